@@ -1,0 +1,62 @@
+package app.compose.content;
+
+import java.util.Arrays;
+
+public final class CalendarDayLambda implements Ab.p_2 {
+    public final Fb.g_2 yearRange;
+    public final W0.M_2 calendar;
+    public final int selectedYear;
+    public final int currentYear;
+    public final Ab.k_2 onDayClick;
+    public final C0_2 config;
+    public final z0_2 colors;
+
+    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Ab.k_2 onDayClick, C0_2 config, z0_2 colors) {
+        this.yearRange = yearRange;
+        this.calendar = calendar;
+        this.selectedYear = selectedYear;
+        this.currentYear = currentYear;
+        this.onDayClick = onDayClick;
+        this.config = config;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        B0.k_2 scope = (B0.k_2) obj;
+        // Items are numbered from yearRange.G: index 0 is G and index n is G + n.
+        int index = ((Number) obj2).intValue();
+        Y0.n_2 composer = (Y0.n_2) obj3;
+        int dirty = ((Number) obj4).intValue();
+        // When the caller set no bits, index is compared with the remembered value: 32 means
+        // changed and 16 unchanged.
+        if ((dirty & 48) == 0) {
+            dirty |= ((Y0.s_2) composer).d(index) ? 32 : 16;
+        }
+        // The item is skipped only when the mask is exactly 144 (16 + 128) and bit 0 is clear.
+        boolean shouldCompose = (dirty & 145) != 144;
+        int forceFlag = dirty & 1;
+        Y0.s_2 s = (Y0.s_2) composer;
+        if (s.N(forceFlag, shouldCompose)) {
+            int year = index + this.yearRange.G;
+            String label = Q_2.a(year, this.calendar.a, 7);
+            k1.r_2 itemModifier = androidx.compose.foundation.layout.d_2.h(X0.n_2.z, X0.n_2.y);
+            boolean isSelected = year == this.selectedYear;
+            boolean isCurrent = year == this.currentYear;
+            Ab.k_2 onClick = this.onDayClick;
+            // The click action is remembered and rebuilt only when onDayClick or the year changes.
+            boolean changed = s.f(onClick) | s.d(year);
+            Object cached = s.K();
+            if (changed || cached == Y0.m.a) {
+                cached = new E0.J_2(onClick, year, 2);
+                s.h0(cached);
+            }
+            Ab.a_2 action = (Ab.a_2) cached;
+            // The last string is a resource string with label as its single format argument.
+            t1_2.m(label, itemModifier, isSelected, isCurrent, action, String.format(W0.T_2.k(s, 2131886714), Arrays.copyOf(new Object[]{label}, 1)), this.colors, s, 48);
+        } else {
+            s.Q();
+        }
+        return nb.C_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.content;
+
+public final class ColorSelectorLambda implements Ab.n_2 {
+    public final Y0.d0_2 state;
+    public final int kind;
+
+    public ColorSelectorLambda(Y0.d0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Both kinds store a new r1.T_2 built by G2_2.c from the two g2.k_2 arguments,
+                // replacing the state's value on every call.
+                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
+                return nb.C_2.a;
+            default:
+                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
+                return nb.C_2.a;
+        }
+    }
+}

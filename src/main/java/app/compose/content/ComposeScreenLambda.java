@@ -1,0 +1,75 @@
+package app.compose.content;
+
+import V0.S3_2;
+import V0.T4_2;
+import V0.m5_2;
+import V0.p_2;
+import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;
+import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
+
+/**
+ * One callable for three composables chosen by variant. The first constructor always sets 0, while
+ * the second takes the variant as given. Any value other than 0 or 1 selects the create-ticket
+ * screen branch. Slots change type between variants and each branch casts them back.
+ */
+public final class ComposeScreenLambda implements Ab.n_2 {
+    public final int variant;
+    public final int changedFlags;
+    public final Object state;
+    public final Object onBack;
+    public final Object onAttach;
+    public final Object onDismiss;
+    public final Object insets;
+    public final Object modifier;
+
+    /**
+     * defaultFlags is not stored. changedFlags is passed as the first argument of the composable,
+     * not as composer flags.
+     */
+    public ComposeScreenLambda(int changedFlags, g1.c_2 state, g1.c_2 onBack, g1.c_2 onAttach, g1.c_2 onDismiss, y0.t0_2 insets, g1.c_2 modifier, int defaultFlags) {
+        this.variant = 0;
+        this.changedFlags = changedFlags;
+        this.state = state;
+        this.onBack = onBack;
+        this.onAttach = onAttach;
+        this.onDismiss = onDismiss;
+        this.insets = insets;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Variant 0 always passes the fixed value 1 rather than deriving it from the
+                // stored flags.
+                S3_2.b(this.changedFlags, (g1.c_2) this.state, (g1.c_2) this.onBack, (g1.c_2) this.onAttach, (g1.c_2) this.onDismiss, (y0.t0_2) this.insets, (g1.c_2) this.modifier, composer, Y0.b_2.z(1));
+                return nb.C_2.a;
+            case 1:
+                Y0.n_2 layoutComposer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = Y0.b_2.z(this.changedFlags | 1);
+                // In this variant the modifier and insets slots are passed in that order, swapped
+                // against the field declaration order.
+                m5_2.i((k1.r_2) this.state, (p_2) this.onBack, (T4_2) this.onAttach, (H1.Q_2) this.onDismiss, (H0.e_2) this.modifier, (H0.e_2) this.insets, layoutComposer, updatedFlags);
+                return nb.C_2.a;
+            default:
+                Y0.n_2 screenComposer = (Y0.n_2) composerArg;
+                int screenChanged = ((Integer) changedArg).intValue();
+                return CreateTicketContentScreenKt.b((CreateTicketViewModel.CreateTicketFormUiState) this.state, (Ab.a_2) this.onBack, (Ab.a_2) this.onAttach, (Ab.a_2) this.onDismiss, (Ab.k_2) this.modifier, (Ab.k_2) this.insets, this.changedFlags, screenComposer, screenChanged);
+        }
+    }
+
+    public ComposeScreenLambda(Object state, Object onBack, Object onAttach, Object onDismiss, Object modifier, Object insets, int changedFlags, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onBack = onBack;
+        this.onAttach = onAttach;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.insets = insets;
+        this.changedFlags = changedFlags;
+    }
+}

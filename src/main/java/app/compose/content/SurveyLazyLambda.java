@@ -1,0 +1,62 @@
+package app.compose.content;
+
+import android.app.Activity;
+import android.content.Context;
+
+import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
+
+import java.util.Locale;
+
+/**
+ * Deferred factory. kind selects the branch in invoke, so each constructor must put every argument
+ * in the field that branch casts it from.
+ */
+public final class SurveyLazyLambda implements Ab.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    /**
+     * This constructor always sets kind 1. formatter goes to fifth and locale to fourth, matching
+     * the casts in case 1.
+     */
+    public SurveyLazyLambda(Long startMillis, Long endMillis, Fb.g_2 yearRange, C0_2 formatter, Locale locale) {
+        this.kind = 1;
+        this.first = startMillis;
+        this.second = endMillis;
+        this.third = yearRange;
+        this.fifth = formatter;
+        this.fourth = locale;
+    }
+
+    public SurveyLazyLambda(Object obj, Object obj2, Object obj3, Object obj4, Y0.d0_2 state, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Y0.d0_2 textState = (Y0.d0_2) this.fifth;
+                // Empty text gives a state holding "". Otherwise the text is parsed with the
+                // calendar and the pattern from third, then formatted with the same locale.
+                return Y0.b_2.s(((Z1.w_2) textState.getValue()).a.H.length() > 0 ? ((y0_2) this.first).a(((W0.M_2) this.second).c(((Z1.w_2) textState.getValue()).a.H, ((W0.S) this.third).c, (Locale) this.fourth), (Locale) this.fourth) : "");
+            case 1:
+                return new v1_2((Long) this.first, (Long) this.second, (Fb.g_2) this.third, 0, (C0_2) this.fifth, (Locale) this.fourth);
+            default:
+                Ab.a_2 callback = (Ab.a_2) this.third;
+                g.l_2 permissionState = (g.l_2) this.fourth;
+                Y0.d0_2 shouldShowRationale = (Y0.d0_2) this.fifth;
+                return AudioPermissionHandlerKt.b((Context) this.first, (Activity) this.second, callback, permissionState, shouldShowRationale);
+        }
+    }
+
+}

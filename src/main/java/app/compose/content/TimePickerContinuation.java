@@ -1,0 +1,25 @@
+package app.compose.content;
+
+public final class TimePickerContinuation extends tb.c_2 {
+    public final q4_2 owner;
+    public Object result;
+    public cd.a_2 lock;
+    public o4_2 pending;
+    public int label;
+
+    public TimePickerContinuation(q4_2 owner, tb.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets label's top bit, then re-enters owner.a with this same object so
+     * lock and pending carry over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

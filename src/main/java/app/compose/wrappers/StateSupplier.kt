@@ -1,0 +1,105 @@
+package app.compose.wrappers
+
+import checks.Checks
+import core.UnitValue
+import errors.UnexpectedStateException
+import functions.NullaryFunction
+import functions.UnaryFunction
+import grid.GridIntervalContent
+import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
+import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
+import layout.ItemProvider
+import navigation.BackStackEntry
+import nodes.NodeHandle
+import refresh.RefreshRequest
+import runtime.LiveValue
+import runtime.MutableState
+import staggered.StaggeredIntervalContent
+
+class StateSupplier : NullaryFunction {
+    val kind: Int
+    val state: MutableState
+
+    constructor(state: MutableState, kind: Int) {
+        this.kind = kind
+        this.state = state
+    }
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            // Kinds 0, 1 and 3 wrap the function currently held in state. Kind 2 calls the held
+            // factory instead.
+            0 -> IntervalContent(state.value as UnaryFunction)
+            1 -> GridIntervalContent(state.value as UnaryFunction)
+            2 -> (state.value as NullaryFunction).invoke() as ItemProvider
+            3 -> StaggeredIntervalContent(state.value as UnaryFunction)
+            4 -> {
+                val liveValue: LiveValue? = state
+                if (liveValue != null) liveValue.value as List<*> else null
+            }
+            5 -> {
+                val value = state.value as Boolean
+                value
+            }
+            6 -> {
+                val value = state.value as NodeHandle?
+                if (value == null) {
+                    Checks.illegalState("Required value was null.")
+                    throw UnexpectedStateException(0)
+                }
+                value
+            }
+            7 -> {
+                val value = state.value as NodeHandle?
+                if (value == null) {
+                    Checks.illegalState("Required value was null.")
+                    throw UnexpectedStateException(0)
+                }
+                value
+            }
+            8 -> {
+                val value = state.value as NodeHandle?
+                if (value == null) {
+                    Checks.illegalState("Required value was null.")
+                    throw UnexpectedStateException(0)
+                }
+                value
+            }
+            9 -> {
+                // Flips the stored Boolean. A non-Boolean value throws ClassCastException.
+                state.value = !(state.value as Boolean)
+                UnitValue.instance
+            }
+            10 -> {
+                val unit = UnitValue.instance
+                state.value = unit
+                unit
+            }
+            11 -> {
+                // Checks that the current value is a RefreshRequest before replacing it with a new
+                // one.
+                state.value as RefreshRequest
+                state.value = RefreshRequest()
+                UnitValue.instance
+            }
+            12 -> state.value as NodeHandle?
+            13 -> DatePickerQuestionKt.a(state)
+            14 -> DatePickerQuestionKt.b(state)
+            15 -> DropDownQuestionKt.f(state)
+            16 -> DropDownQuestionKt.a(state)
+            else -> {
+                // Keeps only the entries shown by the "composable" navigator
+                val value = state.value as List<*>
+                val list = ArrayList<Any?>()
+                for (entry in value) {
+                    // Keeps the back-stack order. An element that is not a BackStackEntry throws
+                    // ClassCastException.
+                    if ((entry as BackStackEntry).destination.navigatorName == "composable") {
+                        list.add(entry)
+                    }
+                }
+                list
+            }
+        }
+    }
+}

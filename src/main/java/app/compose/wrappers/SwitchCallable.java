@@ -1,0 +1,374 @@
+package app.compose.wrappers;
+
+import ui.selection.TextInputHook;
+
+import layout.LayoutCoords;
+
+import app.compose.content.AnimatedClockState;
+import material.DrawerValue;
+import material.ScrollAnimation;
+import app.compose.content.ScrollBounds;
+import app.compose.content.ScrollState;
+import material.TimePickerKt;
+
+import runtime.Anchor;
+import runtime.Applier;
+import runtime.ComposeSlot;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.ObservableValue;
+import runtime.Recorder;
+
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import io.intercom.android.sdk.AppIdentityInjector;
+import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem;
+import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import gestures.Delta;
+import gestures.Pending;
+import gestures.Region;
+import gestures.ScrollableRegion;
+
+import base.VoidResult;
+
+import bringintoview.Requester;
+
+import changes.Holder;
+import changes.Keyed;
+import changes.Snapshot;
+
+import checks.Errors;
+
+import collections.ListOps;
+
+import coroutines.Coroutines;
+import coroutines.SurveyStep;
+
+import functions.Action;
+import functions.ActionCallback;
+import functions.Content;
+
+import geometry.Offset;
+
+import graphics.Rect;
+
+import holders.Mutable;
+
+import inspection.Item;
+
+import intervals.Cache;
+
+import lists.ListFactory;
+
+import platform.IntentLauncher;
+
+import ranges.Owner;
+
+import render.RenderState;
+
+import tables.Table;
+
+import text.AnnotatedSelection;
+import text.Link;
+import text.LinkAction;
+import text.Navigate;
+
+import tracing.Traces;
+
+import unit.Density;
+import unit.IntSizes;
+
+import util.Strings;
+
+import vectors.Vector;
+
+import widgets.ScrollEffect;
+
+/**
+ * A no-argument action whose behaviour is chosen by mode. first, second and third are cast per
+ * case, so the order of the constructor arguments must match the case.
+ */
+public final class SwitchCallable implements Action {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchCallable(int mode, Object first, Object second, Object third) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always builds mode 7. The recorder argument is not stored.
+     */
+    public SwitchCallable(ComposerImpl impl, Snapshot playSnapshot, Applier applier, Recorder recorder) {
+        this.mode = 7;
+        this.first = impl;
+        this.second = playSnapshot;
+        this.third = applier;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                // The list value is read when invoked, not when constructed, so each call sees the
+                // current value.
+                LazyValue list = (LazyValue) ((ObservableValue) this.first).getValue();
+                LazyItemScope iScope = (LazyItemScope) this.second;
+                Owner holder = (Owner) iScope.position.range.getValue();
+                LazyItemProvider provider = new LazyItemProvider(iScope, list, (ItemScope) this.third,
+                        new Cache(holder, list));
+                return provider;
+            }
+            case 1: {
+                // Both states and the count action are read at call time. The action's result must
+                // be a Number.
+                return new RenderState((Content)((MutableState)first).getValue(),
+                        (ActionCallback)((MutableState)second).getValue(),
+                        ((Number)((Action)third).invoke()).intValue());
+            }
+            case 2: {
+                Offset result = null;
+                LayoutCoords coords = (LayoutCoords)second;
+                Rect rect = (Rect)third;
+                Requester Promoter = (Requester) first;
+                // A null from findRect yields a null result. No translation is done then.
+                Offset child = Requester.findRect(Promoter, coords, rect);
+                if (child != null) {
+                    Region region = Promoter.region;
+                    // A zero packed size is reported as an illegal state before any offset is
+                    // computed from it.
+                    if (IntSizes.equal(region.size, 0L)) {
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping the sign bit of both packed floats negates the offset
+                    result = child.translate(region.toLocal(child, region.size) ^ 0x8000000080000000L);
+                }
+
+                return result;
+            }
+            case 3: {
+                IntentLauncher launcher = (IntentLauncher) third;
+                LinkAction action = (LinkAction) ((AnnotatedSelection) second).item;
+                TextInputHook hook = (TextInputHook) first;
+                // Fails fast with NullPointerException if the hook is null.
+                hook.getClass();
+
+                // A listener on the link takes precedence. The URL is opened only when no listener
+                // is set.
+                if (action instanceof Link) {
+                    io.intercom.android.sdk.survey.block.b_2 cb = ((Link) action).listener;
+                    if (cb != null) {
+                        cb.a(action);
+                    } else {
+                        // If no activity can handle the VIEW intent, the error is rethrown as
+                        // IllegalArgumentException and swallowed here, so the link does nothing.
+                        try {
+                            String url = ((Link) action).url;
+                            launcher.getClass();
+                            try {
+                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                launcher.context.startActivity(intent);
+                            } catch (ActivityNotFoundException ex) {
+                                throw new IllegalArgumentException(Strings.concat('.', "Can't open ", url), ex);
+                            }
+                        } catch (IllegalArgumentException ex) {
+                            // ignore
+                        }
+                    }
+
+                } else if (action instanceof Navigate) {
+                    // A Navigate without a listener is ignored, as is any other action type.
+                    io.intercom.android.sdk.survey.block.b_2 cb = ((Navigate) action).listener;
+                    if (cb != null) {
+                        cb.a(action);
+                    }
+                }
+
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                // The scroll animation starts only when the callback accepts Expanded. TRUE is
+                // returned either way.
+                Object drawerState = ((ActionCallback) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
+                if (((Boolean) drawerState).booleanValue()) {
+                    ScrollAnimation anim = new ScrollAnimation((ScrollState) this.third, null);
+                    Coroutines.launch((SurveyStep) this.second, null, null, anim, 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 5: {
+                // The angle holds X in the high 32 bits and Y in the low 32 bits as raw float
+                // bits. Each half is converted to pixels and repacked in the same layout.
+                long angle = TimePickerKt.packedAngle((AnimatedClockState) this.first);
+                float angleX = Float.intBitsToFloat((int)(angle >> 32));
+                Density density = (Density) this.second;
+                float px = density.toPx(angleX);
+                int raw = Float.floatToRawIntBits(px);
+
+                float angleY = Float.intBitsToFloat((int)(angle & 0xFFFFFFFFL));
+                px = density.toPx(angleY);
+                // The mask stops a negative low int from sign-extending into the high half. For
+                // example, bits 0xBF800000 for -1.0f would become 0xFFFFFFFFBF800000 without it.
+                long encoded = (((long)raw << 32) | (Float.floatToRawIntBits(px) & 0xFFFFFFFFL));
+
+                Object offset = ((Offset)((MutableState)this.third).getValue()).shift(encoded);
+                return offset;
+            }
+            case 6: {
+                ScrollBounds bounds = (ScrollBounds) this.first;
+                // The state is cleared only when a scroll is actually launched.
+                if (bounds.canScroll()) {
+                    ScrollEffect effect = new ScrollEffect(bounds, null);
+                    Coroutines.launch((SurveyStep) this.second, null, null, effect, 3);
+                    Boolean flag = Boolean.FALSE;
+                    ((MutableState)this.third).setValue(flag);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                ComposerImpl holder = (ComposerImpl) this.first;
+                Snapshot newSnapshot = (Snapshot) this.second;
+                Applier newApplier = (Applier) this.third;
+
+                // Snapshot, applier, int stack, node table and active flag are swapped out. The
+                // nested finally blocks put each one back in reverse order, even when the body
+                // throws.
+                Holder impl = holder.changes;
+                Snapshot prevSnapshot = impl.snapshot;
+                try {
+                    impl.snapshot = newSnapshot;
+                    Applier prevApplier = holder.applier;
+                    int[] prevStack = holder.intStack;
+                    Table prevTable = holder.nodes;
+                    holder.intStack = null;
+                    holder.nodes = null;
+                    try {
+                        holder.applier = newApplier;
+                        boolean prevFlag = impl.active;
+                        try {
+                            impl.active = false;
+                            throw null;
+                        } finally {
+                            impl.active = prevFlag;
+                        }
+                    } finally {
+                        holder.applier = prevApplier;
+                        holder.intStack = prevStack;
+                        holder.nodes = prevTable;
+                    }
+                } finally {
+                    impl.snapshot = prevSnapshot;
+                }
+            }
+            case 8: {
+                Anchor anchor = (Anchor) this.first;
+                ComposeSlot slot = (ComposeSlot) this.second;
+                // The slot moves by the distance from its current position to the anchor. A null
+                // anchor leaves it where it is.
+                if (anchor != null) {
+                    slot.scrollTo(slot.anchorIndex(anchor) - slot.position);
+                }
+
+                int pos = slot.position;
+                List itemsAtPos = Traces.collect(slot, null, pos, null);
+
+                Integer newKey = null;
+                // The key of the first item at the position, or null when there are none.
+                Item first = (Item) ListOps.firstOrNull(itemsAtPos);
+                if (first != null) {
+                    newKey = first.key;
+                }
+
+                List items = ((Keyed) this.third).itemsFor(newKey);
+
+                // If items exist for the key, the head is replaced by a keyless Item carrying only
+                // that key. The rest of the list is kept.
+                if (newKey != null && !items.isEmpty()) {
+                    Item head = (Item) ListOps.first(items);
+                    List tail = ListOps.drop(1, items);
+                    head.getClass();
+
+                    List replaced = ListFactory.listOf(new Item(null, newKey));
+                    items = ListOps.plus(replaced, tail);
+                }
+
+                // Items at the position come first, then the keyed items.
+                return ListOps.plus(itemsAtPos, items);
+            }
+            case 9: {
+                String project = (String) this.first;
+                String token = (String) this.second;
+                Application app = (Application) this.third;
+                return AppIdentityInjector.c(project, token, app);
+            }
+            case 10: {
+                String project = (String) this.first;
+                AppIdentityInjector identity = (AppIdentityInjector) this.second;
+                Application app = (Application) this.third;
+                return AppIdentityInjector.b(project, identity, app);
+            }
+            case 11: {
+                ActionCallback callback1 = (ActionCallback) this.first;
+                HeaderMenuItem menuItem = (HeaderMenuItem) this.second;
+                ActionCallback callback2 = (ActionCallback) this.third;
+                Object action = ConversationKebabKt.b(callback1, menuItem, callback2);
+                return action;
+            }
+            default: {
+                Region cancelable = (Region) this.first;
+                Mutable pending = cancelable.pending;
+                // Pending requests are taken from the end of the vector. Each is resumed while its
+                // bounds are null or visible. The first one that is not visible stops the loop and
+                // stays queued.
+                while (true) {
+                    Vector vector = (Vector) pending.content;
+                    if (vector.size == 0) {
+                        break;
+                    }
+                    if (vector.size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+
+                    int idx = vector.size - 1;
+                    Offset op = (Offset) ((Pending) ((Vector) pending.content).content[idx]).bounds.invoke();
+                    boolean keep = op == null || cancelable.isVisible(op, cancelable.size);
+                    if (!keep) {
+                        break;
+                    }
+                    Vector v = (Vector) pending.content;
+                    int last = v.size - 1;
+                    Pending last_elem = (Pending) v.removeAt(last);
+                    last_elem.continuation.resumeWith(VoidResult.INSTANCE);
+                }
+
+                // The reveal flag is cleared only once the focused bounds exist and are visible.
+                if (cancelable.revealPending) {
+                    Offset vis = cancelable.focusedBounds();
+                    boolean visible = vis != null && cancelable.isVisible(vis, cancelable.size);
+                    if (visible) {
+                        cancelable.revealPending = false;
+                    }
+                }
+
+                // The delta is computed after the queue is drained, and stored on the scrollable
+                // region.
+                float delta = Region.computeDelta(cancelable, (Delta)this.third);
+                ((ScrollableRegion)this.second).scrollDelta = delta;
+                Object ok = VoidResult.INSTANCE;
+                return ok;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.nav.state
+
+import nav.Destination
+
+class UnregisteredDestinationFilter(
+    val owner: NavigationController,
+    val kind: Int
+) : (Destination) -> Boolean {
+    override fun invoke(
+        destination: Destination
+    ): Boolean {
+        // Both kinds match destinations whose navigator name is not registered.
+        return when (kind) {
+            0 -> destination.navigatorInfo.name !in owner.navigatorsByName
+            else -> destination.navigatorInfo.name !in owner.navigatorsByName
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.screens;
+
+public final class EmitContinuation extends tb.c_2 {
+    public Object result;
+    public int labelBits;
+    public final C4.j_2 emitter;
+
+    public EmitContinuation(C4.j_2 emitter, rb.d_2 completion) {
+        this.emitter = emitter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the top bit of labelBits, then re-enters emit with this object as continuation.
+        this.labelBits |= 0x80000000;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,139 @@
+package app.screens;
+
+import V0.A2_2;
+import V0.E5_2;
+import V0.V3_2;
+import V0.e0_2;
+import V0.p3_2;
+
+import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
+import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
+import io.intercom.android.sdk.models.Avatar;
+import io.intercom.android.sdk.post.PostActivityV2Kt;
+import io.intercom.android.sdk.survey.ui.models.Answer;
+import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt;
+
+import q0.C0_2;
+import q0.G0_2;
+import q0.y0_2;
+
+import y0.K_2;
+
+// Dispatches to the composable selected by switchId with the captured arguments.
+public final class ScreenLambda implements Ab.n_2 {
+    /**
+     * Field declaration order does not match use. The seven-argument constructor fills first to
+     * fifth in parameter order.
+     */
+    public final int switchId;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object first;
+    public final int flags;
+
+    /**
+     * switchId comes from the last argument. Any value other than 0 to 6 reaches the default
+     * branch.
+     */
+    public ScreenLambda(Object o, Object o1, Object o2, Object o3, Object o4, int i, int i1) {
+        this.switchId = i1;
+        this.first = o;
+        this.second = o1;
+        this.third = o2;
+        this.fourth = o3;
+        this.fifth = o4;
+        this.flags = i;
+    }
+
+    /**
+     * Fixes switchId at 6. s goes into third and modifier into first, and case 6 reads them back
+     * as s, options, modifier, content, action.
+     */
+    public ScreenLambda(String s, t0.c_2 options, k1.r_2 modifier, Ab.o_2 content, Ab.a_2 action, int i) {
+        this.switchId = 6;
+        this.third = s;
+        this.second = options;
+        this.first = modifier;
+        this.fourth = content;
+        this.fifth = action;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.switchId) {
+            case 0: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                ((Integer) o1).getClass();
+                // In cases 0, 1, 5, 6 and default, flags gets its lowest bit set before Y0.b_2.z.
+                // For example, 4 becomes 5.
+                int updatedFlags = Y0.b_2.z(this.flags | 1);
+                m m1 = (m) this.second;
+                H1.k_2 scaling = (H1.k_2) this.fourth;
+                r1.s_2 filter = (r1.s_2) this.fifth;
+                o_2.c((k1.r_2) this.first, m1, (String) this.third, scaling, filter, composer, updatedFlags);
+                return nb.C_2.a;
+            }
+            case 1: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                ((Integer) o1).getClass();
+                int updatedFlags = Y0.b_2.z(this.flags | 1);
+                E5_2 e5 = (E5_2) this.fourth;
+                Ab.n_2 content = (Ab.n_2) this.fifth;
+                A2_2.a((e0_2) this.first, (p3_2) this.second, (V3_2) this.third, e5, content, composer, updatedFlags);
+                return nb.C_2.a;
+            }
+            case 2: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                // Cases 2 to 4 pass flags unchanged plus o1's value and return the callee's
+                // result. The others return nb.C_2.a.
+                int intValue = (Integer) o1;
+                IntercomArticleSearchActivity activity = (IntercomArticleSearchActivity) this.first;
+                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                int i = this.flags;
+                return IntercomArticleSearchActivity.i(activity, (ArticleSearchState) this.second, (Ab.a_2) this.third, (Ab.k_2) this.fourth, callback, i, composer, intValue);
+            }
+            case 3: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                int intValue = (Integer) o1;
+                Ab.a_2 action = (Ab.a_2) this.fifth;
+                int i = this.flags;
+                return PostActivityV2Kt.b((k1.r_2) this.first, (Avatar) this.second, (String) this.third, (String) this.fourth, action, i, composer, intValue);
+            }
+            case 4: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                int intValue = (Integer) o1;
+                return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.a_2) this.fifth, this.flags, composer, intValue);
+            }
+            case 5: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                ((Integer) o1).intValue();
+                int updatedFlags = Y0.b_2.z(this.flags | 1);
+                // third and fourth are passed to G0_2.a without any cast.
+                G0_2.a((C0_2) this.first, (y0_2) this.second, this.third, this.fourth, (q0.C_2) this.fifth, composer, updatedFlags);
+                return nb.C_2.a;
+            }
+            case 6: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                ((Integer) o1).getClass();
+                int updatedFlags = Y0.b_2.z(this.flags | 1);
+                k1.r_2 modifier = (k1.r_2) this.first;
+                Ab.a_2 action = (Ab.a_2) this.fifth;
+                t0.g_2.c((String) this.third, (t0.c_2) this.second, modifier, (Ab.o_2) this.fourth, action, composer, updatedFlags);
+                return nb.C_2.a;
+            }
+            default: {
+                Y0.n_2 composer = (Y0.n_2) o;
+                ((Integer) o1).getClass();
+                int updatedFlags = Y0.b_2.z(this.flags | 1);
+                y0.i_2 state = (y0.i_2) this.second;
+                y0.l_2 layout = (y0.l_2) this.third;
+                g1.c_2 alignment = (g1.c_2) this.fifth;
+                y0.f_2.c((k1.r_2) this.first, state, layout, (K_2) this.fourth, alignment, composer, updatedFlags);
+                return nb.C_2.a;
+            }
+        }
+    }
+}

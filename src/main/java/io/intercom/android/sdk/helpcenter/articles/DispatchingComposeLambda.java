@@ -1,0 +1,354 @@
+package io.intercom.android.sdk.helpcenter.articles;
+
+import Ab.k_2;
+import Ab.n_2;
+
+import Y0.b_2;
+
+import io.intercom.android.sdk.m5.components.EmptyStateKt;
+import io.intercom.android.sdk.m5.conversation.states.InputTypeState;
+import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
+import io.intercom.android.sdk.m5.conversation.ui.components.MessageMetadataKt;
+import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
+import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterScreenKt;
+import io.intercom.android.sdk.m5.inbox.InboxViewModel;
+import io.intercom.android.sdk.m5.inbox.ui.InboxScreenKt;
+import io.intercom.android.sdk.survey.SurveyState;
+import io.intercom.android.sdk.survey.model.SurveyData;
+import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
+import io.intercom.android.sdk.survey.ui.models.Answer;
+import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
+import io.intercom.android.sdk.ui.component.IntercomButton;
+import io.intercom.android.sdk.ui.component.IntercomButtonKt;
+
+import java.util.List;
+
+import k1.r_2;
+
+import nb.C_2;
+
+import y0.f_2;
+import y0.l_2;
+
+import y4.y_2;
+
+/**
+ * One two-argument callable that stands in for several composable calls. The kind field picks the
+ * target in invoke, and owner plus the four field slots carry that target's arguments in the
+ * layout its case expects.
+ */
+public final class DispatchingComposeLambda implements n_2 {
+
+    /**
+     * Values 0 to 9 each have their own case. Every other value, including the 10 set by the last
+     * constructor, takes the default branch.
+     */
+    public final int kind;
+    public final Object owner;
+    /**
+     * Slot types differ from kind to kind. A constructor must store each argument in the slot
+     * where the matching case casts it, or invoke throws ClassCastException.
+     */
+    public final Object field$0;
+    public final Object field$1;
+    public final Object field$2;
+    public final Object field$3;
+    public final int extra0;
+    public final int extra1;
+
+    /**
+     * For kind 5 the k_2 goes in field$0 and the three a_2 values in field$1 to field$3. Case 5
+     * passes field$0 last, after those three.
+     */
+    public DispatchingComposeLambda(
+            InboxViewModel owner,
+            Ab.a_2 field$1,
+            Ab.a_2 field$2,
+            Ab.a_2 field$3,
+            k_2 field$0,
+            int extra0, int extra1) {
+        this.kind = 5;
+        this.owner = owner;
+        this.field$1 = field$1;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.field$0 = field$0;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    /**
+     * The caller picks the kind here. It must be a case that reads owner as r_2 and the four slots
+     * in the order given.
+     */
+    public DispatchingComposeLambda(
+            Object field$0,
+            Object field$1,
+            Object field$2,
+            Object field$3,
+            r_2 owner,
+            int extra0, int extra1, int kind) {
+        this.kind = kind;
+        this.field$0 = field$0;
+        this.field$1 = field$1;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.owner = owner;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    /**
+     * Owner is untyped here, so the caller's kind may name a case that does not cast owner to r_2,
+     * such as 7. Each slot must still pass that case's cast.
+     */
+    public DispatchingComposeLambda(
+            Object owner,
+            Object field$0,
+            Object field$1,
+            nb.e_2 field$2,
+            Object field$3,
+            int extra0, int extra1, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.field$0 = field$0;
+        this.field$1 = field$1;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    public DispatchingComposeLambda(
+            String field$0,
+            r_2 owner,
+            String field$1,
+            Integer field$2,
+            n_2 field$3,
+            int extra0, int extra1) {
+        this.kind = 1;
+        this.field$0 = field$0;
+        this.owner = owner;
+        this.field$1 = field$1;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    public DispatchingComposeLambda(
+            List field$0,
+            String field$1,
+            r_2 owner,
+            String field$2,
+            Long field$3,
+            int extra0, int extra1) {
+        this.kind = 3;
+        this.field$0 = field$0;
+        this.field$1 = field$1;
+        this.owner = owner;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    /**
+     * Kind 9 keeps the a_2 in field$1 and the String in field$2. Case 9 therefore reads field$2
+     * for its third argument and field$1 for its fifth.
+     */
+    public DispatchingComposeLambda(
+            r_2 owner,
+            IntercomButton.Style field$0,
+            String field$2,
+            Integer field$3,
+            Ab.a_2 field$1,
+            int extra0, int extra1) {
+        this.kind = 9;
+        this.owner = owner;
+        this.field$0 = field$0;
+        this.field$2 = field$2;
+        this.field$3 = field$3;
+        this.field$1 = field$1;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+    }
+
+    /**
+     * Instances built here always have kind 10, so they run the default branch.
+     */
+    public DispatchingComposeLambda(
+            r_2 owner,
+            y0.i_2 field$0,
+            l_2 field$1,
+            k1.i_2 field$2,
+            int extra0, int extra1, g1.c_2 field$3, int kind) {
+        this.kind = 10;
+        this.owner = owner;
+        this.field$0 = field$0;
+        this.field$1 = field$1;
+        this.field$2 = field$2;
+        this.extra0 = extra0;
+        this.extra1 = extra1;
+        this.field$3 = field$3;
+    }
+
+    /**
+     * In cases 0 to 9, p1 is unboxed from Integer, so a null p1 throws NullPointerException. Each
+     * of those cases returns its target's own result.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                ArticleViewState.ReactionState arg0 = (ArticleViewState.ReactionState) field$0;
+                Ab.a_2 arg1 = (Ab.a_2) field$1;
+                Ab.a_2 arg2 = (Ab.a_2) field$2;
+                Ab.a_2 arg3 = (Ab.a_2) field$3;
+                int x0 = extra0;
+                int x1 = extra1;
+                return ReactionsComponentKt.a(
+                        (r_2) owner, arg0, arg1, arg2, arg3, x0, x1, composer, changed);
+            }
+            case 1: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                String arg0 = (String) field$0;
+                int x0 = extra0;
+                int x1 = extra1;
+                return EmptyStateKt.b(
+                        arg0,
+                        (r_2) owner,
+                        (String) field$1,
+                        (Integer) field$2,
+                        (n_2) field$3,
+                        x0,
+                        x1,
+                        composer,
+                        changed);
+            }
+            case 2: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                int x0 = extra0;
+                int x1 = extra1;
+                return MediaInputSheetContentKt.j(
+                        (r_2) owner,
+                        (k_2) field$0,
+                        (Ab.a_2) field$1,
+                        (k_2) field$2,
+                        (InputTypeState) field$3,
+                        x0,
+                        x1,
+                        composer,
+                        changed);
+            }
+            case 3: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                List arg0 = (List) field$0;
+                String arg1 = (String) field$1;
+                r_2 x0 = (r_2) owner;
+                int x1 = extra0;
+                int x2 = extra1;
+                return MessageMetadataKt.c(
+                        arg0,
+                        arg1,
+                        x0,
+                        (String) field$2,
+                        (Long) field$3,
+                        x1,
+                        x2,
+                        composer,
+                        changed);
+            }
+            case 4: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                HelpCenterViewModel arg0 = (HelpCenterViewModel) field$0;
+                y_2 arg1 = (y_2) field$1;
+                String arg2 = (String) field$2;
+                List arg3 = (List) field$3;
+                int x0 = extra0;
+                int x1 = extra1;
+                return HelpCenterScreenKt.b(
+                        arg0,
+                        arg1,
+                        arg2,
+                        arg3,
+                        (r_2) owner,
+                        x0,
+                        x1, composer, changed);
+            }
+            case 5: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                return InboxScreenKt.c((InboxViewModel) owner,
+                        (Ab.a_2) field$1, (Ab.a_2) field$2, (Ab.a_2) field$3, (k_2) field$0, extra0, extra1, composer, changed);
+            }
+            case 6: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                return SurveyComponentKt.b((SurveyState.Content) field$0,
+                        (k_2) field$1,
+                        (k_2) field$2,
+                        (k_2) field$3,
+                        (r_2) owner,
+                        extra0,
+                        extra1,
+                        composer,
+                        changed);
+            }
+            case 7: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                SurveyState surveyState = (SurveyState) owner;
+                k_2 callback = (k_2) field$0;
+                Ab.a_2 action = (Ab.a_2) field$1;
+                int x0 = extra0;
+                int x1 = extra1;
+                return SurveyComponentKt.h(surveyState, callback, action, (k_2) field$2,
+                        (k_2) field$3, x0, x1, composer, changed);
+            }
+            case 8: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                SurveyData.Step.Question.DatePickerQuestionModel questionModel =
+                        (SurveyData.Step.Question.DatePickerQuestionModel) field$0;
+                k_2 callback = (k_2) field$2;
+                int x0 = extra0;
+                int x1 = extra1;
+                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (n_2) field$3, x0, x1, composer, changed);
+            }
+            case 9: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int changed = (Integer) p1;
+                IntercomButton.Style arg0 = (IntercomButton.Style) field$0;
+                String arg1 = (String) field$2;
+                Ab.a_2 action = (Ab.a_2) field$1;
+                int x0 = extra0;
+                int x1 = extra1;
+                return IntercomButtonKt.b((r_2) owner, arg0, arg1, (Integer) field$3, action, x0, x1, composer, changed);
+            }
+            // This branch never reads p1. The flags come from b_2.z with a fixed argument, and the
+            // call's result is dropped in favour of C_2.a.
+            default: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int flags = b_2.z(1573297);
+                f_2.b((r_2) owner,
+                        (y0.i_2) field$0,
+                        (l_2) field$1,
+                        (k1.i_2) field$2,
+                        extra0,
+                        extra1,
+                        (g1.c_2) field$3,
+                        composer,
+                        flags);
+                return C_2.a;
+            }
+        }
+    }
+
+}

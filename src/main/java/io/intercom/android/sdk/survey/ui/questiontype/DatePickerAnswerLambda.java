@@ -1,0 +1,18 @@
+package io.intercom.android.sdk.survey.ui.questiontype;
+
+import Ab.k_2;
+
+import io.intercom.android.sdk.survey.ui.models.Answer;
+
+/**
+ * Holds no state. Each call casts its argument to Answer and forwards it.
+ */
+public final class DatePickerAnswerLambda implements k_2 {
+
+    @Override
+    public final Object invoke(Object p0) {
+        Answer answer = (Answer) p0;
+        return ComposableSingletons$DatePickerQuestionKt$6.a(answer);
+    }
+
+}

@@ -1,0 +1,48 @@
+package io.intercom.android.sdk.survey.ui.questiontype;
+
+import Ab.k_2;
+import Ab.n_2;
+
+import io.intercom.android.sdk.survey.ui.models.Answer;
+
+/**
+ * Kind 0 calls DatePickerQuestionKt.e and any other value calls d. Both get the same answer,
+ * callback, action and index, plus the composer and change flags.
+ */
+public final class DatePickerQuestionLambda implements n_2 {
+
+    public final int kind;
+    public final Answer answer;
+    public final k_2 callback;
+    public final Ab.a_2 action;
+    public final int index;
+
+    public DatePickerQuestionLambda(
+            Answer answer, k_2 callback, Ab.a_2 action, int index, int kind) {
+        this.kind = kind;
+        this.answer = answer;
+        this.callback = callback;
+        this.action = action;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                // p1 is unboxed here, so a null value throws NullPointerException.
+                int $changed = (Integer) p1;
+                return DatePickerQuestionKt.e(
+                        answer, callback, action, index, composer, $changed);
+            }
+            default: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int $changed = (Integer) p1;
+                return DatePickerQuestionKt.d(
+                        answer, callback, action, index, composer, $changed);
+            }
+        }
+    }
+
+}

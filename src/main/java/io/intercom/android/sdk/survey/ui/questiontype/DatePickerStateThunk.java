@@ -1,0 +1,39 @@
+package io.intercom.android.sdk.survey.ui.questiontype;
+
+import Y0.d0_2;
+
+import p1.i_2;
+
+/**
+ * Kind 0 calls DatePickerQuestionKt.j and any other kind calls c. Nothing is cached, so each
+ * invoke runs the call again with the same state and dataState objects.
+ */
+public final class DatePickerStateThunk implements Ab.a_2 {
+
+    public final int kind;
+    public final i_2 state;
+    public final d0_2 dataState;
+
+    public DatePickerStateThunk(i_2 state, d0_2 dataState, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.dataState = dataState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                i_2 state = this.state;
+                d0_2 dataState = this.dataState;
+                return DatePickerQuestionKt.j(state, dataState);
+            }
+            default: {
+                i_2 state = this.state;
+                d0_2 dataState = this.dataState;
+                return DatePickerQuestionKt.c(state, dataState);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package io.intercom.android.sdk.survey.ui.questiontype;
+
+import Ab.k_2;
+import Ab.n_2;
+
+import io.intercom.android.sdk.survey.ui.models.Answer;
+
+import k1.r_2;
+
+/**
+ * Kind 0 calls DatePickerQuestionKt.i and any other value calls g. Both get the stored modifier,
+ * answer, action and index. p1 must be a non-null Integer because it is unboxed.
+ */
+public final class DatePickerStepLambda implements n_2 {
+
+    public final int kind;
+    public final r_2 modifier;
+    public final Answer answer;
+    public final k_2 action;
+    public final int index;
+
+    public DatePickerStepLambda(
+            r_2 modifier, Answer answer, k_2 action, int index, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.answer = answer;
+        this.action = action;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int $changed = (Integer) p1;
+                return DatePickerQuestionKt.i(
+                        modifier, answer, action, index, composer, $changed);
+            }
+            default: {
+                Y0.n_2 composer = (Y0.n_2) p0;
+                int $changed = (Integer) p1;
+                return DatePickerQuestionKt.g(
+                        modifier, answer, action, index, composer, $changed);
+            }
+        }
+    }
+
+}

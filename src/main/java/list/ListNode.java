@@ -1,0 +1,7 @@
+package list;
+
+/**
+ * Marker interface that adds no members to ListBase.
+ */
+public interface ListNode extends ListBase {
+}

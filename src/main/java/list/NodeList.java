@@ -1,0 +1,7 @@
+package list;
+
+/**
+ * Marker interface that adds no members to ListNode.
+ */
+public interface NodeList extends ListNode {
+}

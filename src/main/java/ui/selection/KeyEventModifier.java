@@ -1,0 +1,79 @@
+package ui.selection;
+
+public final class KeyEventModifier implements function.TripleCallback {
+    public final boolean editable;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final DataRequest state;
+    public final textfield.TextFieldManager selectionState;
+    public final editing.TextChange text;
+    public final editing.OffsetMapping layout;
+    public final UndoStack offsetMapper;
+    public final ValueChangeListener onValueChange;
+
+    public KeyEventModifier(DataRequest dataRequest, textfield.TextFieldManager textFieldManager, editing.TextChange textChange, boolean singleLine, boolean editable, editing.OffsetMapping offsetMapping, UndoStack offsetMapper, ValueChangeListener onValueChange, int maxLines) {
+        this.state = dataRequest;
+        this.selectionState = textFieldManager;
+        this.text = textChange;
+        this.singleLine = singleLine;
+        this.editable = editable;
+        this.layout = offsetMapping;
+        this.offsetMapper = offsetMapper;
+        this.onValueChange = onValueChange;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
+        modifier.UiModifier composed = (modifier.UiModifier) receiver;
+        runtime.ComposeHost host = (runtime.ComposeHost) composerArg;
+        ((Number) changedFlags).intValue();
+        runtime.ComposeHostImpl composer = (runtime.ComposeHostImpl) host;
+        composer.startGroup(851809892);
+        // Slots are read by position, so the order cursor, selection state, handler must not
+        // change between compositions.
+        Object cursorSlot = composer.nextSlot();
+        runtime.SlotMarker empty = runtime.Slots.EMPTY;
+        // Created only on the first composition and reused afterwards.
+        if (cursorSlot == empty) {
+            textfield.MutableCursor cursor = new textfield.MutableCursor();
+            composer.updateSlot(cursor);
+            cursorSlot = cursor;
+        }
+        textfield.MutableCursor undoManager = (textfield.MutableCursor) cursorSlot;
+        Object selectionSlot = composer.nextSlot();
+        if (selectionSlot == empty) {
+            PreparedSelectionState clipboard = new PreparedSelectionState();
+            composer.updateSlot(clipboard);
+            selectionSlot = clipboard;
+        }
+        PreparedSelectionState clipboard = (PreparedSelectionState) selectionSlot;
+        SelectionUpdate selectionUpdate = new SelectionUpdate(
+                this.state,
+                this.selectionState,
+                this.text,
+                this.singleLine,
+                this.editable,
+                undoManager,
+                this.layout,
+                this.offsetMapper,
+                clipboard,
+                this.onValueChange,
+                this.maxLines
+        );
+        // The key handler is rebuilt only when changed reports a difference or no handler is
+        // stored yet.
+        boolean changed = composer.changed(selectionUpdate);
+        Object handlerSlot = composer.nextSlot();
+        if (changed || handlerSlot == empty) {
+            // Binds SelectionUpdate.process, which takes a KeyEvent and returns a boolean.
+            KeyHandlerReference reference = new KeyHandlerReference(1, selectionUpdate, SelectionUpdate.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0);
+            composer.updateSlot(reference);
+            handlerSlot = reference;
+        }
+        composed = androidx.compose.ui.input.key.a_2.a((function.ActionCallback) ((reflection.CallableReference) handlerSlot));
+        // Closes the group opened with the same composer before returning the new modifier.
+        composer.endGroup(false);
+        return composed;
+    }
+}

@@ -1,0 +1,157 @@
+package ui.selection;
+
+public final class SelectionCallback implements function.ActionCallback {
+    public final int $r8$classId;
+    public final textfield.TextFieldManager selectionState;
+
+    /**
+     * The id picks the behaviour of invoke: 0, 1, or any other value for the selection rectangle.
+     */
+    public SelectionCallback(textfield.TextFieldManager textFieldManager, int i) {
+        this.$r8$classId = i;
+        this.selectionState = textFieldManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        geometry.Bounds cursorRect;
+        geometry.Bounds intersection = geometry.Bounds.ZERO;
+        textfield.TextFieldManager selectionState = this.selectionState;
+
+        switch (this.$r8$classId) {
+            case 0:
+                runtime.LifecycleEvent event = (runtime.LifecycleEvent) obj;
+                // Case 0 ignores the event and wraps the manager with kind 3.
+                return new app.state.ResultWrapper(3, selectionState);
+            case 1:
+                geometry.PointValue dragEvent = (geometry.PointValue) obj;
+                // Case 1 ignores the tapped point.
+                selectionState.handleTap();
+                return outcome.VoidResult.INSTANCE;
+            default:
+                // Other ids compute the selection's bounds in root coordinates, then express them
+                // relative to the given parent.
+                coordinates.LayoutCoordinates parent = (coordinates.LayoutCoordinates) obj;
+                DataRequest state = selectionState.state;
+                if (state != null) {
+                    // A stale layout is treated like no state, so the rectangle falls back to
+                    // ZERO.
+                    if (state.layoutResultStale) {
+                        state = null;
+                    }
+                    if (state != null) {
+                        editing.OffsetMapping offsetMapping = selectionState.offsetMapping;
+                        long selected = selectionState.value().selection;
+                        int rangeMarker = textlayout.TextRange.marker;
+                        // The selection packs start in its high 32 bits and end in its low 32
+                        // bits; both are mapped to transformed offsets.
+                        int startOffset = offsetMapping.originalToTransformed((int) (selected >> 32));
+                        int endOffset = selectionState.offsetMapping.originalToTransformed((int) (selectionState.value().selection & 0xFFFFFFFFL));
+                        DataRequest layout = selectionState.state;
+                        long startPixelPosition;
+                        if (layout != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = layout.layoutCoordinates();
+                            if (layoutCoordinates != null) {
+                                // Without layout coordinates a handle position counts as the
+                                // origin.
+                                startPixelPosition = layoutCoordinates.localToRoot(selectionState.handlePosition(true));
+                            } else {
+                                startPixelPosition = 0;
+                            }
+                        } else {
+                            startPixelPosition = 0;
+                        }
+                        long endPixelPosition;
+                        if (selectionState.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                            if (layoutCoordinates != null) {
+                                endPixelPosition = layoutCoordinates.localToRoot(selectionState.handlePosition(false));
+                            } else {
+                                endPixelPosition = 0;
+                            }
+                        } else {
+                            endPixelPosition = 0;
+                        }
+                        float startExclusiveCoordinate;
+                        if (selectionState.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                            if (layoutCoordinates != null) {
+                                LayoutResultHolder layoutRequest = state.layoutResult();
+                                float lineTop;
+                                if (layoutRequest != null) {
+                                    lineTop = layoutRequest.value.boundingBox(startOffset).top;
+                                } else {
+                                    lineTop = 0.0f;
+                                }
+                                // Converts the point (0, line top) to root space and keeps only
+                                // its y from the low 32 bits.
+                                startExclusiveCoordinate = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
+                                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(lineTop) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
+                            } else {
+                                startExclusiveCoordinate = 0.0f;
+                            }
+                        } else {
+                            startExclusiveCoordinate = 0.0f;
+                        }
+                        float endExclusiveCoordinate;
+                        if (selectionState.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                            if (layoutCoordinates != null) {
+                                LayoutResultHolder layoutRequest = state.layoutResult();
+                                float lineTop;
+                                if (layoutRequest != null) {
+                                    lineTop = layoutRequest.value.boundingBox(endOffset).top;
+                                } else {
+                                    lineTop = 0.0f;
+                                }
+                                endExclusiveCoordinate = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
+                                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(lineTop) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
+                            } else {
+                                endExclusiveCoordinate = 0.0f;
+                            }
+                        } else {
+                            endExclusiveCoordinate = 0.0f;
+                        }
+                        // Taking min and max keeps the width non-negative when the selection runs
+                        // backwards.
+                        float rectangleLeft = Math.min(Float.intBitsToFloat((int)(startPixelPosition >> 32)), Float.intBitsToFloat((int)(endPixelPosition >> 32)));
+                        float rectangleRight = Math.max(Float.intBitsToFloat((int)(startPixelPosition >> 32)), Float.intBitsToFloat((int)(endPixelPosition >> 32)));
+                        float rectangleTop = Math.min(startExclusiveCoordinate, endExclusiveCoordinate);
+                        // The lower of the two handle positions becomes the bottom edge.
+                        float rectangleBottom = Math.max(
+                                Float.intBitsToFloat((int) (startPixelPosition & 0xFFFFFFFFL)),
+                                Float.intBitsToFloat((int) (endPixelPosition & 0xFFFFFFFFL))
+                        );
+                        // Adds 25 density units below the handles: density 2 extends the bottom by
+                        // 50 pixels.
+                        float measuredBottom = state.textDelegate.density.getDensity() * 25 + rectangleBottom;
+                        cursorRect = new geometry.Bounds(rectangleLeft, rectangleTop, rectangleRight, measuredBottom);
+                    } else {
+                        cursorRect = intersection;
+                    }
+                } else {
+                    cursorRect = intersection;
+                }
+                DataRequest layout = selectionState.state;
+                coordinates.LayoutCoordinates layoutCoordinates = null;
+                if (layout != null) {
+                    layoutCoordinates = layout.layoutCoordinates();
+                }
+                // Missing coordinates throw even when the rectangle already fell back to ZERO.
+                if (layoutCoordinates == null) {
+                    checks.Preconditions.reportIllegalState("Required value was null.");
+                    throw new errors.StateError(0);
+                }
+                // If either side is detached, ZERO is returned instead of a converted rectangle.
+                if (layoutCoordinates.isAttached() && parent.isAttached()) {
+                    long globalPosition = cursorRect.topLeft();
+                    // Only the top-left corner is converted, through the root of the field's
+                    // coordinates; the size is kept as computed.
+                    long offset = parent.localPositionOf(coordinates.SelectionUtils.findRoot(layoutCoordinates), globalPosition);
+                    return bounds.BoundsMath.fromOffsetAndSize(offset, cursorRect.size());
+                } else {
+                    return intersection;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package ui.selection;
+
+public final class SelectionDragHandler implements function.ActionCallback {
+    public final boolean isDraggable;
+    public final boolean isFocused;
+    public final editing.OffsetMapping layoutResult;
+    public final focus.FocusNode scope;
+    public final DataRequest state;
+    public final textfield.TextFieldManager selectionManager;
+
+    public SelectionDragHandler(DataRequest state, focus.FocusNode scope, boolean isFocused, boolean isDraggable, textfield.TextFieldManager selectionManager, editing.OffsetMapping layoutResult) {
+        this.state = state;
+        this.scope = scope;
+        this.isFocused = isFocused;
+        this.isDraggable = isDraggable;
+        this.selectionManager = selectionManager;
+        this.layoutResult = layoutResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        geometry.PointValue dragEvent = (geometry.PointValue) obj;
+        DataRequest state = this.state;
+        if (!state.hasFocus()) {
+            focus.FocusNode.requestFocus(this.scope);
+        } else if (!this.isFocused) {
+            // Already focused but not marked focused, so only the keyboard is shown.
+            keyboard.SurveyContext context = state.keyboardController;
+            if (context != null) {
+                ((keyboard.KeyboardControllerImpl) context).show();
+            }
+        }
+        // If the focus request has not taken effect, the tap does nothing more.
+        if (!state.hasFocus()) {
+            return outcome.VoidResult.INSTANCE;
+        }
+        HandleState dragBeginPosition = HandleState.Cursor;
+        if (this.isDraggable) {
+            HandleState dragHandle = state.handleState();
+            HandleState selection = HandleState.Selection;
+            // Outside selection mode, the tap collapses the selection to a cursor at the tapped
+            // character.
+            if (dragHandle != selection) {
+                LayoutResultHolder layout = state.layoutResult();
+                if (layout != null) {
+                    int rawOffset = layout.offsetForPosition(dragEvent.packed, true);
+                    // The layout offset is in transformed text and is mapped back to an offset in
+                    // the original text.
+                    int normalizedOffset = this.layoutResult.transformedToOriginal(rawOffset);
+                    editing.TextChange textChange = (editing.TextChange) state.editProcessor.value;
+                    editing.TextChange newChange = editing.TextChange.copy(textChange, null, textlayout.TextLayouts.textRange(normalizedOffset, normalizedOffset), 5);
+                    state.onValueChange.invoke(newChange);
+                    // Empty text leaves the handle state unchanged, so no cursor handle is shown.
+                    if (state.textDelegate.annotatedText.text.length() > 0) {
+                        state.handleStateHolder.setValue(dragBeginPosition);
+                    }
+                }
+            } else {
+                // In selection mode the tap clears the selection instead of moving the cursor.
+                this.selectionManager.deselect(dragEvent);
+            }
+        }
+        return outcome.VoidResult.INSTANCE;
+    }
+}
