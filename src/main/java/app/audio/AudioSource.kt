@@ -1,0 +1,4 @@
+package app.audio
+
+/** The recorder's audio source. */
+class AudioSource

@@ -1,0 +1,3 @@
+package app.cache
+
+data class CacheKey(val key: String)

@@ -1,0 +1,4 @@
+package app.cache
+
+/** An entry of a memory cache. */
+class CachedValue

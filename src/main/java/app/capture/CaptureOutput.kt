@@ -1,0 +1,4 @@
+package app.capture
+
+/** The result of a finished capture. */
+class CaptureOutput

@@ -1,0 +1,6 @@
+package app.coroutines
+
+/** A suspended call, resumed once with its result. */
+interface ResumableCall<T> {
+    fun resumeWith(result: Result<T>)
+}

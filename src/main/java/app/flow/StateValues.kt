@@ -1,0 +1,6 @@
+package app.flow
+
+object StateValues {
+    @JvmStatic
+    fun <T> create(initial: T): MutableValue<T> = MutableValue(initial)
+}

@@ -1,0 +1,4 @@
+package app.handlers
+
+/** Handles the result of an operation. */
+interface ResultHandler

@@ -1,0 +1,4 @@
+package app.registry
+
+/** A registry, empty when created. */
+class Registry

@@ -1,0 +1,5 @@
+package app.results
+
+interface ResultCallback<T> {
+    fun onActivityResult(result: T)
+}

@@ -1,0 +1,4 @@
+package app.runtime
+
+/** The host process of the measurement runtime. */
+class Host

@@ -1,0 +1,3 @@
+package app.status
+
+class LockedState(level: Int) : LoadState(level)

@@ -1,0 +1,3 @@
+package app.status
+
+class ProgressState(level: Int) : LoadState(level)

@@ -1,0 +1,10 @@
+package app.validation
+
+object Guards {
+    @JvmStatic
+    fun notNull(value: Any?) {
+        if (value == null) {
+            throw NullPointerException("null reference")
+        }
+    }
+}
