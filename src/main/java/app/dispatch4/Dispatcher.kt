@@ -547,7 +547,7 @@ class Dispatcher(
                 properties.put(name, value)
                 AnalyticsClient.recordPeopleMessage(client, buildPeopleMessage(properties, "\$remove"))
             } catch (e: JSONException) {
-                TrackingLog.logException("MixpanelAPI.API", "Exception appending a property", e)
+                TrackingLog.logException("MixpanelAPI.API", "Exception removing a property", e)
             }
         }
     }
