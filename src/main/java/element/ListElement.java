@@ -1,0 +1,7 @@
+package element;
+
+/**
+ * Element type that TypedList looks up and removes.
+ */
+public interface ListElement {
+}

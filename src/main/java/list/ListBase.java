@@ -1,0 +1,7 @@
+package list;
+
+/**
+ * Root of the ListNode and NodeList marker interfaces.
+ */
+public interface ListBase {
+}

@@ -1,0 +1,7 @@
+package views
+
+import android.window.OnBackInvokedDispatcher
+
+interface OnBackDispatcherOwner {
+    fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher?
+}

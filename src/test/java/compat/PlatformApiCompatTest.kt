@@ -1,0 +1,145 @@
+package compat
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.params.DynamicRangeProfiles
+import android.media.EncoderProfiles
+import android.os.Bundle
+import android.view.accessibility.AccessibilityNodeInfo
+import android.window.OnBackInvokedCallback
+import android.window.OnBackInvokedDispatcher
+import androidx.appcompat.widget.d1_2
+import camera.DynamicRangeProfile
+import characteristics.CharacteristicsSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import profiles.AudioProfileInfo
+import profiles.VideoProfileInfo
+import views.OnBackDispatcherOwner
+
+@RunWith(RobolectricTestRunner::class)
+class PlatformApiCompatTest {
+    private class Dispatcher : OnBackInvokedDispatcher {
+        val calls = ArrayList<String>()
+        override fun registerOnBackInvokedCallback(priority: Int, callback: OnBackInvokedCallback) {
+            calls.add("register $priority")
+        }
+
+        override fun unregisterOnBackInvokedCallback(callback: OnBackInvokedCallback) {
+            calls.add("unregister")
+        }
+    }
+
+    @Test
+    fun toProfilesInfo() {
+        val int = Int::class.javaPrimitiveType
+        val video = ReflectionHelpers.callConstructor(EncoderProfiles.VideoProfile::class.java,
+            from(int, 2), from(int, 1920), from(int, 1080), from(int, 30), from(int, 8000000),
+            from(int, 1), from(int, 0), from(int, 10), from(int, 1))
+        val audio = ReflectionHelpers.callConstructor(EncoderProfiles.AudioProfile::class.java,
+            from(int, 3), from(int, 2), from(int, 48000), from(int, 96000), from(int, 2))
+        val profiles = ReflectionHelpers.callConstructor(EncoderProfiles::class.java,
+            from(int, 60), from(int, 2), from(Array<EncoderProfiles.VideoProfile>::class.java, arrayOf(video)), from(Array<EncoderProfiles.AudioProfile>::class.java, arrayOf(audio)))
+        val info = PlatformApiCompat.toProfilesInfo(profiles)
+        assertEquals(60, info.defaultDurationSeconds)
+        assertEquals(2, info.recommendedFileFormat)
+        assertEquals(listOf(AudioProfileInfo(3, 96000, 48000, 2, audio.profile, "audio/mp4a-latm")), info.audioProfiles)
+        assertEquals(listOf(VideoProfileInfo(2, "video/avc", 8000000, 30, 1920, 1080, 1, 10, 0, 1)), info.videoProfiles)
+    }
+
+    @Test
+    fun bundleReads() {
+        val intents = arrayOf(Intent("a"), Intent("b"))
+        val bundle = Bundle()
+        bundle.putParcelable("one", Intent("x"))
+        bundle.putParcelableArrayList("list", arrayListOf(Intent("y")))
+        bundle.putParcelableArray("io.intercom.android.sdk.INTERCOM_KEY_CUSTOM_STACK_INTENTS", intents)
+        assertEquals("x", PlatformApiCompat.getParcelable(bundle, "one", Intent::class.java)!!.action)
+        assertEquals("y", PlatformApiCompat.getParcelableArrayList(bundle, "list", Intent::class.java)!![0].action)
+        assertEquals(listOf("a", "b"), PlatformApiCompat.getCustomStackIntents(bundle)!!.map { (it as Intent).action })
+        assertNull(PlatformApiCompat.getParcelable(Bundle(), "one", Intent::class.java))
+        assertNull(PlatformApiCompat.getParcelableArrayList(Bundle(), "list", Intent::class.java))
+        assertNull(PlatformApiCompat.getCustomStackIntents(Bundle()))
+    }
+
+    @Test
+    fun recommendedDynamicRange() {
+        val key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE
+        fun source(value: Long?): CharacteristicsSource {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            if (value != null) {
+                org.robolectric.shadow.api.Shadow.extract<ShadowCameraCharacteristics>(characteristics).set(key, value)
+            }
+            return CharacteristicsSource(characteristics)
+        }
+        assertEquals(DynamicRangeProfile(3, 10), PlatformApiCompat.getRecommendedDynamicRange(source(DynamicRangeProfiles.HLG10)))
+        assertNull(PlatformApiCompat.getRecommendedDynamicRange(source(3L)))
+        assertNull(PlatformApiCompat.getRecommendedDynamicRange(source(null)))
+    }
+
+    @Test
+    fun accessibilityNode() {
+        val node = AccessibilityNodeInfo()
+        node.uniqueId = "node-1"
+        node.isTextSelectable = true
+        assertEquals("node-1", PlatformApiCompat.getUniqueId(node))
+        assertTrue(PlatformApiCompat.isTextSelectable(node))
+    }
+
+    @Test
+    fun backDispatcherOfActivity() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertNotNull(PlatformApiCompat.getBackDispatcher(activity))
+    }
+
+    @Test
+    fun overlayBackCallback() {
+        val dispatcher = Dispatcher()
+        val owner = object : OnBackDispatcherOwner {
+            override fun findOnBackInvokedDispatcher() = dispatcher
+        }
+        val callback = d1_2 {}
+        PlatformApiCompat.registerOverlayBackCallback(owner, callback)
+        PlatformApiCompat.unregisterOverlayBackCallback(owner, callback)
+        PlatformApiCompat.registerOverlayBackCallback(owner, null)
+        PlatformApiCompat.unregisterOverlayBackCallback(owner, null)
+        val none = object : OnBackDispatcherOwner {
+            override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null
+        }
+        PlatformApiCompat.registerOverlayBackCallback(none, callback)
+        PlatformApiCompat.unregisterOverlayBackCallback(none, callback)
+        assertEquals(listOf("register 1000000", "unregister"), dispatcher.calls)
+    }
+
+    @Test
+    fun defaultBackCallback() {
+        val dispatcher = Dispatcher()
+        val callback = OnBackInvokedCallback {}
+        PlatformApiCompat.registerBackCallback(dispatcher, callback)
+        PlatformApiCompat.unregisterBackCallback(dispatcher, callback)
+        assertEquals(listOf("register 0", "unregister"), dispatcher.calls)
+        assertFalse(runCatching { PlatformApiCompat.registerBackCallback("x", callback) }.exceptionOrNull() !is ClassCastException)
+        assertFalse(runCatching { PlatformApiCompat.unregisterBackCallback(dispatcher, "x") }.exceptionOrNull() !is ClassCastException)
+    }
+
+    @Test
+    fun clearExcludedSurfaces() {
+        val builder = ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "id").setShortLabel("label")
+            .setExcludedFromSurfaces(ShortcutInfo.SURFACE_LAUNCHER)
+        PlatformApiCompat.clearExcludedSurfaces(builder)
+        assertEquals(0, builder.build().excludedFromSurfaces)
+    }
+}

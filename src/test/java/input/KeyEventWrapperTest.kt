@@ -1,0 +1,29 @@
+package input
+
+import android.view.KeyEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class KeyEventWrapperTest {
+    private val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
+
+    @Test
+    fun boxesEvent() {
+        val wrapper = KeyEventWrapper(event)
+        assertSame(event, wrapper.keyEvent)
+        assertSame(event, wrapper.component1())
+        assertEquals(wrapper, wrapper.copy())
+        assertEquals(wrapper.hashCode(), KeyEventWrapper(event).hashCode())
+        assertNotEquals(wrapper, KeyEventWrapper(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
+    }
+
+    @Test
+    fun label() {
+        assertEquals("KeyEvent(nativeKeyEvent=$event)", KeyEventWrapper(event).toString())
+    }
+}

@@ -1,0 +1,97 @@
+package locale
+
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.os.LocaleList
+import app.glue.LocaleChannel
+import callback.IndexedCallback
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.nio.ByteBuffer
+import java.nio.charset.StandardCharsets
+import java.util.IllformedLocaleException
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class LocaleUpdaterTest {
+    private class Messenger : o.j_2 {
+        val sent = ArrayList<String>()
+        var handler: Ga.d_2? = null
+        override fun send(channel: String, message: ByteBuffer, callback: ya.e_2?) {
+            sent.add(channel + " " + text(message))
+        }
+
+        override fun setMessageHandler(channel: String, handler: Ga.d_2?) {
+            this.handler = handler
+        }
+    }
+
+    companion object {
+        fun text(buffer: ByteBuffer?): String? {
+            if (buffer == null) return null
+            val bytes = ByteArray(buffer.remaining())
+            buffer.get(bytes)
+            return String(bytes, StandardCharsets.UTF_8)
+        }
+    }
+
+    // Resolves the framework's own strings, so the lookup finds them under the package "android".
+    private val context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun getPackageName() = "android"
+    }
+
+    private fun request(messenger: Messenger, arguments: JSONObject, method: String = "Localization.getStringResource"): String? {
+        var reply: String? = "none"
+        val call = JSONObject().put("method", method).put("args", arguments).toString().toByteArray()
+        messenger.handler!!.c(ByteBuffer.wrap(call)) { reply = text(it) }
+        return reply
+    }
+
+    @Test
+    fun attachesStringResourceHandler() {
+        val messenger = Messenger()
+        val channel = LocaleChannel(messenger)
+        val updater = LocaleUpdater(context, channel)
+        assertTrue(channel.messageHandler is IndexedCallback)
+        assertEquals("[\"Cancel\"]", request(messenger, JSONObject().put("key", "cancel")))
+        val french = context.createConfigurationContext(Configuration().apply { setLocale(Locale.FRENCH) })
+        assertEquals(JSONArray().put(french.getString(android.R.string.cancel)).toString(),
+            request(messenger, JSONObject().put("key", "cancel").put("locale", "fr_FR")))
+        assertEquals("[null]", request(messenger, JSONObject().put("key", "no_such_string")))
+        assertEquals(null, request(messenger, JSONObject(), "other"))
+        assertTrue(request(messenger, JSONObject())!!.startsWith("[\"error\""))
+        assertEquals(context, updater.context)
+    }
+
+    @Test
+    fun parseLocale() {
+        val zh = LocaleUpdater.parseLocale("zh_Hant_TW")
+        assertEquals(listOf("zh", "Hant", "TW"), listOf(zh.language, zh.script, zh.country))
+        assertEquals(Locale("en", "US"), LocaleUpdater.parseLocale("en-US"))
+        assertEquals(Locale("en", "US"), LocaleUpdater.parseLocale("en-US-POSIX"))
+        val sr = LocaleUpdater.parseLocale("sr-Latn")
+        assertEquals(listOf("sr", "Latn", ""), listOf(sr.language, sr.script, sr.country))
+    }
+
+    @Test(expected = IllformedLocaleException::class)
+    fun parseIllFormedLocale() {
+        LocaleUpdater.parseLocale("en-12")
+    }
+
+    @Test
+    fun sendsDeviceLocales() {
+        val messenger = Messenger()
+        val updater = LocaleUpdater(context, LocaleChannel(messenger))
+        val configuration = Configuration()
+        configuration.setLocales(LocaleList(Locale("en", "US"), Locale.Builder().setLanguage("sr").setScript("Latn").build()))
+        updater.applyConfiguration(configuration)
+        assertEquals(listOf("flutter/localization {\"method\":\"setLocale\",\"args\":[\"en\",\"US\",\"\",\"\",\"sr\",\"\",\"Latn\",\"\"]}"), messenger.sent)
+    }
+}
