@@ -1,0 +1,10 @@
+// Stand-in for Compose's CompositionLocal: gives its default when nothing provides a value.
+package Y0;
+
+public abstract class c1_2 {
+    public final kotlin.Lazy a;
+
+    public c1_2(Ab.a_2 defaultFactory) {
+        this.a = kotlin.LazyKt.lazy(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer, as composed modifiers receive it.
+package runtime;
+
+public interface ComposeHost {
+}
