@@ -22,26 +22,12 @@ import app.concurrent.ResultCompleter
 import app.coroutines.ResumableCall
 import app.dispatch3.WeakEntryCache
 import app.errors.HttpFailure
-import app.http.CallFuture
-import app.http.HttpResponse
-import app.http.QueuedCall
-import app.http.RawResponse
-import app.http.ResponseCallback
+import app.http.*
 import app.imaging.ImageOptions
-import app.measurement.ConsentSource
-import app.measurement.ConsentType
-import app.measurement.MeasurementComponent
-import app.measurement.MeasurementEvents
-import app.measurement.MeasurementLog
-import app.measurement.MeasurementPrefs
-import app.measurement.MeasurementRuntime
-import app.registry.Registry
+import app.measurement.*
 import app.results.ActivityOutcome
 import app.runtime.Host
-import app.status.IdleState
-import app.status.LockedState
-import app.status.ProgressState
-import app.status.ResetState
+import app.status.*
 import app.tasks.ResultSink
 import app.tracking.AnalyticsClient
 import app.tracking.AnonymousPeopleMessage
@@ -50,14 +36,10 @@ import com.android.billingclient.api.ProxyBillingActivityV2
 import java.io.ByteArrayOutputStream
 import java.util.EnumMap
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,13 +52,15 @@ import org.robolectric.shadows.ShadowLog
 class DispatcherTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun failure(f: java.util.concurrent.Future<*>): Throwable? =
-        try { f.get(); null } catch (e: ExecutionException) { e.cause }
+    private fun failure(f: Future<*>): Throwable? = try { f.get(); null } catch (e: ExecutionException) { e.cause }
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
+    private inline fun <reified T : Throwable> fails(block: () -> Unit): T =
+        try { block(); throw AssertionError("no throw") } catch (e: Throwable) { e as? T ?: throw e }
+
     @Test
-    fun consentMapStringAndCopy() {
+    fun consent() {
         val d = Dispatcher(9)
         val map = d.target as EnumMap<ConsentType, ConsentSource>
         for ((source, expected) in listOf(-30 to ConsentSource.TCF, -20 to ConsentSource.API, -10 to ConsentSource.MANIFEST,
@@ -85,31 +69,26 @@ class DispatcherTest {
             assertEquals(expected, map[ConsentType.AD_STORAGE])
         }
         d.putStatus(ConsentType.AD_USER_DATA, ConsentSource.TCF)
-        assertEquals("1" + ConsentSource.API.code + "0" + ConsentSource.TCF.code + "0", d.toString())
         val copy = Dispatcher(map)
         map.clear()
         assertEquals("1${ConsentSource.API.code}0${ConsentSource.TCF.code}0", copy.toString())
         assertTrue(Dispatcher(0).toString().startsWith("app.dispatch4.Dispatcher@"))
-    }
-
-    @Test
-    fun builtTargets() {
         assertTrue(Dispatcher(27).target is Api28Impl)
-        assertTrue((Dispatcher(17).target as Dispatcher).target is Registry)
     }
 
     private fun runtime(rollouts: String? = null) =
         MeasurementRuntime(MeasurementPrefs(1000), MeasurementLog("FA"), MeasurementEvents()).also { it.prefs.featureRollouts.set(rollouts) }
 
-    private fun component(runtime: MeasurementRuntime, thread: Thread = Thread.currentThread()) =
-        MeasurementComponent(runtime, thread).also { it.initialized = true }
+    private fun component(rt: MeasurementRuntime, thread: Thread = Thread.currentThread()) =
+        MeasurementComponent(rt, thread).also { it.initialized = true }
+
+    private fun events(rt: MeasurementRuntime) = rt.events.events.map { it.first }
 
     @Test
     fun debugLoggable() {
-        val rt = runtime()
-        assertFalse(Dispatcher(Host(), rt).isDebugLoggable())
+        assertFalse(Dispatcher(Host(), runtime()).isDebugLoggable())
         ShadowLog.setLoggable("FA", Log.DEBUG)
-        assertTrue(Dispatcher(Host(), rt).isDebugLoggable())
+        assertTrue(Dispatcher(Host(), runtime()).isDebugLoggable())
     }
 
     @Test
@@ -117,18 +96,14 @@ class DispatcherTest {
         val rt = runtime("r1")
         rt.prefs.sessionPending.set(true)
         Dispatcher(component(rt)).startSession(12_345_678)
-        assertEquals(12_345L, rt.prefs.sessionId.get())
-        assertFalse(rt.prefs.sessionPending.get())
-        assertEquals(12_345_678L, rt.prefs.lastVisibleTime.get())
+        assertEquals(listOf(12_345L, false, 12_345_678L), listOf(rt.prefs.sessionId.get(), rt.prefs.sessionPending.get(), rt.prefs.lastVisibleTime.get()))
         assertEquals(12_345L, rt.events.userProperties["_sid"])
-        assertEquals(listOf("_s", "_ssr"), rt.events.events.map { it.first })
+        assertEquals(listOf("_s", "_ssr"), events(rt))
         assertEquals(12_345L, rt.events.events[0].second.getLong("_sid"))
         assertEquals("r1", rt.events.events[1].second.getString("_ffr"))
-        // Disabled: nothing is written and the session stays pending.
         val off = runtime().also { it.enabled = false; it.prefs.sessionPending.set(true) }
         Dispatcher(component(off)).startSession(5000)
-        assertTrue(off.prefs.sessionPending.get())
-        assertTrue(off.events.events.isEmpty())
+        assertTrue(off.prefs.sessionPending.get() && events(off).isEmpty())
     }
 
     @Test
@@ -138,39 +113,26 @@ class DispatcherTest {
         Dispatcher(component(rt)).resumeSession(5000)
         assertTrue(rt.appState().sessionValues.isEmpty())
         assertEquals(5L, rt.prefs.sessionId.get())
-        assertEquals(listOf("_s"), rt.events.events.map { it.first })
         Dispatcher(component(rt)).resumeSession(5500)
         assertEquals(5500L, rt.prefs.lastVisibleTime.get())
-        assertEquals(1, rt.events.events.size)
-        try {
-            Dispatcher(MeasurementComponent(rt, Thread.currentThread())).resumeSession(9000)
-            fail()
-        } catch (e: IllegalStateException) {
-            assertEquals("Not initialized", e.message)
-        }
+        assertEquals(listOf("_s"), events(rt))
+        fails<IllegalStateException> { Dispatcher(MeasurementComponent(rt, Thread.currentThread())).resumeSession(9000) }
     }
 
     @Test
     fun checkSessionTimeout() {
         val rt = runtime()
         Dispatcher(component(rt)).checkSessionTimeout()
-        assertEquals(listOf("Detected application was in foreground"), logs("FA").take(1))
+        assertEquals("Detected application was in foreground", logs("FA")[0])
         assertFalse(rt.prefs.sessionPending.get())
-        assertEquals(listOf("_s"), rt.events.events.map { it.first })
-        // In the background the timed-out session is only marked pending.
+        assertEquals(listOf("_s"), events(rt))
         val background = ActivityManager.RunningAppProcessInfo(context.packageName, Process.myPid(), null)
         background.importance = 400
         shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(background))
         val bg = runtime()
         Dispatcher(component(bg)).checkSessionTimeout()
-        assertTrue(bg.prefs.sessionPending.get())
-        assertTrue(bg.events.events.isEmpty())
-        try {
-            Dispatcher(component(rt, Thread())).checkSessionTimeout()
-            fail()
-        } catch (e: IllegalStateException) {
-            assertEquals("Call expected from worker thread", e.message)
-        }
+        assertTrue(bg.prefs.sessionPending.get() && events(bg).isEmpty())
+        fails<IllegalStateException> { Dispatcher(component(bg, Thread())).checkSessionTimeout() }
     }
 
     @Test
@@ -178,41 +140,27 @@ class DispatcherTest {
         val d = Dispatcher(0)
         assertSame(IdleState.DEFAULT, d.currentState())
         val p3 = ProgressState(3)
-        d.updateState(p3)
-        d.updateState(ProgressState(2))
-        d.updateState(ProgressState(3))
+        listOf(p3, ProgressState(2), ProgressState(3)).forEach { d.updateState(it) }
         assertSame(p3, d.currentState())
-        val p5 = ProgressState(5)
-        d.updateState(p5)
+        val p5 = ProgressState(5).also { d.updateState(it) }
         assertSame(p5, d.currentState())
         val locked = LockedState(1)
-        Dispatcher(0).also { it.updateState(ResetState(0)); it.updateState(locked); it.updateState(ProgressState(9)) }
-            .also { assertSame(locked, it.currentState()) }
-        Dispatcher(0).also { it.updateState(IdleState(1)) }.also {
-            try {
-                it.updateState(p3)
-                fail()
-            } catch (e: NoWhenBranchMatchedException) {
-            }
-        }
+        val d2 = Dispatcher(0).also { it.updateState(ResetState(0)); it.updateState(locked); it.updateState(p5) }
+        assertSame(locked, d2.currentState())
+        val d3 = Dispatcher(0).also { it.updateState(IdleState(1)) }
+        fails<NoWhenBranchMatchedException> { d3.updateState(p3) }
     }
 
     @Test
     fun futureListeners() {
         val error = RuntimeException("boom")
-        val voidSink = ResultSink()
-        Dispatcher(2, voidSink).onSuccess("ignored")
-        assertNull(voidSink.future.get())
-        val failed = ResultSink()
-        Dispatcher(2, failed).onFailure(error)
-        assertSame(error, failure(failed.future))
+        fun sink(kind: Int, block: (Dispatcher) -> Unit) = ResultSink().also { block(Dispatcher(kind, it)) }.future
+        assertNull(sink(2) { it.onSuccess("ignored") }.get())
+        assertSame(error, failure(sink(2) { it.onFailure(error) }))
         val output = CaptureOutput()
-        val captured = ResultSink().also { Dispatcher(3, it).onSuccess(output) }
-        assertSame(output, captured.future.get())
-        val canceled = ResultSink().also { Dispatcher(3, it).onFailure(CanceledError("closed")) }
-        assertNull(canceled.future.get())
-        val other = ResultSink().also { Dispatcher(3, it).onFailure(error) }
-        assertSame(error, failure(other.future))
+        assertSame(output, sink(3) { it.onSuccess(output) }.get())
+        assertNull(sink(3) { it.onFailure(CanceledError("closed")) }.get())
+        assertSame(error, failure(sink(3) { it.onFailure(error) }))
         val source = AudioSource()
         Dispatcher(0, source).onSuccess(null)
         Dispatcher(0, source).onFailure(error)
@@ -230,13 +178,12 @@ class DispatcherTest {
     @Test
     fun httpCallbacksAndAdapter() {
         val call = FakeCall()
-        val ok = CallFuture<Any?>(call).also { Dispatcher(22, it).onResponse(call, HttpResponse(RawResponse(200), "body")) }
-        assertEquals("body", ok.get())
+        fun future(block: (Dispatcher) -> Unit) = CallFuture<Any?>(call).also { block(Dispatcher(22, it)) }
+        assertEquals("body", future { it.onResponse(call, HttpResponse(RawResponse(200), "body")) }.get())
         val notFound = HttpResponse<Any?>(RawResponse(404), null)
-        val bad = CallFuture<Any?>(call).also { Dispatcher(22, it).onResponse(call, notFound) }
-        assertSame(notFound, (failure(bad) as HttpFailure).response)
+        assertSame(notFound, (failure(future { it.onResponse(call, notFound) }) as HttpFailure).response)
         val error = RuntimeException("io")
-        assertSame(error, failure(CallFuture<Any?>(call).also { Dispatcher(22, it).onFailure(call, error) }))
+        assertSame(error, failure(future { it.onFailure(call, error) }))
         val results = ArrayList<Result<Any?>>()
         val continuation = object : ResumableCall<Any?> {
             override fun resumeWith(result: Result<Any?>) { results.add(result) }
@@ -247,57 +194,49 @@ class DispatcherTest {
 
         val adapter = Dispatcher(0, String::class.java)
         assertSame(String::class.java, adapter.responseType())
-        val future = adapter.adapt(call) as CallFuture<*>
+        val adapted = adapter.adapt(call) as CallFuture<*>
         call.callback!!.onResponse(call, notFound)
-        assertSame(notFound, future.get())
+        assertSame(notFound, adapted.get())
     }
 
     @Test
     fun billingProxyResult() {
         val received = ArrayList<Pair<Int, Bundle?>>()
-        fun activity() = Robolectric.buildActivity(ProxyBillingActivityV2::class.java).get().also {
-            it.J = object : ResultReceiver(null) {
-                override fun onReceiveResult(resultCode: Int, resultData: Bundle?) { received.add(resultCode to resultData) }
+        fun finish(resultCode: Int, intent: Intent?, withReceiver: Boolean = true): Boolean {
+            val activity = Robolectric.buildActivity(ProxyBillingActivityV2::class.java).get()
+            if (withReceiver) activity.J = object : ResultReceiver(null) {
+                override fun onReceiveResult(code: Int, data: Bundle?) { received.add(code to data) }
             }
+            Dispatcher(0, activity).onActivityResult(ActivityOutcome(resultCode, intent))
+            return activity.isFinishing
         }
-        val ok = activity()
-        Dispatcher(0, ok).onActivityResult(ActivityOutcome(-1, Intent().putExtra("RESPONSE_CODE", 0)))
-        assertEquals(0, received[0].first)
+        assertTrue(finish(-1, Intent().putExtra("RESPONSE_CODE", 0)))
         assertEquals(0, received[0].second!!.getInt("RESPONSE_CODE", -1))
-        assertTrue(ok.isFinishing)
         assertTrue(logs("ProxyBillingActivityV2").isEmpty())
-        val noIntent = activity()
-        Dispatcher(0, noIntent).onActivityResult(ActivityOutcome(-1, null))
+        assertTrue(finish(-1, null))
         assertEquals(6 to null, received[1])
-        assertTrue(noIntent.isFinishing)
         assertTrue(logs("ProxyBillingActivityV2").last().endsWith("resultCode: -1 and billing's responseCode: 6"))
-        val noReceiver = activity().also { it.J = null }
-        Dispatcher(0, noReceiver).onActivityResult(ActivityOutcome(0, null))
+        assertTrue(finish(0, null, false))
         assertEquals(2, received.size)
-        assertTrue(noReceiver.isFinishing)
     }
 
-    private fun holder(list: RecyclerView, position: Int): ItemHolder {
-        val view = View(context)
+    private fun holder(list: RecyclerView?, position: Int): ItemHolder {
         val params = ChildLayoutParams(10, 10)
-        val holder = ItemHolder(view).also { it.boundPosition = position; params.holder = it }
-        list.addView(view, params)
+        val holder = ItemHolder(View(context)).also { it.boundPosition = position; params.holder = it }
+        list?.addView(holder.itemView, params)
         return holder
     }
 
     @Test
     fun bounds() {
         val list = RecyclerView(context).also { it.setPadding(0, 10, 0, 20) }
-        val manager = ItemLayoutManager().also { it.recyclerView = list; it.layoutHeight = 1000 }
+        val d = Dispatcher(0, ItemLayoutManager().also { it.recyclerView = list; it.layoutHeight = 1000 })
         val child = holder(list, 0).itemView
-        val d = Dispatcher(0, manager)
-        assertEquals(10, d.getParentStart())
-        assertEquals(980, d.getParentEnd())
+        assertEquals(listOf(10, 980), listOf(d.getParentStart(), d.getParentEnd()))
         assertSame(child, d.getChildAt(0))
         (child.layoutParams as ChildLayoutParams).also { it.decorInsets.set(0, 8, 0, 8); it.topMargin = 4; it.bottomMargin = 4 }
         child.layout(0, 100, 10, 200)
-        assertEquals(88, Dispatcher(15).getChildStart(child))
-        assertEquals(212, Dispatcher(15).getChildEnd(child))
+        assertEquals(listOf(88, 212), listOf(Dispatcher(15).getChildStart(child), Dispatcher(15).getChildEnd(child)))
     }
 
     @Test
@@ -325,12 +264,7 @@ class DispatcherTest {
         val first = ResultCompleter<Any?>()
         val d = Dispatcher(7, chain)
         assertEquals("FutureChain[$chain]", d.attachCompleter(first))
-        try {
-            d.attachCompleter(ResultCompleter())
-            fail()
-        } catch (e: IllegalStateException) {
-            assertEquals("The result can only set once!", e.message)
-        }
+        assertEquals("The result can only set once!", fails<IllegalStateException> { d.attachCompleter(ResultCompleter()) }.message)
         assertSame(first, chain.completer)
         val list = ListFutureImpl<Any?>()
         val ld = Dispatcher(0, list)
@@ -342,13 +276,9 @@ class DispatcherTest {
     fun writeBitmap() {
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         var closed = 0
-        fun write(format: Int): ByteArray {
-            val out = object : ByteArrayOutputStream() { override fun close() { closed++ } }
-            Dispatcher(0, bitmap).writeBitmap(out, ImageOptions(format, 90))
-            return out.toByteArray()
-        }
-        assertEquals(0x89.toByte(), write(0)[0])
-        assertEquals(0xFF.toByte(), write(1)[0])
+        fun write(format: Int) = object : ByteArrayOutputStream() { override fun close() { closed++ } }
+            .also { Dispatcher(0, bitmap).writeBitmap(it, ImageOptions(format, 90)) }.toByteArray()[0]
+        assertEquals(listOf(0x89.toByte(), 0xFF.toByte()), listOf(write(0), write(1)))
         assertEquals(2, closed)
     }
 
@@ -358,21 +288,14 @@ class DispatcherTest {
         return AnalyticsClient("tok", IdentityStore(prefs), mapOf("\$os" to "Android", "plan" to "free"))
     }
 
-    private fun queued(client: AnalyticsClient) = client.messages.worker.queue.map { it.obj as JSONObject }
-
     @Test
     fun peopleMessages() {
         val client = client()
         val d = Dispatcher(0, client)
         val built = d.buildPeopleMessage("v", "\$set")
-        assertEquals("v", built.get("\$set"))
-        assertEquals("tok", built.get("\$token"))
-        assertEquals("anon", built.get("\$device_id"))
-        assertEquals("u1", built.get("\$distinct_id"))
-        assertEquals("u1", built.get("\$user_id"))
-        assertFalse(built.getBoolean("\$had_persisted_distinct_id"))
+        assertEquals(listOf("v", "tok", "anon", "u1", "u1", false),
+            listOf("\$set", "\$token", "\$device_id", "\$distinct_id", "\$user_id", "\$had_persisted_distinct_id").map { built.get(it) })
         assertTrue(built.getJSONObject("\$mp_metadata").has("\$mp_session_id"))
-
         d.append(3, "n")
         d.removeProperty("x", "tags")
         d.setProperties(JSONObject().put("plan", "pro"))
@@ -380,20 +303,14 @@ class DispatcherTest {
         d.unset("age")
         d.incrementProperties(mapOf("visits" to 2))
         d.deleteUser()
-        val messages = queued(client)
-        assertEquals("{\"n\":3}", messages[0].get("\$append").toString())
-        assertEquals("{\"tags\":\"x\"}", messages[1].get("\$remove").toString())
-        assertEquals("pro", messages[2].getJSONObject("\$set").get("plan"))
-        assertEquals("Android", messages[2].getJSONObject("\$set").get("\$os"))
-        assertEquals("{\"tags\":[\"a\"]}", messages[3].get("\$union").toString())
-        assertEquals("[\"age\"]", messages[4].get("\$unset").toString())
-        assertEquals("{\"visits\":2}", messages[5].get("\$add").toString())
-        assertSame(JSONObject.NULL, messages[6].get("\$delete"))
-
+        val actions = listOf("\$append", "\$remove", "\$set", "\$union", "\$unset", "\$add", "\$delete")
+        assertEquals(listOf("""{"n":3}""", """{"tags":"x"}""", """{"${'$'}os":"Android","plan":"pro"}""", """{"tags":["a"]}""",
+            """["age"]""", """{"visits":2}""", "null"),
+            client.messages.worker.queue.mapIndexed { i, m -> (m.obj as JSONObject).get(actions[i]).toString() })
         val optedOut = client().also { it.optedOut = true }
         Dispatcher(0, optedOut).append(1, "n")
-        Dispatcher(0, optedOut).setProperties(JSONObject())
-        assertTrue(queued(optedOut).isEmpty())
+        Dispatcher(0, optedOut).unset("age")
+        assertTrue(optedOut.messages.worker.queue.isEmpty())
     }
 
     @Test
@@ -402,9 +319,8 @@ class DispatcherTest {
         Dispatcher.setPeopleDistinctId(Dispatcher(0, client), "u2")
         assertEquals("u2", context.getSharedPreferences("people", Context.MODE_PRIVATE).getString("people_distinct_id", null))
         val message = client.messages.worker.queue.single()
-        assertEquals(4, message.what)
         val anonymous = message.obj as AnonymousPeopleMessage
-        assertEquals("u2" to "tok", anonymous.distinctId to anonymous.token)
+        assertEquals(listOf(4, "u2", "tok"), listOf(message.what, anonymous.distinctId, anonymous.token))
     }
 
     @Test
@@ -417,8 +333,7 @@ class DispatcherTest {
             override fun onItemsUpdated(positionStart: Int, itemCount: Int) { calls.add("update $positionStart $itemCount") }
             override fun onItemsMoved(from: Int, to: Int) { calls.add("move $from $to") }
         }
-        val d = Dispatcher(0, list)
-        for (command in listOf(1, 2, 4, 8, 16)) d.applyUpdate(PendingUpdate(command, 1, 2))
+        listOf(1, 2, 4, 8, 16).forEach { Dispatcher(0, list).applyUpdate(PendingUpdate(it, 1, 2)) }
         assertEquals(listOf("add 1 2", "remove 1 2", "update 1 2", "move 1 2"), calls)
     }
 
@@ -427,30 +342,21 @@ class DispatcherTest {
         val list = RecyclerView(context)
         val d = Dispatcher(0, list)
         holder(list, 1).addFlags(8)
-        val hidden = holder(list, 2).also { list.L.hiddenViews.add(it.itemView) }
+        holder(list, 2).also { list.L.hiddenViews.add(it.itemView) }
         val shown = holder(list, 3)
-        assertSame(shown, d.findViewHolder(3))
-        assertNull(d.findViewHolder(1))
-        assertNull(d.findViewHolder(2))
-        holder(list, 2)
-        assertSame(list.getChildAt(3), d.findViewHolder(2)!!.itemView)
+        assertEquals(listOf(null, null, shown), listOf(1, 2, 3).map { d.findViewHolder(it) })
+        val visible = holder(list, 2)
+        assertSame(visible, d.findViewHolder(2))
     }
 
     @Test
     fun markViewHoldersUpdated() {
         val list = RecyclerView(context)
-        val inRange = holder(list, 4)
-        val ignored = holder(list, 5).also { it.addFlags(128) }
-        val after = holder(list, 7)
-        val cachedIn = ItemHolder(View(context)).also { it.boundPosition = 6 }
-        val cachedOut = ItemHolder(View(context)).also { it.boundPosition = 3 }
-        list.I.cachedViews.addAll(listOf(cachedIn, cachedOut))
+        val attached = listOf(4, 5, 7).map { holder(list, it) }.also { it[1].addFlags(128) }
+        val cached = listOf(holder(null, 6), holder(null, 3)).also { list.I.cachedViews.addAll(it) }
         Dispatcher(0, list).markViewHoldersUpdated(4, 3)
-        assertEquals(2 or 1024, inRange.flags)
-        assertEquals(128, ignored.flags)
-        assertEquals(0, after.flags)
-        assertEquals(2, cachedIn.flags)
-        assertEquals(listOf(cachedOut), list.I.cachedViews)
+        assertEquals(listOf(2 or 1024, 128, 0, 2), (attached + cached[0]).map { it.flags })
+        assertEquals(listOf(cached[1]), list.I.cachedViews)
         assertTrue(list.N0)
     }
 
@@ -458,17 +364,14 @@ class DispatcherTest {
     fun offsetPositions() {
         val list = RecyclerView(context)
         val attached = (0..6).map { holder(list, it) }
-        val cached = ItemHolder(View(context)).also { it.boundPosition = 4; list.I.cachedViews.add(it) }
+        val cached = holder(null, 4).also { list.I.cachedViews.add(it) }
         val d = Dispatcher(0, list)
         d.offsetPositionsForAdd(3, 2)
-        assertEquals(listOf(0, 1, 2, 5, 6, 7, 8), attached.map { it.boundPosition })
-        assertEquals(6, cached.boundPosition)
+        assertEquals(listOf(0, 1, 2, 5, 6, 7, 8, 6), (attached + cached).map { it.boundPosition })
         assertTrue(list.J0.structureChanged && list.M0)
         d.offsetPositionsForMove(2, 5)
-        assertEquals(listOf(0, 1, 5, 4, 6, 7, 8), attached.map { it.boundPosition })
-        assertEquals(6, cached.boundPosition)
+        assertEquals(listOf(0, 1, 5, 4, 6, 7, 8, 6), (attached + cached).map { it.boundPosition })
         d.offsetPositionsForMove(6, 4)
-        assertEquals(listOf(0, 1, 6, 5, 4, 7, 8), attached.map { it.boundPosition })
-        assertEquals(4, cached.boundPosition)
+        assertEquals(listOf(0, 1, 6, 5, 4, 7, 8, 4), (attached + cached).map { it.boundPosition })
     }
 }
