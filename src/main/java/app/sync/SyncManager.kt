@@ -1,0 +1,7 @@
+package app.sync
+
+class SyncManager(@JvmField val config: SyncConfig) {
+    companion object {
+        const val TAG = "SyncManager"
+    }
+}

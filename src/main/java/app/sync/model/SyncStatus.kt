@@ -1,0 +1,6 @@
+package app.sync.model
+
+enum class SyncStatus {
+    present,
+    absent,
+}

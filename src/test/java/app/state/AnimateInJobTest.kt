@@ -1,0 +1,40 @@
+package app.state
+
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AnimateInJobTest {
+    @Test
+    fun animatesInFromZeroWhenRestarting() = runBlocking(AnimationTestClock()) {
+        val host = AnimationHost()
+        val layer = u1.b_2()
+        host.progress.snapTo(0.5f)
+        host.hidden.value = true
+        host.setAnimatingIn(true)
+        AnimateInJob(true, host, tween(100), layer).run()
+        assertEquals(1f, host.progress.value)
+        assertEquals(1f, layer.a)
+        assertFalse(host.hidden.value)
+        assertFalse(host.inRunning)
+    }
+
+    @Test
+    fun cancellingClearsTheFlag() = runBlocking(AnimationTestClock()) {
+        val host = AnimationHost()
+        host.setAnimatingIn(true)
+        val job = launch { AnimateInJob(false, host, tween(1000), u1.b_2()).run() }
+        repeat(3) { yield() }
+        job.cancel()
+        job.join()
+        assertFalse(host.inRunning)
+        assert(host.progress.value < 1f)
+    }
+}

@@ -1,0 +1,27 @@
+package app.state
+
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WaitJobTest {
+    @Test
+    fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
+        val host = AnimationHost()
+        val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
+        repeat(5) { yield() }
+        WaitJob(host).run()
+        anim.join()
+        assertTrue(anim.isCancelled)
+        assertFalse(host.offset.isRunning)
+        val x = host.offset.value.a shr 32
+        assertTrue(x in 1..999)
+    }
+}
