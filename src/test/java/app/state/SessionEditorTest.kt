@@ -1,0 +1,257 @@
+package app.state
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.util.SparseArray
+import app.compose.wrappers.SessionOwner
+import app.sync.SyncConfig
+import app.sync.SyncManager
+import app.sync.model.SyncItem
+import app.sync.model.SyncStatus
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SessionEditorTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @Test
+    fun tryInsertSchedulesOneWrite() {
+        val posted = ArrayList<Runnable>()
+        val meta = K8.c_2(F8.d_2(F8.c_2 { posted.add(it) }))
+        val editor = SessionEditor(meta, false)
+        assertTrue(editor.tryInsert("a", "1"))
+        assertTrue(editor.tryInsert("b", "2"))
+        assertEquals(1, posted.size)
+        posted[0].run()
+        assertEquals(mapOf("a" to "1", "b" to "2"), meta.keys)
+        // The same value again is rejected: nothing is marked or posted.
+        assertFalse(editor.tryInsert("a", "1"))
+        assertEquals(1, posted.size)
+    }
+
+    @Test
+    fun cancelPendingPostsOnce() {
+        var sent = 0
+        val handler = object : Handler(Looper.getMainLooper()) {
+            override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean {
+                sent++
+                return super.sendMessageAtTime(msg, uptimeMillis)
+            }
+        }
+        val editor = SessionEditor().apply { owner = l3.t_2(handler); closed = true }
+        editor.cancelPending()
+        editor.cancelPending()
+        assertEquals(1, sent)
+        assertFalse(editor.closed)
+    }
+
+    private fun fileEntry(): pd.d_2 {
+        val dir = tmp.newFolder()
+        return pd.d_2(arrayOf(File(dir, "v.0"), File(dir, "v.1")), arrayOf(File(dir, "tmp/v.0.tmp"), File(dir, "tmp/v.1.tmp")))
+    }
+
+    @Test
+    fun fileCacheCommitAndAbort() {
+        val entry = fileEntry()
+        val editor = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
+        val sink = editor.openWriter(0)
+        assertTrue(sink is J5.g_2)
+        sink.write("hi".toByteArray())
+        sink.close()
+        editor.commit()
+        assertEquals("hi", entry.c[0].readText())
+        assertFalse(entry.d[0].exists())
+        assertNull(entry.g)
+        assertThrows("Check failed.", IllegalStateException::class.java) { editor.commit() }
+        assertThrows(IllegalStateException::class.java) { editor.openWriter(0) }
+
+        val second = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
+        second.openWriter(1).apply { write("x".toByteArray()); close() }
+        second.abort()
+        assertFalse(entry.d[1].exists())
+        assertFalse(entry.c[1].exists())
+        assertThrows(IllegalStateException::class.java) { second.abort() }
+        // No longer the entry's editor: a discarding sink.
+        assertTrue(SessionEditor(pd.g_2(false), entry).openWriter(0) is Cd.g_2)
+    }
+
+    @Test
+    fun releaseDetachesOnlyTheCurrentEditor() {
+        val entry = fileEntry()
+        val editor = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
+        SessionEditor(pd.g_2(false), entry).release()
+        assertFalse(entry.f)
+        editor.release()
+        assertTrue(entry.f)
+        assertSame(editor, entry.g)
+        val civilized = SessionEditor(pd.g_2(true), entry).also { entry.g = it }
+        civilized.release()
+        assertNull(entry.g)
+    }
+
+    @Test
+    fun pathCacheGetEntryAndCommitEdit() {
+        val dir = tmp.newFolder()
+        val entry = J5.b_2(listOf(Cd.D_2(File(dir, "a")), Cd.D_2(File(dir, "b"))), listOf(Cd.D_2(File(dir, "a.tmp")), Cd.D_2(File(dir, "b.tmp"))))
+        val editor = SessionEditor(J5.f_2(Cd.r_2()), entry).also { entry.g = it }
+        val path = editor.getEntry(1)
+        assertSame(entry.d[1], path)
+        assertTrue(path.a.exists())
+        editor.commitEdit(true)
+        assertTrue(File(dir, "b").exists())
+        assertFalse(File(dir, "a").exists())
+        assertNull(entry.g)
+        assertThrows("editor is closed", IllegalStateException::class.java) { editor.getEntry(0) }
+        assertThrows("editor is closed", IllegalStateException::class.java) { editor.commitEdit(false) }
+    }
+
+    @Test
+    fun orientMatrix() {
+        val out = FloatArray(16)
+        val rot = FloatArray(16).apply { this[8] = 3f; this[10] = 4f }
+        SessionEditor.orientMatrix(out, rot)
+        assertArrayEquals(floatArrayOf(0.8f, 0f, 0.6f, 0f, 0f, 1f, 0f, 0f, -0.6f, 0f, 0.8f, 0f, 0f, 0f, 0f, 1f), out, 1e-6f)
+    }
+
+    private fun item(version: String, time: Long = 0, source: String? = "p", status: SyncStatus = SyncStatus.present) =
+        SyncItem(source, "a", version, time, status)
+
+    @Test
+    fun syncItemsKeepTheNewest() {
+        val editor = SessionEditor(SyncManager(SyncConfig("c")))
+        assertEquals("p:a", editor.keyOf(item("p:1:0")))
+        assertEquals("null:a", editor.keyOf(item("p:1:0", source = null)))
+        assertFalse(editor.isNewer("p:a", item("p:2:5")))
+        assertTrue(editor.putIfNewer(item("p:2:7", time = 10)))
+        assertTrue(editor.isNewer("p:a", item("p:2:5")))
+        assertFalse(editor.isNewer("p:a", item("p:3:0")))
+        assertFalse(editor.putIfNewer(item("p:2:7")))
+        // Without the source prefix the timestamps decide.
+        assertTrue(editor.isNewer("p:a", item("x:9:9", time = 10)))
+        assertFalse(editor.isNewer("p:a", item("x:0:0", time = 11)))
+        assertFalse(editor.isNewer("p:a", item("p:2")))
+        assertFalse(editor.isNewer("p:a", item("p:2:z")))
+        assertFalse(editor.removeIfNewer(item("p:2:6")))
+        assertTrue(editor.removeIfNewer(item("p:2:8")))
+        assertTrue(editor.removeIfNewer(item("p:2:8")))
+        editor.putIfNewer(item("p:1:0", status = SyncStatus.absent))
+        assertFalse(editor.removeIfNewer(item("p:2:0")))
+    }
+
+    @Test
+    fun startSyncSnapshotsKeys() {
+        val editor = SessionEditor(SyncManager(SyncConfig("c")))
+        editor.putIfNewer(item("p:1:0"))
+        editor.putIfNewer(SyncItem("p", "b", "p:1:0", 0, SyncStatus.present))
+        editor.startSync2()
+        assertEquals(setOf("p:a", "p:b"), editor.state)
+        editor.putIfNewer(item("p:1:1"))
+        assertEquals(setOf("p:b"), editor.state)
+        editor.putIfNewer(SyncItem("p", "c", "p:1:0", 0, SyncStatus.present))
+        editor.startSync2()
+        assertEquals(setOf("p:b"), editor.state)
+    }
+
+    private class Output : N3.q_2 {
+        var seekMap: N3.C_2? = null
+        var ended = 0
+        override fun j(c: N3.C_2) { seekMap = c }
+        override fun r() { ended++ }
+        override fun w(i: Int, i2: Int): N3.I_2 = object : N3.I_2 {}
+    }
+
+    @Test
+    fun trackOutputs() {
+        val out = Output()
+        val editor = SessionEditor(out, object : k4.j_2 {})
+        val seekMap = object : N3.C_2 {}
+        editor.j(seekMap)
+        assertSame(seekMap, out.seekMap)
+        val text = editor.w(1, 3) as k4.n_2
+        assertSame(text, editor.w(1, 3))
+        editor.r()
+        assertFalse(text.i)
+        assertFalse(editor.w(2, 1) is k4.n_2)
+        editor.r()
+        assertTrue(text.i)
+        assertEquals(2, out.ended)
+        assertEquals(1, (editor.owner as SparseArray<*>).size())
+    }
+
+    @Test
+    fun cachedStringPreference() {
+        val host = O7.e0_2(RuntimeEnvironment.getApplication())
+        host.y1().edit().putString("k", "v").commit()
+        val editor = SessionEditor(host, "k")
+        assertEquals("v", editor.getString2())
+        host.y1().edit().putString("k", "other").commit()
+        assertEquals("v", editor.getString2())
+        editor.putString("w")
+        assertEquals("w", editor.getString2())
+        assertEquals("w", host.y1().getString("k", null))
+        assertThrows(IllegalArgumentException::class.java) { SessionEditor(host, "") }
+    }
+
+    @Test
+    fun takeChangedFlags() {
+        val editor = SessionEditor().apply {
+            state = longArrayOf(1, 0); values = BooleanArray(2); owner = IntArray(2); closed = true
+        }
+        assertArrayEquals(intArrayOf(1, 0), editor.takeChangedFlags())
+        assertNull(editor.takeChangedFlags())
+        editor.state = longArrayOf(0, 0)
+        editor.closed = true
+        assertArrayEquals(intArrayOf(2, 0), editor.takeChangedFlags())
+    }
+
+    @Test
+    fun flushClearsOnlyTheStoredJob() = runBlocking {
+        val job = Job()
+        val editor = SessionEditor().apply { values = Mutex(); owner = job }
+        editor.flush(Job())
+        assertSame(job, editor.owner)
+        editor.flush(job)
+        assertNull(editor.owner)
+    }
+
+    @Test
+    fun flushLoggedReplacesTheJobAfterItEnds() = runBlocking {
+        val sessionOwner = SessionOwner()
+        val active = Job()
+        val editor = SessionEditor().apply { values = Mutex(); state = sessionOwner; owner = active }
+        assertFalse(editor.flushLogged(Job()))
+        assertSame(active, editor.owner)
+        editor.closed = true
+        val gate = CompletableDeferred<Unit>()
+        val old = launch { gate.await() }
+        editor.owner = old
+        val next = Job()
+        launch { gate.complete(Unit) }
+        assertTrue(editor.flushLogged(next))
+        assertTrue(old.isCompleted)
+        assertSame(next, editor.owner)
+        assertEquals(1, sessionOwner.ended)
+        active.cancel()
+        next.cancel()
+    }
+}
