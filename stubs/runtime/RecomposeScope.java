@@ -4,4 +4,6 @@ package runtime;
 public interface RecomposeScope {
     kotlin.jvm.functions.Function2 getBlock();
     void setBlock(kotlin.jvm.functions.Function2 block);
+
+    default void release() { setBlock(null); }
 }

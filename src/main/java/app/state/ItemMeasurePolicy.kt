@@ -1,0 +1,5 @@
+package app.state
+
+fun interface ItemMeasurePolicy {
+    fun measure(scope: ItemMeasureScope, constraints: Long): Any?
+}

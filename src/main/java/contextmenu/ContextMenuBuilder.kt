@@ -1,0 +1,6 @@
+package contextmenu
+
+class ContextMenuBuilder {
+    @JvmField
+    val items: MutableList<Any?> = ArrayList()
+}

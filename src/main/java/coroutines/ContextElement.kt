@@ -1,0 +1,3 @@
+package coroutines
+
+interface ContextElement : ExecutionContext

@@ -1,0 +1,6 @@
+package drag
+
+fun interface DragHandler {
+    /** Takes a drag delta and returns the part used. */
+    fun consume(delta: Float): Float
+}

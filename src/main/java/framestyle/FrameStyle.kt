@@ -1,0 +1,3 @@
+package framestyle
+
+class FrameStyle

@@ -1,0 +1,3 @@
+package grid
+
+class GridColumns(@JvmField val count: Int)

@@ -1,0 +1,3 @@
+package grid
+
+class GridSlots(@JvmField val positions: IntArray, @JvmField val sizes: IntArray)

@@ -1,0 +1,3 @@
+package panels
+
+class PanelModel

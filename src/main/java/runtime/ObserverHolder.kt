@@ -1,0 +1,4 @@
+package runtime
+
+/** Holds a remembered observer in a slot. */
+class ObserverHolder(@JvmField val observer: Any?)

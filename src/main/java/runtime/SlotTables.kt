@@ -1,0 +1,9 @@
+package runtime
+
+object SlotTables {
+    /** Empties the slot that still holds [value]. */
+    @JvmStatic
+    fun recordRemoval(writer: SlotWriter, slot: Int, value: Any) {
+        if (writer.slots[slot] === value) writer.slots[slot] = Slots.EMPTY
+    }
+}

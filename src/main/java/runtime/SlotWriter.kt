@@ -1,0 +1,3 @@
+package runtime
+
+class SlotWriter(@JvmField val slots: MutableList<Any?>)

@@ -1,0 +1,5 @@
+package tasks
+
+import kotlinx.coroutines.CoroutineScope
+
+interface TaskScope : CoroutineScope

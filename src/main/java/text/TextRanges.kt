@@ -1,0 +1,6 @@
+package text
+
+object TextRanges {
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}

@@ -1,0 +1,6 @@
+package textfield
+
+object TextFieldLocals {
+    @JvmField
+    val menuLocal = Y0.C_2 { null }
+}

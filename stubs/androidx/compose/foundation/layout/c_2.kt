@@ -1,0 +1,15 @@
+// Stand-in for Compose's PaddingKt: start and end padding for a layout direction.
+package androidx.compose.foundation.layout
+
+import spacing.ContentPadding
+import unit.LayoutDirection
+
+object c_2 {
+    @JvmStatic
+    fun e(padding: ContentPadding, direction: LayoutDirection): Float =
+        if (direction == LayoutDirection.Ltr) padding.calculateLeftPadding(direction) else padding.calculateRightPadding(direction)
+
+    @JvmStatic
+    fun d(padding: ContentPadding, direction: LayoutDirection): Float =
+        if (direction == LayoutDirection.Ltr) padding.calculateRightPadding(direction) else padding.calculateLeftPadding(direction)
+}
