@@ -1,0 +1,5 @@
+package input
+
+fun interface OffsetMap {
+    fun toTransformed(offset: Int): Int
+}

@@ -1,0 +1,5 @@
+package nav
+
+fun interface KeyProvider {
+    fun keys(): Collection<String>
+}

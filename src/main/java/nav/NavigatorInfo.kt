@@ -1,0 +1,3 @@
+package nav
+
+class NavigatorInfo(val name: String)

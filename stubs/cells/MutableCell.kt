@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableState.
+package cells
+
+class MutableCell<T>(var value: T)

@@ -1,0 +1,9 @@
+// Stand-in for Compose's LazyListState: the first visible item and its scroll offset.
+package common
+
+class ListState(var firstVisibleItemIndex: Int, var firstVisibleItemScrollOffset: Int) {
+    suspend fun scrollToItem(index: Int) {
+        firstVisibleItemIndex = index
+        firstVisibleItemScrollOffset = 0
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's layout coordinates of a text field.
+package coordination
+
+class Coordinator

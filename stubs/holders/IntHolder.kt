@@ -1,0 +1,4 @@
+// Stand-in for Compose's mutable int holder.
+package holders
+
+class IntHolder(var value: Int)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's platform text-input service.
+package host
+
+class HostService

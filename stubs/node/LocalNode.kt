@@ -1,0 +1,6 @@
+// Stand-in for a Compose modifier node attached to a layout, with the composition locals it sees.
+package node
+
+open class LocalNode(val attachedScope: Any?, val attachedConfig: Any?) {
+    val provided = HashMap<CompositionLocal<*>, Any?>()
+}

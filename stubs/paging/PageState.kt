@@ -1,0 +1,4 @@
+// Stand-in for a date picker's displayed month.
+package paging
+
+class PageState(val year: Int, val month: Int)

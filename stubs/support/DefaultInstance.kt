@@ -1,0 +1,4 @@
+// Stand-in for a default-constructed Compose support object.
+package support
+
+class DefaultInstance

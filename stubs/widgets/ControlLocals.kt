@@ -1,0 +1,11 @@
+// Stand-in for a Compose composition local holder.
+package widgets
+
+import node.CompositionLocal
+
+class ControlLocals {
+    companion object {
+        @JvmField
+        val local = CompositionLocal<Any?> { null }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Material defaults object.
+package widgets
+
+class DefaultContainerStyle {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultContainerStyle()
+    }
+}

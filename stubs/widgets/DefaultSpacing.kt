@@ -1,0 +1,9 @@
+// Stand-in for a Material defaults object.
+package widgets
+
+class DefaultSpacing {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultSpacing()
+    }
+}

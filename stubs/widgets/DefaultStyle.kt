@@ -1,0 +1,9 @@
+// Stand-in for a Material defaults object.
+package widgets
+
+class DefaultStyle {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultStyle()
+    }
+}

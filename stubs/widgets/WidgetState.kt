@@ -1,0 +1,4 @@
+// Stand-in for a Material widget's state object.
+package widgets
+
+class WidgetState
