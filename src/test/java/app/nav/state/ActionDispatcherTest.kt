@@ -1,0 +1,178 @@
+package app.nav.state
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.lifecycle.Lifecycle
+import cells.MutableCell
+import common.ListState
+import coordination.Coordinator
+import cursor.CursorBlink
+import cursor.FieldNodeHolder
+import cursor.FieldSession
+import graphics.DrawCanvas
+import graphics.PaintBrush
+import host.HostLocals
+import host.HostService
+import input.FieldValue
+import input.InputOptions
+import input.OffsetMap
+import interaction.DragNode
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
+import nav.BackStackEntry
+import nav.Destination
+import nav.NavigatorInfo
+import node.CanvasScope
+import node.DrawParams
+import node.LocalNode
+import node.NodeDrawScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import paging.PageState
+import ranges.Span
+import scrolling.DragDelta
+import scrolling.ScrollLogic
+import textinput.FieldSelectionState
+import textinput.TextLayoutState
+import kotlin.jvm.internal.Ref
+
+@RunWith(RobolectricTestRunner::class)
+class ActionDispatcherTest {
+    private fun entry(id: String) =
+        BackStackEntry(Destination(NavigatorInfo("composable"), id), null, Lifecycle.State.RESUMED, null, id, null)
+
+    private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @Test
+    fun addsRestoredEntryWithIntermediates() {
+        val entries = arrayListOf(entry("0"), entry("1"), entry("2"), entry("3"), entry("4"), entry("5"))
+        val controller = NavigationController()
+        val navigated = Ref.BooleanRef()
+        val lastIndex = Ref.IntRef().apply { element = 2 }
+        val dispatcher = ActionDispatcher(navigated, entries, lastIndex, controller, null, 0)
+        assertEquals(Unit, dispatcher(entries[4]))
+        assertTrue(navigated.element)
+        assertEquals(5, lastIndex.element)
+        assertEquals(entries.subList(2, 5), controller.backStack.toList())
+        val other = entry("x")
+        dispatcher(other)
+        assertEquals(5, lastIndex.element)
+        assertSame(other, controller.backStack.last())
+        assertThrows(IllegalArgumentException::class.java) { dispatcher(entries[1]) }
+    }
+
+    private class Line(val x0: Float, val y0: Float, val x1: Float, val y1: Float, val paint: Paint)
+
+    private class LineCanvas : Canvas() {
+        val lines = ArrayList<Line>()
+
+        override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) {
+            lines.add(Line(x0, y0, x1, y1, Paint(paint)))
+        }
+    }
+
+    @Test
+    fun drawsTextCursor() {
+        val canvas = LineCanvas()
+        var contentDrawn = 0
+        val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
+        val layout = TextLayoutState(TextLayoutState.LayoutResult(TextLayoutState.Layout(10.0f, 20.0f)))
+        val value = FieldValue(7, (3L shl 32) or 3L, null)
+        // Thickness 2 dp at density 1.35 gives 2.7 px, floored to an even 2: x = 40 + 1.
+        ActionDispatcher(CursorBlink(0.5f), OffsetMap { it + 1 }, value, layout, null, 1)
+            .invoke(NodeDrawScope(canvasScope, 1.35f) { contentDrawn++ })
+        // At density 0.2 the width is 1 and the far cursor is clamped to 100 - 0.5, then put on a pixel centre.
+        ActionDispatcher(CursorBlink(1.0f), OffsetMap { it + 20 }, value, layout, PaintBrush(Color.RED), 1)
+            .invoke(NodeDrawScope(canvasScope, 0.2f) { contentDrawn++ })
+        assertEquals(2, contentDrawn)
+        val (even, odd) = canvas.lines
+        assertEquals(listOf(41.0f, 0.0f, 41.0f, 20.0f), listOf(even.x0, even.y0, even.x1, even.y1))
+        assertEquals(2.0f, even.paint.strokeWidth)
+        assertEquals(128, even.paint.alpha)
+        assertEquals(Paint.Style.STROKE, even.paint.style)
+        assertEquals(listOf(99.5f, 0.0f, 99.5f, 20.0f), listOf(odd.x0, odd.y0, odd.x1, odd.y1))
+        assertEquals(1.0f, odd.paint.strokeWidth)
+        assertEquals(Color.RED, odd.paint.color)
+    }
+
+    @Test
+    fun drawsOnlyContentAtZeroAlphaAndZeroRectWithoutLayout() {
+        val canvas = LineCanvas()
+        val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
+        val value = FieldValue(7, 0L, null)
+        var contentDrawn = 0
+        ActionDispatcher(CursorBlink(0.0f), OffsetMap { it }, value, TextLayoutState(null), null, 1)
+            .invoke(NodeDrawScope(canvasScope, 1.0f) { contentDrawn++ })
+        assertEquals(0, canvas.lines.size)
+        ActionDispatcher(CursorBlink(1.0f), OffsetMap { it }, value, TextLayoutState(null), null, 1)
+            .invoke(NodeDrawScope(canvasScope, 1.0f) { contentDrawn++ })
+        assertEquals(2, contentDrawn)
+        val line = canvas.lines.single()
+        assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), listOf(line.x0, line.y0, line.x1, line.y1))
+    }
+
+    @Test
+    fun configuresFieldSession() {
+        val value = FieldValue(7, 0L, null)
+        val options = InputOptions()
+        val coordinator = Coordinator()
+        val selection = FieldSelectionState()
+        val service = HostService()
+        val node = LocalNode("scope", "config").apply { provided[HostLocals.service] = service }
+        val session = FieldSession()
+        ActionDispatcher(value, FieldNodeHolder(node), options, coordinator, selection, 2).invoke(session)
+        assertSame(value, session.fieldValue)
+        assertSame(options, session.inputOptions)
+        assertSame(coordinator, session.coordinator)
+        assertSame(selection, session.selectionState)
+        assertEquals("scope", session.attachedScope)
+        assertEquals("config", session.attachedConfig)
+        assertSame(service, session.hostService)
+        ActionDispatcher(value, FieldNodeHolder(null), options, coordinator, selection, 2).invoke(session)
+        assertNull(session.attachedScope)
+        assertNull(session.attachedConfig)
+        assertNull(session.hostService)
+    }
+
+    @Test
+    fun togglesAndSelectsItem() {
+        val expanded = MutableCell(false)
+        val listState = ListState(0, 7)
+        runBlocking {
+            ActionDispatcher(this, expanded, listState, Span(2000, 2030), PageState(2024, 3), 3).invoke(2005)
+        }
+        assertEquals(true, expanded.value)
+        assertEquals(62, listState.firstVisibleItemIndex)
+        assertEquals(0, listState.firstVisibleItemScrollOffset)
+    }
+
+    @Test
+    fun pollsDragDelta() {
+        val channel = Channel<Any?>(Channel.UNLIMITED)
+        val node = DragNode(channel)
+        val pending = Ref.ObjectRef<DragDelta>().apply { element = DragDelta(packed(1.0f, 2.0f)) }
+        val axis = Ref.FloatRef()
+        val moved = Ref.BooleanRef()
+        val dispatcher = ActionDispatcher(node, pending, axis, ScrollLogic(vertical = true, reverse = true), moved)
+        channel.trySend(DragDelta(packed(3.0f, 8.0f)))
+        assertEquals(true, dispatcher(-10.0f))
+        assertEquals(packed(3.0f, 8.0f), node.dragged.offset)
+        assertEquals(packed(4.0f, 10.0f), pending.element.offset)
+        assertEquals(-10.0f, axis.element)
+        assertEquals(false, moved.element)
+        channel.trySend(DragDelta(packed(0.0f, 1.0f)))
+        assertEquals(true, dispatcher(-10.0f))
+        assertEquals(-11.0f, axis.element)
+        assertEquals(true, moved.element)
+        assertEquals(false, dispatcher(0.0f))
+        assertEquals(-11.0f, axis.element)
+        assertEquals(true, moved.element)
+    }
+}

@@ -1,0 +1,80 @@
+package app.nav.state
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import nav.BackStackEntry
+import nav.Destination
+import nav.NavigatorInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import registry.SavedRegistry
+
+@RunWith(RobolectricTestRunner::class)
+class NavEntryStateTest {
+    private val destination = Destination(NavigatorInfo("composable"), "home")
+    private val args = Bundle().apply { putInt("page", 3) }
+    private val saved = Bundle().apply {
+        putBundle(SavedRegistry.SAVED_COMPONENTS_KEY, Bundle().apply { putString("k", "v") })
+    }
+
+    private fun entry(arguments: Bundle? = args) =
+        BackStackEntry(destination, arguments, Lifecycle.State.RESUMED, Any(), "id1", saved)
+
+    @Test
+    fun mirrorsEntry() {
+        val entry = entry()
+        val state = NavEntryState(entry)
+        assertSame(destination, state.destination)
+        assertSame(args, state.arguments)
+        assertEquals(Lifecycle.State.RESUMED, state.hostState)
+        assertSame(entry.storeProvider, state.savedStateValues)
+        assertEquals("id1", state.entryId)
+        assertSame(saved, state.savedState)
+        assertEquals(Lifecycle.State.INITIALIZED, state.maxState)
+        assertNotNull(state.viewModelStore)
+        assertFalse(state.defaultFactory.isInitialized())
+        assertTrue(state.defaultFactory.value is Function2<*, *, *>)
+        assertTrue(state.defaultFactory.isInitialized())
+        assertEquals("BackStackEntry(id1) destination=Destination(home)", state.toString())
+    }
+
+    @Test
+    fun copiesArguments() {
+        val copy = NavEntryState(entry()).copyArguments()!!
+        assertNotSame(args, copy)
+        assertEquals(3, copy.getInt("page"))
+        assertNull(NavEntryState(entry(null)).copyArguments())
+    }
+
+    @Test
+    fun updatesLifecycle() {
+        val state = entry().state
+        state.maxState = Lifecycle.State.STARTED
+        state.updateLifecycleState()
+        assertEquals(Lifecycle.State.STARTED, state.lifecycleRegistry.currentState)
+        assertEquals("v", state.savedStateController.registry.restoredState!!.getString("k"))
+        state.maxState = Lifecycle.State.RESUMED
+        state.hostState = Lifecycle.State.CREATED
+        state.updateLifecycleState()
+        assertEquals(Lifecycle.State.CREATED, state.lifecycleRegistry.currentState)
+    }
+
+    @Test
+    fun failedRestoreIsNotRetried() {
+        val state = entry().state
+        state.savedStateController.registry.isRestored = true
+        assertThrows(IllegalStateException::class.java) { state.updateLifecycleState() }
+        state.maxState = Lifecycle.State.CREATED
+        state.updateLifecycleState()
+        assertEquals(Lifecycle.State.CREATED, state.lifecycleRegistry.currentState)
+    }
+}
