@@ -1,11 +1,11 @@
 // Stand-in for Compose's platform composition locals.
 package host
 
-import node.CompositionLocal
+import Y0.C_2
 
 class HostLocals {
     companion object {
         @JvmField
-        val service = CompositionLocal<HostService?> { null }
+        val service = C_2(Ab.a_2<HostService?> { null })
     }
 }

@@ -2,5 +2,5 @@
 package node
 
 open class LocalNode(val attachedScope: Any?, val attachedConfig: Any?) {
-    val provided = HashMap<CompositionLocal<*>, Any?>()
+    val provided = HashMap<Y0.c1_2, Any?>()
 }

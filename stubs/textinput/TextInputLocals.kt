@@ -1,11 +1,11 @@
 // Stand-in for Compose's text-input composition locals.
 package textinput
 
-import node.CompositionLocal
+import Y0.C_2
 
 class TextInputLocals {
     companion object {
         @JvmField
-        val local = CompositionLocal<Any?> { null }
+        val local = C_2(Ab.a_2<Any?> { null })
     }
 }

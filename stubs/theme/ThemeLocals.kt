@@ -1,11 +1,11 @@
 // Stand-in for a Compose composition local holder.
 package theme
 
-import node.CompositionLocal
+import Y0.C_2
 
 class ThemeLocals {
     companion object {
         @JvmField
-        val local = CompositionLocal<Any?> { null }
+        val local = C_2(Ab.a_2<Any?> { null })
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Material's colour scheme: ten colours, made by schemeOf.
 package widgets
 
-import node.CompositionLocal
+import Y0.C_2
 
 class ColorSchemes(val colors: LongArray) {
     companion object {
         @JvmField
-        val local = CompositionLocal<Any?> { null }
+        val local = C_2(Ab.a_2<Any?> { null })
 
         @JvmStatic
         fun schemeOf(
