@@ -1,5 +1,0 @@
-package tasks
-
-import kotlinx.coroutines.CoroutineScope
-
-interface TaskScope : CoroutineScope
