@@ -17,5 +17,5 @@ public class s_2 extends runtime.ComposerImpl implements n_2 {
     public boolean e(long value) { return changed(value); }
     public boolean f(Object value) { return changed(value); }
     public boolean h(Object value) { return changedInstance(value); }
-    public Object j(c1_2 local) { return local.a.getValue(); }
+    public Object j(c1_2 local) { return locals.containsKey(local) ? locals.get(local) : local.a.getValue(); }
 }

@@ -11,6 +11,8 @@ public class ComposerImpl implements Composer, ComposerState, ComposeHostImpl {
     public final List<Object> remembered = new ArrayList<>();
     /** Restart scopes handed out by endRestartGroup, in order. */
     public final List<Y0.v0_2> scopes = new ArrayList<>();
+    /** Composition locals provided around the content being composed. */
+    public final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
     public int slot;
     public int depth;
 

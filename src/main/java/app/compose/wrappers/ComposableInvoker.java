@@ -72,7 +72,7 @@ public final class ComposableInvoker implements Function2 {
                     Integer localIndex = blockIndex;
                     Integer flags = zero;
                     // Passes 0 as flags, as the default case does. Cases 1 and 2 pass 6.
-                    lambda.invoke(item.itemScope, localIndex, current, flags);
+                    lambda.invoke(item.scope, localIndex, current, flags);
                 } else {
                     ((ComposerImpl)p1).skipToGroupEnd();
                 }

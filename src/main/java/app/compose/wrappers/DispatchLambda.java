@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function2 {
                 int c = ComposerKt.updateChangedFlags(1);
                 int index = key;
                 Object item = payload;
-                ((LazyItemProvider)receiver).compose(index, item, ((Composer)p1), c);
+                ((LazyItemProvider)receiver).itemContent(index, item, ((Composer)p1), c);
                 return VoidResult.INSTANCE;
             }
             case 1: {

@@ -10,8 +10,8 @@ import runtime.RecomposeScope
 
 class LazyItemProvider : ItemProvider {
     val state: ListState
-    val content: IntervalContent
-    val scope: ItemScope
+    @JvmField val content: IntervalContent
+    @JvmField val scope: ItemScope
     val keyIndexMap: KeyIndexMap
 
     constructor(state: ListState, content: IntervalContent, scope: ItemScope, keyIndexMap: KeyIndexMap) {
@@ -22,16 +22,16 @@ class LazyItemProvider : ItemProvider {
     }
 
     /**
-     * Returns the number of intervals from the content.
+     * Returns the number of items in the content's intervals.
      */
     override fun itemCount(): Int {
-        return content.intervals().size
+        return content.intervals.size
     }
 
     override fun key(index: Int): Any? {
         val key = keyIndexMap.keyAt(index)
         // When the key map has no key at this index, the content's default key is used.
-        return key ?: content.defaultKey(index)
+        return key ?: content.getKey(index)
     }
 
     override fun contentType(index: Int): Any? {
@@ -55,7 +55,7 @@ class LazyItemProvider : ItemProvider {
         if (composerState.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             ItemPinning.pinnableItem(
                 key, index, state.pinned,
-                ComposableLambdas.remember(-824725566, ItemContentLambda(this, index, 0), composerState),
+                ComposableLambdas.remember(-824725566, ComposableInvoker(this, index, 0), composerState),
                 composerState,
                 ((dirty shr 3) and 0xe) or 0xc00 or ((dirty shl 3) and 0x70)
             )
@@ -65,7 +65,7 @@ class LazyItemProvider : ItemProvider {
         val recomposeScope: RecomposeScope? = composerState.endRestartGroup()
         if (recomposeScope != null) {
             // The stored block re-enters with the same index, key and changed flags.
-            recomposeScope.block = RecomposeLambda(this, index, key, changed, 0)
+            recomposeScope.block = DispatchLambda(this, index, key, changed, 0)
         }
     }
 

@@ -9,7 +9,7 @@ import grid.GridIntervalContent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
 import layout.ItemProvider
-import navigation.BackStackEntry
+import nav.BackStackEntry
 import nodes.NodeHandle
 import refresh.RefreshRequest
 import runtime.LiveValue

@@ -23,7 +23,7 @@ import input.TextEditState
 import app.state.MeasureInput
 import lists.EmptyItems
 import lists.ListFactory
-import navigation.Destination
+import nav.Destination
 import navigation.OptionsBuilder
 import pager.PageCountLambda
 import pager.PageState

@@ -1,0 +1,4 @@
+package app.compose.wrappers
+
+/** Owner of a list state. */
+class ListStateOwner

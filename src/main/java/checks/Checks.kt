@@ -1,0 +1,8 @@
+package checks
+
+object Checks {
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
+}

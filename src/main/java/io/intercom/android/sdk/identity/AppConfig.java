@@ -1,0 +1,5 @@
+package io.intercom.android.sdk.identity;
+
+/** The workspace's app configuration. */
+public class AppConfig {
+}

@@ -1,0 +1,9 @@
+package io.intercom.android.sdk.m5.conversation.ui.components;
+
+public final class PushNotificationsBannerKt {
+    // Recomposes PushNotificationsBanner with the stored arguments.
+    public static Object b(functions.Action onEnable, functions.Action onDismiss, int changed, runtime.Composer composer, int force) {
+        ((runtime.ComposerImpl) composer).calls.add(new Object[]{"PushNotificationsBanner", onEnable, onDismiss, runtime.ComposerKt.updateChangedFlags(changed | 1)});
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package io.intercom.android.sdk.m5.home.ui.components;
+
+public final class SpacesCardKt {
+    // Recomposes SpacesCard with the stored arguments.
+    public static Object a(io.intercom.android.sdk.m5.home.data.HomeCards.HomeSpacesData data, functions.ActionCallback onItemClick, int changed, runtime.Composer composer, int force) {
+        ((runtime.ComposerImpl) composer).calls.add(new Object[]{"SpacesCard", data, onItemClick, runtime.ComposerKt.updateChangedFlags(changed | 1)});
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package io.intercom.android.sdk.models;
+
+/** A conversation. */
+public class Conversation {
+}

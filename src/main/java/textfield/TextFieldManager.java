@@ -1,0 +1,7 @@
+package textfield;
+
+/**
+ * Selection manager of a text field.
+ */
+public final class TextFieldManager {
+}

@@ -1,0 +1,4 @@
+// Stand-in for an image analyzer.
+package analysis
+
+class Analyzer

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.Pair.
+package core
+
+typealias Couple = Pair<*, *>

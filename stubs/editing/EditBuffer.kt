@@ -1,0 +1,4 @@
+// Stand-in for Compose's EditingBuffer.
+package editing
+
+class EditBuffer

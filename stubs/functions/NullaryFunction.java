@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0, as the state suppliers name it.
+package functions;
+
+public interface NullaryFunction extends Action {
+}

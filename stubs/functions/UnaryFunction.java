@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1, as the merged lambdas name it.
+package functions;
+
+public interface UnaryFunction extends ActionCallback {
+}

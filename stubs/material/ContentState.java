@@ -1,0 +1,5 @@
+// Stand-in for a Material content state.
+package material;
+
+public class ContentState {
+}

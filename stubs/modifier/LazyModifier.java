@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier, as the lazy wrappers name it.
+package modifier;
+
+public class LazyModifier {
+}

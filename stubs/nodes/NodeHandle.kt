@@ -1,0 +1,4 @@
+// Stand-in for a Compose layout node handle.
+package nodes
+
+class NodeHandle

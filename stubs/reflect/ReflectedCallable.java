@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KCallable.
+package reflect;
+
+public interface ReflectedCallable {
+}

@@ -1,0 +1,4 @@
+// Stand-in for a refresh request token: each one is new.
+package refresh
+
+class RefreshRequest

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SemanticsPropertyReceiver.
+package semantics
+
+interface PropertyReceiver

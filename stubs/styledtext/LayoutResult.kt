@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextLayoutResult.
+package styledtext
+
+class LayoutResult

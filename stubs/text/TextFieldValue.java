@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextFieldValue.
+package text;
+
+public class TextFieldValue {
+}

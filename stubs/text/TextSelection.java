@@ -1,0 +1,5 @@
+// Stand-in for Compose's text selection.
+package text;
+
+public class TextSelection {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's text-field constants.
+package textfield
+
+object TextConstants {
+    val value = 0
+}

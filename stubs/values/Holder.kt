@@ -1,0 +1,4 @@
+// Stand-in for a value holder passed through unchanged.
+package values
+
+open class Holder

@@ -1,0 +1,5 @@
+// Stand-in for a content item shown by a Material content composable.
+package widgets;
+
+public class ContentItem {
+}
