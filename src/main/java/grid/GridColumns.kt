@@ -1,3 +1,3 @@
 package grid
 
-class GridColumns(@JvmField val count: Int)
+class GridColumns

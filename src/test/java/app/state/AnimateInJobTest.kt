@@ -1,11 +1,13 @@
 package app.state
 
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,17 @@ class AnimateInJobTest {
         job.cancel()
         job.join()
         assertFalse(host.inRunning)
-        assert(host.progress.value < 1f)
+        assertTrue(host.progress.value < 1f)
+    }
+}
+
+/** Frames 16 ms apart, one per yield. */
+class AnimationTestClock : MonotonicFrameClock {
+    private var time = 0L
+
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        yield()
+        time += 16_000_000L
+        return onFrame(time)
     }
 }

@@ -82,7 +82,7 @@ class DispatchLambdaTest {
     @Test
     fun staggeredGridSlots() {
         val density = object : ScreenDensity { override val density = 2f }
-        val lambda = DispatchLambda(ContentPadding(5f, 0f, 5f, 0f), GridColumns(3), HorizontalArrangement(2f))
+        val lambda = DispatchLambda(ContentPadding(5f, 0f, 5f, 0f), GridColumns(), HorizontalArrangement(2f))
         val slots = lambda.invoke(density, LayoutConstraints(128L shl 32)) as GridSlots
         assertArrayEquals(intArrayOf(34, 33, 33), slots.sizes)
         assertArrayEquals(intArrayOf(0, 38, 75), slots.positions)
