@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState.
+// Stand-in for Compose's MutableState under a second name.
 package cells
 
-class MutableCell<T>(var value: T)
+typealias MutableCell<T> = state.MutableState<T>

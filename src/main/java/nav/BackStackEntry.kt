@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.nav.state.NavEntryState
+import navigation.ActionResult
 
 /**
  * One entry of the back stack. Its lifecycle is the one its [state] drives.
@@ -15,7 +16,7 @@ class BackStackEntry(
     val storeProvider: Any?,
     val id: String,
     val savedState: Bundle?
-) : LifecycleOwner {
+) : LifecycleOwner, ActionResult {
     val state = NavEntryState(this)
 
     override val lifecycle: Lifecycle

@@ -1,5 +1,7 @@
 package nav
 
-class Destination(val navigatorInfo: NavigatorInfo, val route: String) {
+import navigation.ActionRequest
+
+class Destination(val navigatorInfo: NavigatorInfo, val route: String) : ActionRequest {
     override fun toString() = "Destination($route)"
 }

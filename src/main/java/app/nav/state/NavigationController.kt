@@ -3,11 +3,13 @@ package app.nav.state
 import android.os.Bundle
 import nav.BackStackEntry
 import nav.Destination
+import navigation.ActionRequest
+import navigation.ActionResult
 
 /**
  * Holds the back stack and the navigators registered by name.
  */
-class NavigationController {
+class NavigationController : ActionDispatcher2 {
     val navigatorsByName = LinkedHashMap<String, Any>()
     val backStack = ArrayDeque<BackStackEntry>()
 
@@ -23,6 +25,11 @@ class NavigationController {
         if (entry !in backStack) {
             backStack.addLast(entry)
         }
+    }
+
+    override fun dispatch(destination: ActionRequest, args: Bundle?, entry: ActionResult, restoredEntries: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        addEntry(destination as Destination, args, entry as BackStackEntry, restoredEntries as List<BackStackEntry>)
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.state
+
+class ChannelHolder {
+    var editor: SessionEditor? = null
+}

@@ -1,0 +1,19 @@
+package io.intercom.android.sdk.survey.ui.components
+
+import action.ActionCallback
+import elements.ElementSpec
+import io.intercom.android.sdk.survey.QuestionState
+import surveys.SurveyContext
+import ui.selection.QuestionScope
+
+class QuestionComponentKt {
+    companion object {
+        /** A question's body: shows the question, then its answer element. */
+        @JvmStatic
+        fun b(state: QuestionState, onAnswer: ActionCallback, context: SurveyContext, spec: ElementSpec, scope: QuestionScope): Any? {
+            scope.items.add(state.question)
+            scope.items.add(spec)
+            return Unit
+        }
+    }
+}

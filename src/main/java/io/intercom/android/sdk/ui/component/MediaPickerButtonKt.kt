@@ -1,0 +1,18 @@
+package io.intercom.android.sdk.ui.component
+
+import action.ActionCallback
+import launch.PickerLauncher
+import steps.SurveyStep
+
+class MediaPickerButtonKt {
+    companion object {
+        /** Picked media: a non-empty pick goes to the callback. */
+        @JvmStatic
+        fun d(scope: SurveyStep, onPicked: ActionCallback, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
+            if (files.isNotEmpty()) {
+                onPicked(files)
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ui.selection
+
+/** A dispose result with nothing to dispose. */
+class SuccessResult

@@ -1,0 +1,269 @@
+package app.dispatch3
+
+import action.ActionCallback
+import androidx.lifecycle.Lifecycle
+import animation.Animatable
+import animation.AnimationEntry
+import animation.AnimationGroup
+import animation.DurationScale
+import animation.ScrollScope
+import animation.ScrollState
+import animation.TimedSpec
+import app.nav.state.ActionDispatcher
+import app.nav.state.NavigationController
+import app.screens.LambdaAction
+import app.state.ChannelHolder
+import app.state.ComposeNodeInfo
+import app.state.ConstraintSet
+import app.state.MeasureInput
+import app.state.PlaceableInfo
+import app.state.ResultWrapper
+import capture.CaptureResult
+import changes.ChangeOptions
+import changes.ChangeRegistry
+import changes.ChangeSource
+import changes.TextChange
+import elements.ElementSpec
+import interaction.DragNode
+import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
+import io.intercom.android.sdk.survey.QuestionState
+import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import launch.PickerLauncher
+import measure.MeasureConstraints
+import nav.BackStackEntry
+import nav.Destination
+import nav.NavigatorInfo
+import navigation.HelpCenterEvent
+import navigation.HelpCenterNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import results.VoidResult
+import scroll.DecayContext
+import scroll.Orientation
+import scroll.ScrollDecay
+import scrolling.DragDelta
+import scrolling.ScrollLogic
+import state.LiveValue
+import state.MutableState
+import steps.SurveyStep
+import surveys.SurveyContext
+import ui.selection.DataRequest
+import ui.selection.QuestionScope
+import ui.selection.SuccessResult
+import gestures.ScrollHandler
+import kotlin.jvm.internal.Ref
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeLambdaTest {
+    private class Calls : ActionCallback {
+        val args = ArrayList<Any?>()
+
+        override fun invoke(arg: Any?): Any? {
+            args.add(arg)
+            return Unit
+        }
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun totalsLineSizes() {
+        val sizes = ArrayList<Int>()
+        val counter = Ref.IntRef()
+        val input = MeasureInput(PlaceableInfo(longArrayOf((100L shl 32) or 50L, (100L shl 32) or 30L)))
+        val vertical = ComposeLambda(sizes, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Vertical))
+        assertSame(VoidResult.INSTANCE, vertical(input))
+        ComposeLambda(sizes, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Horizontal)).invoke(input)
+        vertical(MeasureInput(null))
+        ComposeLambda(null, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Vertical)).invoke(input)
+        assertEquals(listOf(80, 200, 0), sizes)
+        assertEquals(2, counter.element)
+    }
+
+    @Test
+    fun marksNavigatedAndAddsEntry() {
+        val destination = Destination(NavigatorInfo("composable"), "home")
+        val entry = BackStackEntry(destination, null, Lifecycle.State.RESUMED, null, "e1", null)
+        val controller = NavigationController()
+        val flag = Ref.BooleanRef()
+        assertSame(VoidResult.INSTANCE, ComposeLambda(flag, controller, destination, null, 1).invoke(entry))
+        assertTrue(flag.element)
+        assertEquals(listOf(entry), controller.backStack.toList())
+    }
+
+    @Test
+    fun installsFreshClosedEditor() {
+        val holder = ChannelHolder()
+        val info = ComposeNodeInfo()
+        val constraints = MeasureConstraints()
+        val set = ConstraintSet()
+        val result = ComposeLambda(holder, info, constraints, set, 2).invoke(null) as ResultWrapper
+        assertEquals(1, result.kind)
+        assertSame(holder, result.target)
+        val editor = holder.editor!!
+        assertSame(info, editor.state)
+        assertSame(constraints, editor.values)
+        assertSame(set, editor.owner)
+        assertTrue(editor.closed)
+    }
+
+    @Test
+    fun startsTextInputSession() {
+        val request = DataRequest(true, "handler", "target", "callback")
+        val source = ChangeSource()
+        val registry = ChangeRegistry(source)
+        val value = TextChange("hi")
+        val options = ChangeOptions()
+        assertTrue(ComposeLambda(request, registry, value, options, 3).invoke(null) is SuccessResult)
+        assertSame(value, source.value)
+        assertSame(options, source.options)
+        assertEquals("callback", source.onImeAction)
+        val action = source.onEditCommand as LambdaAction
+        assertEquals(listOf(4, "handler", "target"), listOf(action.kind, action.first, action.second))
+        val listener = request.listener!!
+        assertSame(listener, registry.current.get())
+        assertSame(listener, (action.third as Ref.ObjectRef<*>).element)
+        assertSame(source, listener.source)
+
+        val disabled = DataRequest(false, "handler", "target", "callback")
+        val quiet = ChangeSource()
+        assertTrue(ComposeLambda(disabled, ChangeRegistry(quiet), value, options, 3).invoke(null) is SuccessResult)
+        assertNull(quiet.value)
+        assertNull(disabled.listener)
+    }
+
+    @Test
+    fun forwardsScreenCallbacks() {
+        val calls = Calls()
+        val pending = MutableState<Any?>("capturing")
+        ComposeLambda(calls, context, "file://a.jpg", pending, 4).invoke(CaptureResult(true))
+        ComposeLambda(calls, context, "file://b.jpg", pending, 4).invoke(CaptureResult(false))
+        assertNull(pending.value)
+
+        val model = HelpCenterViewModel()
+        val event = HelpCenterEvent()
+        ComposeLambda(model, listOf("c"), context, HelpCenterNavigator()).invoke(event)
+        assertEquals(listOf(event), model.events)
+
+        val scope = QuestionScope()
+        val spec = ElementSpec()
+        ComposeLambda(QuestionState("Why?"), calls, SurveyContext(), spec, 6).invoke(scope)
+        assertEquals(listOf("Why?", spec), scope.items)
+
+        val other = MutableState<Any?>("")
+        ComposeLambda(spec, other, calls, "Other", 7).invoke("typed")
+        assertEquals("typed", other.value)
+
+        val step: SurveyStep = CoroutineScope(DurationScale(1.0f))
+        val picker = ComposeLambda(step, calls, PickerLauncher(), MediaPickerButtonCTAStyle(), 8)
+        picker(listOf("x.png"))
+        picker(emptyList<Any>())
+        assertEquals(listOf("file://a.jpg", "typed", listOf("x.png")), calls.args)
+    }
+
+    @Test
+    fun clampsRunningAnimationFrame() {
+        val state = ScrollState(Animatable(MutableState(0.0f)), 0.0f, 100.0f)
+        val end = Animatable(MutableState(0.0f))
+        val calls = Calls()
+        val clamped = Ref.BooleanRef()
+        val inside = ScrollScope(MutableState(50.0f), ScrollScope.Animation { it }, null)
+        ComposeLambda(state, end, calls, clamped, 9).invoke(inside)
+        assertEquals(50.0f, state.holder.current.value)
+        assertEquals(0.0f, end.current.value)
+        assertTrue(inside.isRunning)
+        assertFalse(clamped.element)
+        val outside = ScrollScope(MutableState(120.0f), ScrollScope.Animation { it }, null)
+        assertSame(VoidResult.INSTANCE, ComposeLambda(state, end, null, clamped, 9).invoke(outside))
+        assertEquals(100.0f, end.current.value)
+        ComposeLambda(state, end, calls, clamped, 9).invoke(ScrollScope(MutableState(-5.0f), ScrollScope.Animation { it }, null))
+        assertEquals(0.0f, state.holder.current.value)
+        assertEquals(0.0f, end.current.value)
+        assertFalse(outside.isRunning)
+        assertTrue(clamped.element)
+        assertEquals(listOf(state, state), calls.args)
+    }
+
+    @Test
+    fun stepsInfiniteAnimation() {
+        val group = AnimationGroup()
+        val entry = AnimationEntry(group, TimedSpec(0.0f, 10.0f, 8000L))
+        group.animations.add(entry)
+        val scale = Ref.FloatRef()
+        val step: SurveyStep = CoroutineScope(DurationScale(0.5f))
+        val frame = ComposeLambda(MutableState<Any?>(null), group, scale, step, 10)
+        frame(1000L)
+        assertEquals(listOf(1000L, 0.5f, 0.0f, true), listOf(group.startTime, scale.element, entry.value.value, group.running.value))
+        // A gap of 2000 at scale 0.5 is 4000 of play, half the duration.
+        frame(3000L)
+        assertEquals(5.0f, entry.value.value)
+        frame(7000L)
+        assertEquals(10.0f, entry.value.value)
+        assertTrue(entry.finished)
+        assertFalse(group.running.value)
+        // A tooling override gives the play time.
+        val group2 = AnimationGroup()
+        val entry2 = AnimationEntry(group2, TimedSpec(0.0f, 10.0f, 8000L))
+        group2.animations.add(entry2)
+        val override = MutableState<Any?>(null)
+        val frame2 = ComposeLambda(override, group2, Ref.FloatRef(), step, 10)
+        frame2(1000L)
+        override.value = object : LiveValue<Long> { override val value = 2000L }
+        frame2(1000000L)
+        assertEquals(2.5f, entry2.value.value)
+        // At scale 0 every entry snaps to its target and the running flag stays.
+        val frozen = ComposeLambda(MutableState<Any?>(null), group2, Ref.FloatRef(), CoroutineScope(DurationScale(0.0f)), 10)
+        frozen(5000L)
+        assertEquals(10.0f, entry2.value.value)
+        assertTrue(entry2.restart)
+        assertTrue(group2.running.value)
+    }
+
+    @Test
+    fun stepsFlingDecay() {
+        val last = Ref.FloatRef()
+        val velocity = Ref.FloatRef()
+        val scope = ScrollScope(MutableState(10.0f), ScrollScope.Animation { (it as Float) * 2 }, 3.0f)
+        ComposeLambda(last, ScrollDecay { it * 0.94f }, velocity, null, 11).invoke(scope)
+        assertEquals(10.0f, last.element)
+        assertEquals(6.0f, velocity.element)
+        assertFalse(scope.isRunning)
+        val full = ScrollScope(MutableState(12.0f), ScrollScope.Animation { it }, 1.0f)
+        ComposeLambda(last, ScrollDecay { it }, velocity, null, 11).invoke(full)
+        assertEquals(12.0f, last.element)
+        assertTrue(full.isRunning)
+    }
+
+    @Test
+    fun scrollsWithStopPredicate() {
+        val channel = Channel<Any?>(Channel.UNLIMITED)
+        val stop = ActionDispatcher(DragNode(channel), Ref.ObjectRef<DragDelta>().apply { element = DragDelta(0L) },
+            Ref.FloatRef(), ScrollLogic(vertical = true, reverse = false), Ref.BooleanRef())
+        val prev = Ref.FloatRef()
+        val context = DecayContext()
+        val running = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
+        assertSame(VoidResult.INSTANCE, ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 12).invoke(running))
+        assertEquals(10.0f, prev.element)
+        assertTrue(running.isRunning)
+        channel.trySend(DragDelta(0L))
+        val stopped = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
+        ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 13).invoke(stopped)
+        assertFalse(stopped.isRunning)
+        // An unconsumed delta cancels before the predicate polls.
+        channel.trySend(DragDelta(0L))
+        val partial = ScrollScope(MutableState(20.0f), ScrollScope.Animation { it }, null)
+        ComposeLambda(prev, ScrollHandler { _, d -> d / 2 }, context, stop, 12).invoke(partial)
+        assertFalse(partial.isRunning)
+        assertEquals(10.0f, prev.element)
+        assertTrue(channel.tryReceive().isSuccess)
+    }
+}

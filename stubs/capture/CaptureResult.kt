@@ -1,0 +1,4 @@
+// Stand-in for the outcome of a camera capture: whether a picture was taken.
+package capture
+
+class CaptureResult(val success: Boolean)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ImeOptions.
+package changes
+
+class ChangeOptions

@@ -1,0 +1,4 @@
+// Stand-in for Activity Result's media picker launcher.
+package launch
+
+class PickerLauncher

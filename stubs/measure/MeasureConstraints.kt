@@ -1,0 +1,4 @@
+// Stand-in for a measure constraints payload.
+package measure
+
+class MeasureConstraints

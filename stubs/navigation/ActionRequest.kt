@@ -1,0 +1,4 @@
+// Stand-in for a navigation destination under the name the code uses.
+package navigation
+
+interface ActionRequest

@@ -1,0 +1,4 @@
+// Stand-in for a help-center UI event.
+package navigation
+
+class HelpCenterEvent

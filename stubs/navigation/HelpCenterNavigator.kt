@@ -1,0 +1,4 @@
+// Stand-in for a help-center navigation handle.
+package navigation
+
+class HelpCenterNavigator

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Orientation.
+package scroll
+
+enum class Orientation {
+    Vertical,
+    Horizontal
+}

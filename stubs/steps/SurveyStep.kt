@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under the name the code uses.
+package steps
+
+typealias SurveyStep = kotlinx.coroutines.CoroutineScope
