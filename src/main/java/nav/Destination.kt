@@ -1,6 +1,8 @@
 package nav
 
-class Destination(val navigatorInfo: NavigatorInfo, val route: String) {
+import navigation.ActionRequest
+
+class Destination(val navigatorInfo: NavigatorInfo, val route: String) : ActionRequest {
     override fun toString() = "Destination($route)"
 
     /** The graph holding this destination, if any. */
