@@ -2,6 +2,7 @@
 package androidx.lifecycle
 
 import android.os.Bundle
+import extras.ViewModelExtras
 
 class c0_2 {
     companion object {
@@ -15,7 +16,7 @@ class c0_2 {
         /** createSavedStateHandle: a handle over the default arguments the extras hold. */
         @JvmStatic
         fun b(extras: Any?): SavedStateHandle {
-            val args = extras as? Bundle
+            val args = extras as? Bundle ?: (extras as? ViewModelExtras)?.defaultArgs
             return SavedStateHandle(args?.keySet()?.associateWith { @Suppress("DEPRECATION") args.get(it) } ?: emptyMap())
         }
     }
