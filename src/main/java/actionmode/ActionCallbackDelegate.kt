@@ -1,0 +1,5 @@
+package actionmode
+
+import android.view.ActionMode
+
+interface ActionCallbackDelegate : ActionMode.Callback

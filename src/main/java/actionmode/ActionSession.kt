@@ -1,0 +1,5 @@
+package actionmode
+
+interface ActionSession {
+    fun close()
+}

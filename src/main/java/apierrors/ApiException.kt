@@ -1,0 +1,3 @@
+package apierrors
+
+open class ApiException(message: String?) : RuntimeException(message)

@@ -1,0 +1,7 @@
+package app.dispatch2
+
+import futures.SafeFuture
+
+class RequestMonitor {
+    @JvmField val pendingRequests = ArrayList<SafeFuture?>()
+}

@@ -1,0 +1,5 @@
+package attributes
+
+class Attributes {
+    @JvmField var values: MutableMap<String?, String?> = HashMap()
+}

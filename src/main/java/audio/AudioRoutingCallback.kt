@@ -1,0 +1,5 @@
+package audio
+
+import android.media.AudioManager
+
+class AudioRoutingCallback(private val stream: AudioStream) : AudioManager.AudioRecordingCallback()

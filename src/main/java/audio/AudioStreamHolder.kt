@@ -1,0 +1,3 @@
+package audio
+
+class AudioStreamHolder(@JvmField val stream: AudioStream)

@@ -1,0 +1,3 @@
+package cameraimpl
+
+class SessionConfigBuilder : SessionConfigBase()

@@ -1,0 +1,3 @@
+package cameraimpl
+
+enum class Timebase { UPTIME, REALTIME }

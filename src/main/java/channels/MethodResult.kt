@@ -1,0 +1,5 @@
+package channels
+
+interface MethodResult {
+    fun error(code: String?, message: String?, details: Any?)
+}

@@ -1,0 +1,5 @@
+package emoji
+
+import android.content.Context
+
+class EmojiLoader(@JvmField val context: Context)

@@ -1,0 +1,3 @@
+package encoding
+
+class ReportedError(message: String?, cause: Throwable?) : Exception(message, cause)

@@ -1,0 +1,5 @@
+package encoding
+
+fun interface Reporter {
+    fun report(error: ReportedError)
+}

@@ -1,0 +1,7 @@
+package futureutils
+
+interface FutureCallback {
+    fun onSuccess(result: Any?)
+
+    fun onFailure(t: Throwable)
+}

@@ -1,0 +1,3 @@
+package holders
+
+class HolderBox(@JvmField val call: Any?)

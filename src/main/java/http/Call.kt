@@ -1,0 +1,7 @@
+package http
+
+class Call(@JvmField val delegate: Delegate) {
+    interface Delegate {
+        fun isCanceled(): Boolean
+    }
+}

@@ -1,0 +1,7 @@
+package http
+
+interface OkCallback {
+    fun onResponse(call: Call, response: Response?)
+
+    fun onFailure(call: Call, t: Throwable?)
+}

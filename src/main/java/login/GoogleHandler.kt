@@ -1,0 +1,11 @@
+package login
+
+import android.os.Bundle
+
+interface GoogleHandler {
+    fun validate(session: UserSession?, result: Bundle?)
+
+    fun onSuccess(session: UserSession?, result: Bundle?)
+
+    fun onFailure(session: UserSession?, errorType: String?, errorMessage: String?, errorCode: String?)
+}

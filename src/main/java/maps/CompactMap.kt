@@ -1,0 +1,3 @@
+package maps
+
+class CompactMap<K, V> : LinkedHashMap<K, V>()

@@ -1,0 +1,3 @@
+package messagingplugin
+
+class MessagingHandler

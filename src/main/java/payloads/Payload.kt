@@ -1,0 +1,5 @@
+package payloads
+
+import attributes.Attributes
+
+class Payload(@JvmField val attributes: Attributes)

@@ -1,0 +1,5 @@
+package quirks
+
+object DeviceQuirks {
+    @JvmField val quirks = HashMap<Class<*>, Any>()
+}

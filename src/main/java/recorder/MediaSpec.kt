@@ -1,0 +1,3 @@
+package recorder
+
+class MediaSpec(@JvmField val videoSpec: Any?, @JvmField val mimeType: String)

@@ -1,0 +1,3 @@
+package recorder
+
+class RecorderWrapper(@JvmField val recorder: Recorder)

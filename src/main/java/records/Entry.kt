@@ -1,0 +1,7 @@
+package records
+
+interface Entry {
+    fun item(): Any?
+
+    fun index(): Int
+}

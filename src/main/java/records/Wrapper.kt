@@ -1,0 +1,5 @@
+package records
+
+class Wrapper(@JvmField val updater: Updater) {
+    class Updater(@JvmField val record: Any?)
+}

@@ -1,0 +1,7 @@
+package routing
+
+import control.Key
+
+interface Dispatcher {
+    fun dispatch(key: Key?, entry: Map.Entry<String, Any>?)
+}

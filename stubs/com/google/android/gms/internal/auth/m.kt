@@ -1,0 +1,18 @@
+// Stand-in for EmojiCompat's default config factory: a config only when the device has a system emoji font provider.
+package com.google.android.gms.internal.auth
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import emoji.FontMetadataLoader
+
+class m(@JvmField val loader: Any?) {
+    companion object {
+        @JvmStatic
+        fun d(context: Context): m? {
+            val providers = context.packageManager.queryIntentContentProviders(Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)
+            if (providers.none { it.providerInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 }) return null
+            return m(FontMetadataLoader(context))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the measurement SDK's client, which runs the commands queued on it.
+package com.google.android.gms.internal.measurement
+
+class MeasurementClient {
+    @JvmField var userId: String? = null
+
+    fun c(command: Runnable) = command.run()
+}
