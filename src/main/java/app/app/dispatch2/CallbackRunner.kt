@@ -213,7 +213,7 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
             7 -> {
                 val actionModeHolder = owner as ActionModeHolder
                 val actionMode = actionModeHolder.view.startActionMode(ActionModeCallbackWrapper(argument as ActionCallbackDelegate?), 1)
-                actionModeHolder.actionMode == actionMode
+                actionModeHolder.actionMode = actionMode
                 // When the view returns no action mode, the session is closed.
                 if (actionMode == null) {
                     (extra as ActionSession).close()
