@@ -1,3 +1,0 @@
-package camera
-
-class DynamicRangeProfile
