@@ -1,7 +1,9 @@
 package http
 
-class Call(@JvmField val delegate: Delegate) {
-    interface Delegate {
+import app.http.RemoteCall
+
+class Call(@JvmField val delegate: Delegate) : RemoteCall<Any?> {
+    fun interface Delegate {
         fun isCanceled(): Boolean
     }
 }

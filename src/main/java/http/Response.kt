@@ -1,3 +1,6 @@
 package http
 
-class Response
+import app.http.HttpResponse
+import app.http.RawResponse
+
+class Response(raw: RawResponse, body: Any?) : HttpResponse<Any?>(raw, body)

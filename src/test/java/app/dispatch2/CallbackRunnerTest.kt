@@ -58,6 +58,7 @@ import firebasecore.FirebaseAppStore
 import frames.FrameController
 import futures.Completer
 import futures.SafeFuture
+import app.http.RawResponse
 import holders.HolderBox
 import http.Call
 import http.OkCallback
@@ -236,7 +237,11 @@ class CallbackRunnerTest {
 
     @Test
     fun reportsMethodCallError() {
-        val result = object : MethodResult { override fun error(code: String?, message: String?, details: Any?) { log.add("$code $message $details") } }
+        val result = object : MethodResult {
+            override fun success(result: Any?) {}
+            override fun error(code: String?, message: String?, details: Any?) { log.add("$code $message $details") }
+            override fun notImplemented() {}
+        }
         run(11, result, "E1", "boom")
         run(11, null, "E1", "boom")
         assertEquals(listOf("E1 boom null"), log)
@@ -265,7 +270,7 @@ class CallbackRunnerTest {
 
     @Test
     fun setsDynamicRangeAndPicksByActivity() {
-        val range = camera.DynamicRangeProfile()
+        val range = camera.DynamicRangeProfile(1, 8)
         val controller = Controller({ log.add(it) }, true)
         val completer = Completer()
         CallbackRunner(controller, range, completer).run()
@@ -289,12 +294,12 @@ class CallbackRunnerTest {
     @Test
     fun deliversHttpResponseOrFailure() {
         var canceled = false
-        val call = Call(object : Call.Delegate { override fun isCanceled() = canceled })
+        val call = Call { canceled }
         val cb = object : OkCallback {
             override fun onResponse(call: Call, response: Response?) { log.add(response) }
             override fun onFailure(call: Call, t: Throwable?) { log.add(t?.message) }
         }
-        val response = Response()
+        val response = Response(RawResponse(200), "ok")
         run(19, HolderBox(call), cb, response)
         canceled = true
         run(19, HolderBox(call), cb, response)

@@ -1,5 +1,0 @@
-package channels
-
-interface MethodResult {
-    fun error(code: String?, message: String?, details: Any?)
-}
