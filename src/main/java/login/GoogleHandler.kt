@@ -7,5 +7,5 @@ interface GoogleHandler {
 
     fun onSuccess(session: UserSession?, result: Bundle?)
 
-    fun onFailure(session: UserSession?, errorType: String?, errorMessage: String?, errorCode: String?)
+    fun onFailure(session: UserSession?, type: String?, message: String?, code: String?)
 }
