@@ -6,8 +6,8 @@ public final class EmitContinuation extends tb.c_2 {
     public final C4.j_2 emitter;
 
     public EmitContinuation(C4.j_2 emitter, rb.d_2 completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override

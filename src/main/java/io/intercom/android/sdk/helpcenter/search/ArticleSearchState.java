@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.helpcenter.search;
+
+public class ArticleSearchState {
+}

@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.m5.conversation.ui.components.composer;
+
+public class CameraInputType {
+}

@@ -1,0 +1,11 @@
+package io.intercom.android.sdk.post;
+
+import io.intercom.android.sdk.models.Avatar;
+
+public final class PostActivityV2Kt {
+    // Recomposes PostHeader with the stored arguments.
+    public static Object b(k1.r_2 modifier, Avatar avatar, String name, String subtitle, Ab.a_2 onClose, int changed, Y0.n_2 composer, int force) {
+        ((Y0.s_2) composer).calls.add(new Object[]{"PostHeader", modifier, avatar, name, subtitle, onClose, Y0.b_2.z(changed | 1)});
+        return nb.C_2.a;
+    }
+}

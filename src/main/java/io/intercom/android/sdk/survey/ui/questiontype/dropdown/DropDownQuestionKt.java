@@ -1,0 +1,16 @@
+package io.intercom.android.sdk.survey.ui.questiontype.dropdown;
+
+import io.intercom.android.sdk.survey.SurveyUiColors;
+import io.intercom.android.sdk.survey.model.SurveyData;
+import io.intercom.android.sdk.survey.ui.models.Answer;
+
+public final class DropDownQuestionKt {
+    // Recomposes DropDownQuestion with the stored arguments.
+    public static Object e(k1.r_2 modifier, SurveyData.Step.Question.DropDownQuestionModel model, Answer answer, Ab.k_2 onAnswer, SurveyUiColors colors, Ab.n_2 questionHeader, int changed, int defaults, Y0.n_2 composer, int force) {
+        ((Y0.s_2) composer).calls.add(new Object[]{"DropDownQuestion", modifier, model, answer, onAnswer, colors, questionHeader, Y0.b_2.z(changed | 1), defaults});
+        if (questionHeader != null) {
+            questionHeader.invoke(composer, 0);
+        }
+        return nb.C_2.a;
+    }
+}

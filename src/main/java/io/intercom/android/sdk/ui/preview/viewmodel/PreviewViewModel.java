@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.ui.preview.viewmodel;
+
+public class PreviewViewModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsPropertyReceiver.
+package R1;
+
+public interface y_2 {
+}

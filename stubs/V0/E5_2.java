@@ -1,0 +1,5 @@
+// Stand-in for Material's Typography.
+package V0;
+
+public class E5_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Material theme part.
+package V0;
+
+public class p3_2 {
+}

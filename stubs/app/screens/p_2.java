@@ -1,0 +1,5 @@
+// Stand-in for an image loader's request state, passed through.
+package app.screens;
+
+public class p_2 {
+}

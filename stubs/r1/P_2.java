@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape.
+package r1;
+
+public interface P_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BorderStroke.
+package s0;
+
+public class A_2 {
+}
