@@ -1,0 +1,24 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class EmptyContentTest {
+    @Test
+    public void hasNoPainter() {
+        assertNull(EmptyContent.INSTANCE.getPainter());
+    }
+
+    @Test
+    public void equalityAndName() {
+        assertTrue(EmptyContent.INSTANCE.equals(EmptyContent.INSTANCE));
+        assertFalse(EmptyContent.INSTANCE.equals("Empty"));
+        assertFalse(EmptyContent.INSTANCE.equals(null));
+        assertEquals(-1515560141, EmptyContent.INSTANCE.hashCode());
+        assertEquals("Empty", EmptyContent.INSTANCE.toString());
+    }
+}
