@@ -14,5 +14,13 @@ class SingleChoiceQuestionKt {
             onAnswer(typed)
             return Unit
         }
+
+        /** Recomposes SingleChoiceQuestion with the stored arguments. */
+        @JvmStatic
+        fun d(modifier: k1.r_2, model: io.intercom.android.sdk.survey.model.SurveyData.Step.Question.SingleChoiceQuestionModel, answer: io.intercom.android.sdk.survey.ui.models.Answer, onAnswer: Ab.k_2<*, *>, colors: io.intercom.android.sdk.survey.SurveyUiColors, questionHeader: Ab.n_2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
+            (composer as Y0.s_2).calls.add(arrayOf("SingleChoiceQuestion", modifier, model, answer, onAnswer, colors, questionHeader, Y0.b_2.z(changed or 1), defaults))
+            questionHeader?.invoke(composer, 0)
+            return nb.C_2.a
+        }
     }
 }

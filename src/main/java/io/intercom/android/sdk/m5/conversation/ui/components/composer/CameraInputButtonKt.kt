@@ -20,5 +20,13 @@ class CameraInputButtonKt {
             }
             return Unit
         }
+
+        /** Recomposes CameraInputButton with the stored arguments. */
+        @JvmStatic
+        fun a(modifier: k1.r_2, type: CameraInputType, onMedia: Ab.k_2<*, *>, onOpen: Ab.a_2<*>, onDismiss: Ab.a_2<*>, content: Ab.n_2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
+            (composer as Y0.s_2).calls.add(arrayOf("CameraInputButton", modifier, type, onMedia, onOpen, onDismiss, content, Y0.b_2.z(changed or 1), defaults))
+            content?.invoke(composer, 0)
+            return nb.C_2.a
+        }
     }
 }
