@@ -1,0 +1,17 @@
+package app.glue
+
+import android.os.Bundle
+
+/**
+ * Shared callback; [kind] 19 answers platform-view method calls, and as an analytics receiver it
+ * keeps the events it is given in [events].
+ */
+class TaggedCallback(@JvmField val kind: Int, @JvmField val handler: TaggedHandler) : Ga.p_2, C8.b_2 {
+    @JvmField val events = ArrayList<TaggedPair>()
+
+    override fun onMethodCall(call: Any?, result: Fa.i_2) = result.b()
+
+    override fun t(params: Bundle, name: String) {
+        events.add(TaggedPair(name, params))
+    }
+}

@@ -1,0 +1,4 @@
+package app.http
+
+/** An HTTP call, as handed to its callbacks. */
+interface RemoteCall<T>

@@ -1,0 +1,4 @@
+// Stand-in for Media3's RTSP headers.
+package B3
+
+class q_2

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's VideoEncoderSession.
+package U
+
+class g_2

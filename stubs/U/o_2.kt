@@ -1,0 +1,4 @@
+// Stand-in for CameraX's SurfaceOutput.
+package U
+
+class o_2

@@ -1,0 +1,6 @@
+// Stand-in for a store provider.
+package b7
+
+fun interface e_2 {
+    fun get(): Any?
+}

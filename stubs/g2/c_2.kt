@@ -1,0 +1,6 @@
+// Stand-in for Compose's Density (a = pixels per dp).
+package g2
+
+open class c_2(@JvmField val a: Float) {
+    fun e0(dp: Float): Float = dp * a
+}

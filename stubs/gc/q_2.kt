@@ -1,0 +1,8 @@
+// Stand-in for the type-name escape used in JVM descriptors: names longer than one char become "L<name>;".
+package gc
+
+object q_2 {
+    @JvmField val G: Ab.k_2<Any?, Any?> = object : Ab.k_2<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = (p1 as String).let { if (it.length > 1) "L$it;" else it }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for OkHttp's Call.
+package nd
+
+interface i_2

@@ -1,0 +1,16 @@
+// Stand-in for Compose animation-core's statics (Float VectorConverter j, AnimationState copy l).
+package q0
+
+object e_2 {
+    @JvmField val j = Converter<Float, s_2>(object : Ab.k_2<Float, s_2> {
+        override fun invoke(p1: Float): s_2 = s_2(p1)
+    })
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(state: n_2<*, *>, value: Float, velocity: Float, mask: Int): n_2<Any?, Any?> = (state as n_2<Any?, Any?>).let {
+        n_2(it.a, value, if (mask and 2 != 0) it.b else it.a.a.invoke(velocity), it.c, it.d, it.L)
+    }
+
+    class Converter<T, V>(@JvmField val a: Ab.k_2<T, V>)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Flutter's BinaryMessenger.BinaryReply.
+package ya
+
+import java.nio.ByteBuffer
+
+fun interface e_2 {
+    fun a(reply: ByteBuffer?)
+}
