@@ -6,7 +6,7 @@ class D_2(@JvmField val a: Int, @JvmField val b: Any?) : Ga.p_2 {
     @JvmField var c: String? = null
     @JvmField var d: Throwable? = null
 
-    override fun onMethodCall(call: Any?, result: Fa.i_2) = result.b()
+    override fun onMethodCall(call: channel.MethodCall, result: channel.MethodResult) = result.notImplemented()
 
     fun e(message: String, cause: Throwable?) {
         c = message

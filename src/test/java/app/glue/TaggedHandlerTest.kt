@@ -10,6 +10,7 @@ import android.view.WindowInsetsAnimation
 import androidx.work.impl.WorkDatabase_Impl
 import app.http.HttpResponse
 import app.http.RemoteCall
+import channel.MethodCall
 import app.http.ResponseCallback
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -117,25 +118,36 @@ class TaggedHandlerTest {
         )
     }
 
+    private class Messenger : o.j_2 {
+        val handlers = HashMap<String, Ga.d_2>()
+
+        override fun send(channel: String, message: ByteBuffer?, callback: ya.e_2?) =
+            handlers[channel]!!.c(message) { callback?.a(it) }
+
+        override fun setMessageHandler(channel: String, handler: Ga.d_2?) {
+            handlers[channel] = handler!!
+        }
+    }
+
     @Test
     fun bindChannelsAndIncomingCalls() {
-        val messenger = o.j_2()
+        val messenger = Messenger()
         val text = TaggedHandler(messenger, 8).first as Ga.r_2
         val views = TaggedHandler(messenger, 9).first as Ga.r_2
         assertEquals(listOf("flutter/textinput", "flutter/platform_views_2"), listOf(text.b, views.b))
         assertSame(Ga.m.a, text.c)
         assertSame(Ga.y_2.b, views.c)
         val replies = ArrayList<ByteBuffer?>()
-        messenger.c("flutter/textinput", Ga.m.a.e("TextInput.show", null)) { replies.add(it) }
-        messenger.c("flutter/platform_views_2", Ga.m.a.e("create", null)) { replies.add(it) }
+        messenger.send("flutter/textinput", Ga.m.a.a(MethodCall("TextInput.show", null))) { replies.add(it) }
+        messenger.send("flutter/platform_views_2", Ga.m.a.a(MethodCall("create", null))) { replies.add(it) }
         assertEquals(listOf(null, null), replies)
 
         val channel = Ga.r_2(messenger, "c", Ga.m.a, null)
-        TaggedHandler(1, Ga.p_2 { call, result -> result.a((call as JSONObject).getString("method")) }, channel)
-            .c(Ga.m.a.e("ping", null)) { replies.add(it) }
+        TaggedHandler(1, Ga.p_2 { call, result -> result.success(call.method) }, channel)
+            .c(Ga.m.a.a(MethodCall("ping", null))) { replies.add(it) }
         assertEquals("[\"ping\"]", utf8(replies[2]))
         TaggedHandler(1, Ga.p_2 { _, _ -> throw IllegalStateException("boom") }, channel)
-            .c(Ga.m.a.e("ping", null)) { replies.add(it) }
+            .c(Ga.m.a.a(MethodCall("ping", null))) { replies.add(it) }
         val error = JSONArray(utf8(replies[3]))
         assertEquals(listOf("error", "boom"), listOf(error[0], error[1]))
         assertTrue(error.getString(3).contains("IllegalStateException"))
@@ -334,9 +346,9 @@ class TaggedHandlerTest {
 
     @Test
     fun eventSuccessToDart() {
-        val messenger = o.j_2()
-        val sent = ArrayList<JSONObject>()
-        messenger.b("adjust") { message, _ -> sent.add(Ga.m.a.b(message)) }
+        val messenger = Messenger()
+        val sent = ArrayList<MethodCall>()
+        messenger.setMessageHandler("adjust") { message, _ -> sent.add(Ga.m.a.b(message)) }
         val sdk = com.adjust.sdk.flutter.AdjustSdk()
         val success = com.adjust.sdk.AdjustEventSuccess().also {
             it.message = "ok"
@@ -346,8 +358,8 @@ class TaggedHandlerTest {
         TaggedHandler(1, "onSuccess", sdk).onEventTrackingSucceeded(success)
         sdk.channel = Ga.r_2(messenger, "adjust", Ga.m.a, null)
         TaggedHandler(1, "onSuccess", sdk).onEventTrackingSucceeded(success)
-        val args = sent.single().getJSONObject("args")
-        assertEquals("onSuccess", sent.single().getString("method"))
+        val args = sent.single().arguments as JSONObject
+        assertEquals("onSuccess", sent.single().method)
         assertEquals(listOf("ok", "t", "{\"a\":1}"), listOf(args["message"], args["eventToken"], args["jsonResponse"]))
     }
 
