@@ -15,5 +15,9 @@ class QuestionComponentKt {
             scope.items.add(spec)
             return Unit
         }
+
+        /** Default answer click: does nothing. */
+        @JvmStatic
+        fun c(data: io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData) {}
     }
 }

@@ -13,6 +13,6 @@ public final class SurveyCtaButtonComponentKt {
 
     // Default secondary-CTA click: does nothing.
     public static Object f(SurveyState.Content.SecondaryCta cta) {
-        return nb.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,4 @@
+package blocks
+
+/** A content block of a survey step. */
+open class BlockContent

@@ -1,0 +1,118 @@
+package app.survey.bridge
+
+import blocks.BlockContent
+import com.google.gson.r_2
+import descriptors.SerialDescriptorBuilder
+import io.intercom.android.sdk.survey.SurveyState
+import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
+import json.JsonElementValue
+import json.JsonInput
+import json.JsonLambda
+import layout.FloatWrapper
+import layout.LayoutEvent
+import layout.MeasuredNode
+import layout.PendingScroll
+import maps.MapWrapper
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import registry.ConfigChange
+import registry.ListenerRegistry
+import results.VoidResult
+import topbar.SurveyTopBarState
+
+class SurveyFunctionAdapterTest {
+    private fun run(kind: Int, arg: Any?) = SurveyFunctionAdapter(kind).invoke(arg)
+
+    @Test
+    fun holdersAndWrappers() {
+        assertSame(ComponentHolder.DEFAULT, run(0, null))
+        val map = mapOf("a" to 1)
+        assertSame(map, (run(1, map) as MapWrapper).map)
+        assertSame(map, run(2, map))
+        assertEquals("a", run(3, "a"))
+        assertEquals(FloatWrapper(1.5f), run(28, 1.5f))
+        assertEquals(FloatWrapper(3f), run(99, 3))
+        assertEquals(FloatWrapper(3f), run(-1, 3))
+    }
+
+    @Test
+    fun notifiesListenersPresentAtStart() {
+        val seen = ArrayList<Any?>()
+        fun listener(f: (Any?) -> Unit) = object : callbacks.ActionCallback { override fun invoke(p1: Any?): Any? = f(p1) }
+        ListenerRegistry.listeners.add(listener { seen.add("first:$it"); ListenerRegistry.listeners.add(listener { seen.add("late") }) })
+        ListenerRegistry.listeners.add(listener { seen.add("second:$it") })
+        try {
+            assertSame(VoidResult.INSTANCE, run(4, "ev"))
+        } finally {
+            ListenerRegistry.listeners.clear()
+        }
+        assertEquals(listOf("first:ev", "second:ev"), seen)
+    }
+
+    @Test
+    fun typeChecksOnly() {
+        assertSame(VoidResult.INSTANCE, run(5, ConfigChange()))
+        assertSame(VoidResult.INSTANCE, run(25, LayoutEvent()))
+        var ran = false
+        assertSame(VoidResult.INSTANCE, run(27, callbacks.Action { ran = true }))
+        assertTrue(ran)
+    }
+
+    @Test
+    fun jsonKinds() {
+        assertEquals("bad", run(6, r_2(JSONObject("""{"errors":[{"message":"bad"}]}"""))))
+        val input = JsonInput()
+        run(7, input)
+        assertTrue(input.ignoreUnknownKeys)
+        val builder = SerialDescriptorBuilder("JsonElement")
+        assertSame(VoidResult.INSTANCE, run(23, builder))
+        assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), builder.elementNames)
+        assertEquals(listOf(6, 7, 8, 9, 10), builder.elementDescriptors.map { (it as JsonLambda).original.value })
+        val value = object : JsonElementValue() { override fun toString() = "1" }
+        assertEquals("\"na\\\"me\\n\":1", run(24, mapOf("na\"me\n" to value).entries.first()))
+    }
+
+    @Test
+    fun defaultCallbacksDoNothing() {
+        assertEquals("t", run(8, listOf("t", 0, 1)))
+        val block = BlockContent()
+        val cta = SurveyState.Content.SecondaryCta()
+        val step = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        val args = mapOf(9 to listOf(block), 10 to block, 11 to block, 12 to block, 13 to listOf(block), 14 to AnswerClickData(),
+            15 to "s", 16 to cta, 17 to step, 18 to "s", 19 to step, 20 to "s", 21 to cta, 22 to SurveyTopBarState())
+        for ((kind, arg) in args) assertSame(Unit, run(kind, arg))
+    }
+
+    @Test
+    fun durationChange() {
+        fun node(time: Long, next: Long, pending: PendingScroll?): Pair<MeasuredNode, ArrayList<String>> {
+            val events = ArrayList<String>()
+            lateinit var n: MeasuredNode
+            n = object : MeasuredNode(time, { n.time = next }) {
+                override fun cancelScroll() { events.add("cancel") }
+                override fun startScroll() { events.add("start") }
+            }
+            n.pendingScroll = pending
+            return n to events
+        }
+        assertEquals(listOf<String>(), node(5, 5, null).also { run(26, it.first) }.second)
+        assertEquals(listOf("start"), node(5, 400, null).also { run(26, it.first) }.second)
+        assertEquals(listOf<String>(), node(5, 0, null).also { run(26, it.first) }.second)
+        assertEquals(listOf("cancel"), node(5, 400, PendingScroll(500, null) { 0f }).also { run(26, it.first) }.second)
+        val pending = PendingScroll(100, null) { 0.25f }
+        assertEquals(listOf<String>(), node(5, 400, pending).also { run(26, it.first) }.second)
+        assertEquals(400L, pending.lastTime)
+        assertEquals(300L, pending.offset)
+        val targeted = PendingScroll(100, "target") { 0.25f }
+        node(5, 400, targeted).also { run(26, it.first) }
+        assertEquals(0L, targeted.offset)
+    }
+
+    @Test(expected = ClassCastException::class)
+    fun wrongArgumentType() {
+        run(99, 1.5f)
+    }
+}

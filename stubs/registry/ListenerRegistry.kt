@@ -1,0 +1,8 @@
+// Stand-in for a global listener list guarded by a lock.
+package registry
+
+object ListenerRegistry {
+    @JvmField val lock = Any()
+    @JvmField val listeners = ArrayList<callbacks.ActionCallback>()
+    @JvmField var defaultCallback: callbacks.ActionCallback? = null
+}
