@@ -1,0 +1,3 @@
+package io.intercom.android.sdk.m5.helpcenter.states
+
+class CollectionRowData

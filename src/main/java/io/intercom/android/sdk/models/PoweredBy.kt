@@ -1,0 +1,3 @@
+package io.intercom.android.sdk.models
+
+class PoweredBy(@JvmField val url: String)

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
+package J7
+
+class a_2(kind: Int) : NoWhenBranchMatchedException()

@@ -1,0 +1,4 @@
+// Stand-in for the value a Compose callback holder is given.
+package L0
+
+class g_2

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope.
+package Tc
+
+interface z_2 : kotlinx.coroutines.CoroutineScope
