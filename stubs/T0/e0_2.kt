@@ -4,7 +4,7 @@ package T0
 class e0_2(
     @JvmField val b: Z1.OffsetMapping,
     @JvmField var d: LegacyTextFieldState?,
-    @JvmField val q: Y0.F_2<*>,
+    @JvmField val q: Y0.d0_2,
     @JvmField var value: Z1.w_2,
     @JvmField var dragPosition: q1.b_2?
 ) {

@@ -1,10 +1,9 @@
 package io.intercom.android.sdk.m5.conversation.utils.audio
 
 /** Closes the permission prompt, then runs the action. */
-@Suppress("UNCHECKED_CAST")
-class d(@JvmField val a: () -> Any?, @JvmField val b: Y0.d0_2<*>) : () -> Any? {
+class d(@JvmField val a: () -> Any?, @JvmField val b: Y0.d0_2) : () -> Any? {
     override fun invoke(): Any? {
-        (b as Y0.d0_2<Any?>).value = false
+        b.value = false
         return a()
     }
 }
