@@ -377,7 +377,7 @@ class CaseDispatcher(
             val stateListener        = first as f0
             val accessibilityManager = second as AccessibilityManager
 
-            // Both listeners are removed unconditionally. The touch-exploration listener is
+            // The state listener is removed unconditionally. The touch-exploration listener is
             // removed only if it was set.
             accessibilityManager.removeAccessibilityStateChangeListener(stateListener)
             val touchListener = stateListener.J

@@ -1,0 +1,288 @@
+package app.dispatch3
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassification
+import io.intercom.android.sdk.blocks.ConversationRatingCard
+import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow
+import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow
+import io.intercom.android.sdk.m5.helpcenter.states.CollectionRowData
+import io.intercom.android.sdk.models.PoweredBy
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CaseDispatcherTest {
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    private fun run(kind: Int, first: Any?, second: Any?) = CaseDispatcher(kind, first, second).invoke()
+
+    private fun <T> state(v: T) = object : Y0.F_2<T> { override val value = v }
+
+    private val scope = object : Tc.z_2 { override val coroutineContext = Dispatchers.Unconfined }
+
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
+
+    @Test
+    fun buildsItemProvidersAndNode() {
+        val range = Fb.g_2(0, 9)
+        val grid = B0.h_2()
+        val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
+        assertSame(grid, g.b)
+        assertSame(range, g.c.a)
+        val stag = D0.d_2()
+        val s = run(2, state(stag), D0.A_2(D0.LazyStaggeredGridScrollPosition(C0.U_2(range)))) as D0.e_2
+        assertSame(stag, s.c.b)
+        val page = E0.t_2()
+        val p = run(3, state(page), E0.I_2(E0.PagerScrollPosition(C0.U_2(range)))) as E0.u_2
+        assertSame(range, p.c.a)
+        val n = run(1, h1.f_2(), h1.d_2()) as C0.o0_2
+        assertTrue(n.b.isEmpty())
+    }
+
+    @Test
+    fun syncsTextFieldValueOnlyWhenSelectionOrCompositionDiffers() {
+        val old = Z1.w_2(U1.g_2("ab"), 1L, null)
+        val st = Y0.l0_2(old)
+        run(4, Z1.w_2(U1.g_2("xy"), 1L, null), st)
+        assertSame(old, st.value)
+        val moved = Z1.w_2(U1.g_2("ab"), 2L, null)
+        run(4, moved, st)
+        assertSame(moved, st.value)
+        val composing = Z1.w_2(U1.g_2("ab"), 2L, U1.P_2(1L))
+        run(4, composing, st)
+        assertSame(composing, st.value)
+    }
+
+    @Test
+    fun appliesAnnotatorsAndFallsBack() {
+        val base = U1.g_2("base")
+        val scope = I0.T0_2(U1.g_2("a"), listOf({ e: I0.t0_2 -> e.b = U1.g_2(e.b!!.H + "!") }))
+        assertEquals("a!", (run(5, scope, base) as U1.g_2).H)
+        assertEquals("a!!", (run(5, scope, base) as U1.g_2).H)
+        assertSame(base, run(5, null, base))
+        assertSame(base, run(5, I0.T0_2(null, emptyList()), base))
+    }
+
+    private fun decode(b64: String): Any? {
+        val src = I5.E_2(Cd.b_2.c(java.util.Base64.getDecoder().decode(b64).inputStream()), I5.C_2(ctx, 1), null)
+        return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.s_2())
+    }
+
+    @Test
+    fun decodesImagesToDrawables() {
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+        assertEquals(1, (decode(png) as Drawable).intrinsicWidth)
+        val gif = "R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7"
+        assertTrue(decode(gif) is Drawable)
+    }
+
+    @Test
+    fun storesSupplierResultAndForwardsToHolder() {
+        val ref = Ref.ObjectRef<Any?>()
+        run(7, ref, { 5 })
+        assertEquals(5, ref.element)
+        val v = L0.g_2()
+        var got: Any? = null
+        run(8, L0.d_2 { got = it }, v)
+        assertSame(v, got)
+    }
+
+    @Test
+    fun roundsPositionOfFreshCoordinates() {
+        var x = 1.4f
+        val coords = object : H1.y_2 { override fun g(relativeToLocal: Long) = pack(x, 2.6f) }
+        val d = CaseDispatcher(9, P0.f_2(), { coords })
+        assertEquals(g2.j_2((1L shl 32) or 3L), d.invoke())
+        x = 7.6f
+        assertEquals(g2.j_2((8L shl 32) or 3L), d.invoke())
+    }
+
+    @Test
+    fun sendsTextClassificationIntent() {
+        val intent = Intent(Intent.ACTION_DIAL)
+        val tc = TextClassification.Builder().setText("Call").setIntent(intent).build()
+        run(10, ctx, tc)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(ctx as android.app.Application).nextStartedActivity.action)
+    }
+
+    @Test
+    fun findsFirstRegexMatch() {
+        val m = run(11, Qc.o_2(java.util.regex.Pattern.compile("\\d+")), "ab12c3") as MatchResult
+        assertEquals("12", m.value)
+        assertEquals(2..3, m.range)
+        assertNull(run(11, Qc.o_2(java.util.regex.Pattern.compile("z")), "ab"))
+    }
+
+    class Block : tb.j_2(), (Any?) -> Any? {
+        var ran = false
+        override fun invoke(p1: Any?): Any? { ran = true; return Unit }
+    }
+
+    @Test
+    fun launchesBlockUndispatched() {
+        val real = object : Tc.z_2 { override val coroutineContext = kotlinx.coroutines.Job() }
+        val b = Block()
+        CaseDispatcher(b, real).invoke()
+        assertTrue(b.ran)
+        val c = Block()
+        run(12, real, c)
+        assertTrue(c.ran)
+        try {
+            CaseDispatcher({ _: Any? -> Unit }, real)
+            throw AssertionError()
+        } catch (_: ClassCastException) {
+        }
+    }
+
+    private fun magnifier(dragX: Float, width: Int, drag: Boolean = true): Any? {
+        val para = object : U1.MultiParagraph {
+            override fun d(offset: Int) = 0
+            override fun f(line: Int) = 10f
+            override fun b(line: Int) = 30f
+        }
+        val layout = object : U1.TextLayoutResult {
+            override val b = para
+            override fun d(line: Int) = 80f
+            override fun e(line: Int) = 20f
+        }
+        val text = U1.g_2("hello")
+        val field = T0.LegacyTextFieldState(T0.TextDelegate(text), T0.TextLayoutResultProxy(layout))
+        val m = T0.e0_2({ it }, field, Y0.l0_2(I0.U_2.SelectionEnd), Z1.w_2(text, (1L shl 32) or 9L, null),
+            if (drag) q1.b_2(pack(dragX, 5f)) else null)
+        return run(13, m, Y0.l0_2(g2.l_2(width.toLong() shl 32)))
+    }
+
+    @Test
+    fun placesMagnifierOnSelectionLine() {
+        val unspecified = q1.b_2(9205357640488583168L)
+        assertEquals(q1.b_2(pack(80f, 20f)), magnifier(100f, 41))
+        assertEquals(unspecified, magnifier(100f, 39))
+        assertEquals(q1.b_2(pack(20f, 20f)), magnifier(0f, 0))
+        assertEquals(unspecified, magnifier(50f, 41, drag = false))
+    }
+
+    @Test
+    fun collapsesSheetUnlessVetoed() {
+        val ok = V0.e4_2(V0.AnchoredDraggableState({ true }, V0.f4_2.Expanded))
+        assertEquals(true, run(14, ok, scope))
+        assertEquals(V0.f4_2.PartiallyExpanded, ok.d.currentValue)
+        val veto = V0.e4_2(V0.AnchoredDraggableState({ false }, V0.f4_2.Expanded))
+        assertEquals(true, run(14, veto, scope))
+        assertEquals(V0.f4_2.Expanded, veto.d.currentValue)
+    }
+
+    @Test
+    fun removesOldItemsAndInvalidates() {
+        val v = V0.h4_2()
+        var invalidated = 0
+        val sc = Y0.v0_2().apply { a = Y0.RecomposeScopeOwner { _, _ -> invalidated++ } }
+        val holder = V0.Y1_2(V0.h4_2(), mutableListOf(v, "other"), sc)
+        run(15, v, holder)
+        assertEquals(listOf<Any?>("other"), holder.b)
+        assertEquals(1, invalidated)
+        holder.b.add(v)
+        run(15, holder.a, holder)
+        assertEquals(1, invalidated)
+        assertEquals(2, holder.b.size)
+    }
+
+    @Test
+    fun unregistersAccessibilityListeners() {
+        val am = ctx.getSystemService(AccessibilityManager::class.java)!!
+        val touch = AccessibilityManager.TouchExplorationStateChangeListener { }
+        val services = AccessibilityManager.AccessibilityServicesStateChangeListener { }
+        val l = W0.f0(touch, services)
+        am.addAccessibilityStateChangeListener(l)
+        am.addTouchExplorationStateChangeListener(touch)
+        am.addAccessibilityServicesStateChangeListener(services)
+        run(16, l, am)
+        assertFalse(am.removeAccessibilityStateChangeListener(l))
+        assertFalse(am.removeTouchExplorationStateChangeListener(touch))
+        assertFalse(am.removeAccessibilityServicesStateChangeListener(services))
+        run(16, W0.f0(null, null), am)
+    }
+
+    @Test
+    fun showsTooltip() {
+        val st = V0.z5_2()
+        assertEquals(true, run(17, scope, st))
+        assertTrue(st.isVisible)
+    }
+
+    @Test
+    fun visitsEveryFullSlot() {
+        val seen = ArrayList<Any?>()
+        val writes = object : Y0.y_2 { override fun z(value: Any?) { seen.add(value) } }
+        val empty = -9187201950435737472L
+        val meta = longArrayOf(0xFF80808005808001uL.toLong(), empty)
+        run(18, n0.J_2(meta, arrayOf("a", "b", "c", "d", "e", "f", "g", null)), writes)
+        assertEquals(listOf<Any?>("a", "d"), seen)
+        seen.clear()
+        run(18, n0.J_2(LongArray(0), arrayOf()), writes)
+        assertTrue(seen.isEmpty())
+    }
+
+    enum class Color { RED, BLUE }
+
+    @Test
+    fun buildsEnumDescriptor() {
+        val d = run(19, id.w_2(Color.values()), "Color") as id.v_2
+        assertEquals("Color", d.a)
+        assertEquals(listOf("RED", "BLUE"), d.e)
+        assertEquals(listOf(false, false), d.f)
+    }
+
+    @Test
+    fun opensRatingAndPoweredByLinks() {
+        val app = shadowOf(ctx as android.app.Application)
+        run(20, ConversationRatingCard("https://example.com/rate"), ctx)
+        assertEquals("https://example.com/rate", app.nextStartedActivity.dataString)
+        (run(27, PoweredBy("https://example.com/by"), ctx) as () -> Any?)()
+        assertEquals("https://example.com/by", app.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun audioPermissionActions() {
+        val prompt = Y0.l0_2(true)
+        var ran = false
+        (run(21, { ran = true }, prompt) as () -> Any?)()
+        assertTrue(ran)
+        assertEquals(false, prompt.value)
+        prompt.value = true
+        (run(22, ctx, prompt) as () -> Any?)()
+        assertEquals(false, prompt.value)
+        val i = shadowOf(ctx as android.app.Application).nextStartedActivity
+        assertEquals("package:" + ctx.packageName, i.dataString)
+    }
+
+    @Test
+    fun rowAndChoiceClicksHandValueToCallback() {
+        val got = ArrayList<Any?>()
+        val cb = { v: Any? -> got.add(v) }
+        val rows = listOf(ArticleSearchResultRow.ArticleResultRow(), CollectionDetailsRow.ArticleRow(), CollectionRowData(), "yes")
+        rows.forEachIndexed { i, r -> (run(listOf(23, 24, 25, 28)[i], cb, r) as () -> Any?)() }
+        (run(29, cb, Y0.l0_2("pick")) as () -> Any?)()
+        assertEquals(rows + "pick", got)
+    }
+
+    @Test
+    fun colorsStatusBarFromState() {
+        val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
+        (run(26, window, Y0.l0_2(0x112233)) as () -> Any?)()
+        assertEquals(0x112233, window.statusBarColor)
+    }
+}
