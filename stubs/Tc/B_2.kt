@@ -1,19 +1,17 @@
-// Stand-in for kotlinx.coroutines' launch with default arguments; hands on to launch.
+// Stand-in for kotlinx.coroutines' launch, handing on to the real one.
 package Tc
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object B_2 {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun w(scope: z_2, context: CoroutineContext?, start: A_2?, block: Any, mask: Int): Job {
-        val ctx = if (mask and 1 != 0) EmptyCoroutineContext else context!!
-        val st = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name)
-        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
-    }
+    fun w(scope: z_2, context: CoroutineContext?, start: Any?, block: (Any?, Continuation<Any?>) -> Any?, mask: Int): w0_2 =
+        w0_2(scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.valueOf((start as A_2? ?: A_2.DEFAULT).name)) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
+        })
 }
