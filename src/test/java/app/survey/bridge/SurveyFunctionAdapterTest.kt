@@ -88,7 +88,7 @@ class SurveyFunctionAdapterTest {
 
     @Test
     fun durationChange() {
-        fun node(time: Long, next: Long, pending: PendingScroll?): Pair<MeasuredNode, ArrayList<String>> {
+        fun events(time: Long, next: Long, pending: PendingScroll? = null): List<String> {
             val events = ArrayList<String>()
             lateinit var n: MeasuredNode
             n = object : MeasuredNode(time, { n.time = next }) {
@@ -96,19 +96,16 @@ class SurveyFunctionAdapterTest {
                 override fun startScroll() { events.add("start") }
             }
             n.pendingScroll = pending
-            return n to events
+            run(26, n)
+            return events
         }
-        assertEquals(listOf<String>(), node(5, 5, null).also { run(26, it.first) }.second)
-        assertEquals(listOf("start"), node(5, 400, null).also { run(26, it.first) }.second)
-        assertEquals(listOf<String>(), node(5, 0, null).also { run(26, it.first) }.second)
-        assertEquals(listOf("cancel"), node(5, 400, PendingScroll(500, null) { 0f }).also { run(26, it.first) }.second)
+        assertEquals(listOf<String>(), events(5, 5) + events(5, 0))
+        assertEquals(listOf("start"), events(5, 400))
+        assertEquals(listOf("cancel"), events(5, 400, PendingScroll(500, null) { 0f }))
         val pending = PendingScroll(100, null) { 0.25f }
-        assertEquals(listOf<String>(), node(5, 400, pending).also { run(26, it.first) }.second)
-        assertEquals(400L, pending.lastTime)
-        assertEquals(300L, pending.offset)
         val targeted = PendingScroll(100, "target") { 0.25f }
-        node(5, 400, targeted).also { run(26, it.first) }
-        assertEquals(0L, targeted.offset)
+        assertEquals(listOf<String>(), events(5, 400, pending) + events(5, 400, targeted))
+        assertEquals(listOf(400L, 300L, 400L, 0L), listOf(pending.lastTime, pending.offset, targeted.lastTime, targeted.offset))
     }
 
     @Test(expected = ClassCastException::class)
