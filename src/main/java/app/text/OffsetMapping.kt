@@ -1,8 +1,8 @@
 package app.text
 
 /** Maps offsets between the raw text and the text as displayed. */
-interface OffsetMapping {
-    fun originalToTransformed(offset: Int): Int
+interface OffsetMapping : editing.OffsetMapping {
+    override fun originalToTransformed(offset: Int): Int
 
-    fun transformedToOriginal(offset: Int): Int
+    override fun transformedToOriginal(offset: Int): Int
 }

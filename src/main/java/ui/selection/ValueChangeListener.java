@@ -1,0 +1,7 @@
+package ui.selection;
+
+/**
+ * Receives each new value of a text field.
+ */
+public interface ValueChangeListener extends function.ActionCallback {
+}

@@ -1,0 +1,79 @@
+package ui.selection
+
+import app.glue.EditProcessor
+import app.state.ResultWrapper
+import coordinates.LayoutCoordinates
+import editing.TextChange
+import geometry.Bounds
+import geometry.PointValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import textfield.TextFieldManager
+import textlayout.AnnotatedText
+import textlayout.TextDelegate
+import textlayout.TextLayoutResult
+import textlayout.TextLayouts
+import textlayout.TextStyle
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class SelectionCallbackTest {
+    private val root = LayoutCoordinates(null, 0f, 0f)
+    private val parent = LayoutCoordinates(root, 5f, 5f)
+
+    private fun manager(text: String, start: Int, end: Int): TextFieldManager {
+        val value = TextChange(text, TextLayouts.textRange(start, end), null)
+        val density = unit.Density { 2f }
+        val state = DataRequest(EditProcessor(value), { it }, TextDelegate(AnnotatedText(text), density))
+        state.layoutResult = LayoutResultHolder(TextLayoutResult(TextLayouts.layout(text, TextStyle(10f), density, null, 1000, 5)))
+        state.layoutCoordinates = LayoutCoordinates(root, 10f, 20f)
+        val manager = TextFieldManager()
+        manager.state = state
+        manager.offsetMapping = object : editing.OffsetMapping {
+            override fun originalToTransformed(offset: Int) = offset
+            override fun transformedToOriginal(offset: Int) = offset
+        }
+        manager.textValue = value
+        return manager
+    }
+
+    @Test
+    fun disposeResultAndTap() {
+        val manager = manager("abc", 0, 0)
+        val result = SelectionCallback(manager, 0).invoke(runtime.LifecycleEvent()) as ResultWrapper
+        assertSame(outcome.VoidResult.INSTANCE, SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)))
+        assertTrue(manager.toolbarShown)
+        result.dispose()
+        assertFalse(manager.toolbarShown)
+    }
+
+    @Test
+    fun selectionRectangleInParent() {
+        val manager = manager("abc\nde", 1, 5)
+        val layout = manager.state.layoutResult!!.value.layout
+        val left = minOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5))
+        val right = maxOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5))
+        val expected = Bounds(left + 10f - 5f, 20f - 5f, right + 10f - 5f, layout.getLineBottom(1) + 20f + 50f - 5f)
+        assertEquals(expected, SelectionCallback(manager, 2).invoke(parent))
+    }
+
+    @Test
+    fun staleOrDetachedOrMissingLayout() {
+        val stale = manager("abc", 0, 2)
+        stale.state.layoutResultStale = true
+        assertEquals(Bounds(-5f, -5f, -5f, -5f), SelectionCallback(stale, 2).invoke(parent))
+        val detached = LayoutCoordinates(root, 1f, 1f)
+        detached.attached = false
+        assertSame(Bounds.ZERO, SelectionCallback(manager("abc", 0, 2), 2).invoke(detached))
+        val missing = manager("abc", 0, 2)
+        missing.state.layoutCoordinates = null
+        val error = runCatching { SelectionCallback(missing, 2).invoke(parent) }.exceptionOrNull()
+        assertEquals("Required value was null.", (error as IllegalStateException).message)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerInputEventHandler, over the pointer scope and continuation the code names.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+    Object invoke(pointer.PointerScope pointerInputScope, coroutine.ContinuationRef continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState, under the name the selection code uses; Y0.l0_2 implements it.
+package runtime;
+
+public interface MutableState extends Y0.d0_2 {
+}

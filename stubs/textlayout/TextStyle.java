@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextStyle: the font size in sp.
+package textlayout;
+
+public final class TextStyle {
+    public final float fontSize;
+
+    public TextStyle(float fontSize) {
+        this.fontSize = fontSize;
+    }
+}
