@@ -6,5 +6,30 @@ import changes.ChangeListener
 class DataRequest(private val enabled: Boolean, val handler: Any?, val target: Any?, val callback: Any?) {
     var listener: ChangeListener? = null
 
+    // The field's value, focus, handles, keyboard and layout.
+    lateinit var editProcessor: app.glue.EditProcessor
+    lateinit var onValueChange: ValueChangeListener
+    @JvmField var textDelegate: textlayout.TextDelegate? = null
+    @JvmField val handleStateHolder: runtime.MutableState = Y0.l0_2(HandleState.None)
+    @JvmField var keyboardController: keyboard.SurveyContext? = null
+    @JvmField var focused = false
+    @JvmField var layoutResultStale = false
+    @JvmField var layoutResult: LayoutResultHolder? = null
+    @JvmField var layoutCoordinates: coordinates.LayoutCoordinates? = null
+
+    constructor(editProcessor: app.glue.EditProcessor, onValueChange: ValueChangeListener, textDelegate: textlayout.TextDelegate?) : this(true, null, null, null) {
+        this.editProcessor = editProcessor
+        this.onValueChange = onValueChange
+        this.textDelegate = textDelegate
+    }
+
     fun isEnabled(): Boolean = enabled
+
+    fun hasFocus(): Boolean = focused
+
+    fun handleState(): HandleState = handleStateHolder.value as HandleState
+
+    fun layoutResult(): LayoutResultHolder? = layoutResult
+
+    fun layoutCoordinates(): coordinates.LayoutCoordinates? = layoutCoordinates
 }
