@@ -85,37 +85,24 @@ class ActionDispatcherTest {
         val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
         val layout = TextLayoutState(TextLayoutState.LayoutResult(TextLayoutState.Layout(10.0f, 20.0f)))
         val value = FieldValue(7, (3L shl 32) or 3L, null)
+        fun draw(alpha: Float, map: OffsetMap, state: TextLayoutState, brush: PaintBrush?, density: Float) =
+            ActionDispatcher(CursorBlink(alpha), map, value, state, brush, 1)
+                .invoke(NodeDrawScope(canvasScope, density) { contentDrawn++ })
         // Thickness 2 dp at density 1.35 gives 2.7 px, floored to an even 2: x = 40 + 1.
-        ActionDispatcher(CursorBlink(0.5f), OffsetMap { it + 1 }, value, layout, null, 1)
-            .invoke(NodeDrawScope(canvasScope, 1.35f) { contentDrawn++ })
-        // At density 0.2 the width is 1 and the far cursor is clamped to 100 - 0.5, then put on a pixel centre.
-        ActionDispatcher(CursorBlink(1.0f), OffsetMap { it + 20 }, value, layout, PaintBrush(Color.RED), 1)
-            .invoke(NodeDrawScope(canvasScope, 0.2f) { contentDrawn++ })
-        assertEquals(2, contentDrawn)
-        val (even, odd) = canvas.lines
+        draw(0.5f, OffsetMap { it + 1 }, layout, null, 1.35f)
+        // At density 0.2 the width is 1 and the far cursor is clamped to 100 - 0.5, on a pixel centre.
+        draw(1.0f, OffsetMap { it + 20 }, layout, PaintBrush(Color.RED), 0.2f)
+        draw(0.0f, OffsetMap { it }, layout, null, 1.0f)
+        draw(1.0f, OffsetMap { it }, TextLayoutState(null), null, 1.0f)
+        assertEquals(4, contentDrawn)
+        val (even, odd, noLayout) = canvas.lines
+        assertEquals(3, canvas.lines.size)
         assertEquals(listOf(41.0f, 0.0f, 41.0f, 20.0f), listOf(even.x0, even.y0, even.x1, even.y1))
-        assertEquals(2.0f, even.paint.strokeWidth)
-        assertEquals(128, even.paint.alpha)
+        assertEquals(listOf(2.0f, 128), listOf(even.paint.strokeWidth, even.paint.alpha))
         assertEquals(Paint.Style.STROKE, even.paint.style)
         assertEquals(listOf(99.5f, 0.0f, 99.5f, 20.0f), listOf(odd.x0, odd.y0, odd.x1, odd.y1))
-        assertEquals(1.0f, odd.paint.strokeWidth)
-        assertEquals(Color.RED, odd.paint.color)
-    }
-
-    @Test
-    fun drawsOnlyContentAtZeroAlphaAndZeroRectWithoutLayout() {
-        val canvas = LineCanvas()
-        val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
-        val value = FieldValue(7, 0L, null)
-        var contentDrawn = 0
-        ActionDispatcher(CursorBlink(0.0f), OffsetMap { it }, value, TextLayoutState(null), null, 1)
-            .invoke(NodeDrawScope(canvasScope, 1.0f) { contentDrawn++ })
-        assertEquals(0, canvas.lines.size)
-        ActionDispatcher(CursorBlink(1.0f), OffsetMap { it }, value, TextLayoutState(null), null, 1)
-            .invoke(NodeDrawScope(canvasScope, 1.0f) { contentDrawn++ })
-        assertEquals(2, contentDrawn)
-        val line = canvas.lines.single()
-        assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), listOf(line.x0, line.y0, line.x1, line.y1))
+        assertEquals(listOf(1.0f, Color.RED), listOf(odd.paint.strokeWidth, odd.paint.color))
+        assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), listOf(noLayout.x0, noLayout.y0, noLayout.x1, noLayout.y1))
     }
 
     @Test
