@@ -114,8 +114,8 @@ class CaseDispatcher(
         // ── Kind 4 ───────────────────────────────────────────────────────────
         4 -> {
             val incoming = first as Z1.w_2
-            val state    = second as d0_2<Z1.w_2>
-            val current  = state.value
+            val state    = second as d0_2
+            val current  = state.value as Z1.w_2
 
             // Writes only when b or c differs, so an equal incoming value leaves state untouched.
             if (P_2.b(incoming.b, current.b) && incoming.c == current.c) {
@@ -273,7 +273,7 @@ class CaseDispatcher(
 
         // ── Kind 13 ──────────────────────────────────────────────────────────
         13 -> {
-            val selectionSize   = ((second as d0_2<*>).value as g2.l_2).a
+            val selectionSize   = ((second as d0_2).value as g2.l_2).a
             val manager         = first as e0_2
 
             // Packed pair of NaN coordinates, used when no position applies
@@ -377,7 +377,7 @@ class CaseDispatcher(
             val stateListener        = first as f0
             val accessibilityManager = second as AccessibilityManager
 
-            // Both listeners are removed unconditionally. The touch-exploration listener is
+            // The state listener is removed unconditionally. The touch-exploration listener is
             // removed only if it was set.
             accessibilityManager.removeAccessibilityStateChangeListener(stateListener)
             val touchListener = stateListener.J
@@ -461,14 +461,14 @@ class CaseDispatcher(
         // ── Kind 21 ──────────────────────────────────────────────────────────
         21 -> {
             val action    = first as () -> Any?
-            val recording = second as d0_2<*>
+            val recording = second as d0_2
             audioPermissionD(action, recording)
         }
 
         // ── Kind 22 ──────────────────────────────────────────────────────────
         22 -> {
             val context    = first as Context
-            val permission = second as d0_2<*>
+            val permission = second as d0_2
             audioPermissionA(context, permission)
         }
 
@@ -496,7 +496,7 @@ class CaseDispatcher(
         // ── Kind 26 ──────────────────────────────────────────────────────────
         26 -> {
             val window     = first as Window
-            val permission = second as d0_2<*>
+            val permission = second as d0_2
             homeScreenD(window, permission)
         }
 
@@ -517,7 +517,7 @@ class CaseDispatcher(
         // ── Any other kind ───────────────────────────────────────────────────
         else -> {
             val callback     = first as (Any?) -> Any?
-            val pillSelector = second as d0_2<*>
+            val pillSelector = second as d0_2
             singleChoiceA(callback, pillSelector)
         }
     }
