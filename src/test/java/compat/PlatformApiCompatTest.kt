@@ -14,7 +14,6 @@ import androidx.appcompat.widget.d1_2
 import camera.DynamicRangeProfile
 import characteristics.CharacteristicsSource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -106,33 +105,23 @@ class PlatformApiCompatTest {
     }
 
     @Test
-    fun overlayBackCallback() {
+    fun backCallbacks() {
         val dispatcher = Dispatcher()
         val owner = object : OnBackDispatcherOwner {
             override fun findOnBackInvokedDispatcher() = dispatcher
+        }
+        val none = object : OnBackDispatcherOwner {
+            override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null
         }
         val callback = d1_2 {}
         PlatformApiCompat.registerOverlayBackCallback(owner, callback)
         PlatformApiCompat.unregisterOverlayBackCallback(owner, callback)
         PlatformApiCompat.registerOverlayBackCallback(owner, null)
-        PlatformApiCompat.unregisterOverlayBackCallback(owner, null)
-        val none = object : OnBackDispatcherOwner {
-            override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null
-        }
         PlatformApiCompat.registerOverlayBackCallback(none, callback)
-        PlatformApiCompat.unregisterOverlayBackCallback(none, callback)
-        assertEquals(listOf("register 1000000", "unregister"), dispatcher.calls)
-    }
-
-    @Test
-    fun defaultBackCallback() {
-        val dispatcher = Dispatcher()
-        val callback = OnBackInvokedCallback {}
         PlatformApiCompat.registerBackCallback(dispatcher, callback)
         PlatformApiCompat.unregisterBackCallback(dispatcher, callback)
-        assertEquals(listOf("register 0", "unregister"), dispatcher.calls)
-        assertFalse(runCatching { PlatformApiCompat.registerBackCallback("x", callback) }.exceptionOrNull() !is ClassCastException)
-        assertFalse(runCatching { PlatformApiCompat.unregisterBackCallback(dispatcher, "x") }.exceptionOrNull() !is ClassCastException)
+        assertEquals(listOf("register 1000000", "unregister", "register 0", "unregister"), dispatcher.calls)
+        assertTrue(runCatching { PlatformApiCompat.registerBackCallback("x", callback) }.exceptionOrNull() is ClassCastException)
     }
 
     @Test

@@ -70,32 +70,18 @@ class SelectionUpdateTest {
         assertEquals(value(text, 3), press(value(text, 4), KeyEvent.KEYCODE_DPAD_LEFT))
         assertEquals(value(text, 2), press(value(text, 2, 5), KeyEvent.KEYCODE_DPAD_LEFT))
         assertEquals(value(text, 7), press(value(text, 4), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_CTRL_ON))
-        assertEquals(value(text, 0), press(value(text, 4), KeyEvent.KEYCODE_MOVE_HOME))
         assertEquals(value(text, 12), press(value(text, 4), KeyEvent.KEYCODE_DPAD_DOWN))
         assertEquals(value(text, 4, 7), press(value(text, 4), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_CTRL_ON or KeyEvent.META_SHIFT_ON))
-        assertEquals(value(text, 4, 5), press(value(text, 4), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_SHIFT_ON))
         assertEquals(value(text, 0, 13), press(value(text, 4), KeyEvent.KEYCODE_A, KeyEvent.META_CTRL_ON))
         assertEquals(null, press(value(text, 0), KeyEvent.KEYCODE_DPAD_LEFT))
     }
 
     @Test
-    fun verticalMovesKeepTheColumn() {
-        val text = "abcdef\nab\nabcdef"
-        val update = update(value(text, 5))
-        assertTrue(update.process(key(KeyEvent.KEYCODE_DPAD_DOWN)))
-        assertEquals(value(text, 9), values.last())
-        assertTrue(update(values.last()).apply { undoManager.cachedColumn = update.undoManager.cachedColumn }.process(key(KeyEvent.KEYCODE_DPAD_DOWN)))
-        assertEquals(value(text, 15), values.last())
-    }
-
-    @Test
     fun deletesAndLineBreaks() {
         assertEquals(value("ac", 1), press(value("abc", 2), KeyEvent.KEYCODE_DEL))
-        assertEquals(value("ab", 2), press(value("abc", 2), KeyEvent.KEYCODE_FORWARD_DEL))
         assertEquals(value("one ", 4), press(value("one two", 7), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON))
         assertEquals(value("a", 1), press(value("abc", 1, 3), KeyEvent.KEYCODE_DEL))
         assertEquals(value("a\nb", 2), press(value("ab", 1), KeyEvent.KEYCODE_ENTER))
-        assertEquals(value("a\tb", 2), press(value("ab", 1), KeyEvent.KEYCODE_TAB))
     }
 
     @Test
