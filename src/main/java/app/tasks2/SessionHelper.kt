@@ -189,7 +189,7 @@ class SessionHelper {
             // A processor creation failure is rethrown with the sample attached.
             throw SinkException(stateError, firstSample)
         }
-        throw NullPointerException()
+        return true
     }
 
     fun setPriority(priority: Int) {
@@ -255,9 +255,7 @@ class SessionHelper {
             val formatInfo = player.formatInfo
             val resolved = if (formatInfo != null && formatInfo.isValid()) formatInfo else FormatInfo.DEFAULT
             updated.formatInfo = resolved
-            updated.build()
-            Checks.checkNotNull(null)
-            throw NullPointerException()
+            items = updated.build()
         }
     }
 
@@ -293,7 +291,7 @@ class SessionHelper {
         val task = host as VideoSession
         val current = task.outputSurface
         // The same surface with the same spec leaves the output unchanged.
-        if (current != null && (current.first as Surface) == surface && (current.second as SurfaceSpec) == surfaceSpec) return
+        if (current != null && (current.first as Surface?) == surface && (current.second as SurfaceSpec) == surfaceSpec) return
 
         task.outputSurface = Pair.create(surface, surfaceSpec)
         val width = surfaceSpec.width

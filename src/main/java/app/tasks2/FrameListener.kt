@@ -1,0 +1,6 @@
+package app.tasks2
+
+/**
+ * Listens to the metadata of frames about to be rendered.
+ */
+interface FrameListener

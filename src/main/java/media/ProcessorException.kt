@@ -1,0 +1,3 @@
+package media
+
+class ProcessorException(message: String?) : Exception(message)

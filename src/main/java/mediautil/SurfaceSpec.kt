@@ -1,0 +1,3 @@
+package mediautil
+
+data class SurfaceSpec(@JvmField val width: Int, @JvmField val height: Int)
