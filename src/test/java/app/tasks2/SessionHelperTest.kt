@@ -111,7 +111,7 @@ class SessionHelperTest {
         assertEquals(listOf(0L to SampleDescriptor(1, 2)), renderer.frameQueue.sizeQueue.entries.toList())
         assertEquals(listOf(20L to 7L), renderer.offsetChanges)
         assertEquals(listOf<Any>(0L, 1, 0, 0), listOf(renderer.releaseControl.timingHelper.frameCount, renderer.releaseControl.firstFrameState, renderer.frameQueue.counters.dropped, renderer.pendingFrames.size))
-        assertEquals(listOf(unset, unset, 1), listOf(helper.lastActivityMillis, renderer.frameQueue.lastPresentationTimeUs, session.completedFlushes))
+        assertEquals(listOf<Any>(unset, unset, 1), listOf(helper.lastActivityMillis, renderer.frameQueue.lastPresentationTimeUs, session.completedFlushes))
 
         val idle = video(0).also { it.session().renderer.frameQueue.counters.dropped = 4 }
         idle.resetPlayback(true)
