@@ -32,7 +32,7 @@ class DeferredTask : Runnable {
         this.time = timestamp
     }
 
-    constructor(analyticsHolder: AnalyticsHolder, timestamp: Long, callback: ResultCallback) {
+    constructor(analyticsHolder: AnalyticsHolder, timestamp: Long, callback: ResultCallback<*>) {
         this.kind = 1
         this.first = analyticsHolder
         this.time = timestamp
@@ -59,7 +59,7 @@ class DeferredTask : Runnable {
         val playerImpl = first as TaggedHandler
         val sdkInt = BuildInfo.sdkInt
 
-        val impl = (playerImpl.owner as PlayerHolder).player
+        val impl = (playerImpl.second as PlayerHolder).player
         val notifier = impl.analyticsCollector
         val cb = notifier.currentEventTime()
         notifier.sendEvent(cb, 26, EventNotifier(cb, second, time))
@@ -75,7 +75,7 @@ class DeferredTask : Runnable {
     private fun run1() {
         val task = first as AnalyticsHolder
         val timestamp = time
-        val callback = second as ResultCallback
+        val callback = second as ResultCallback<*>
 
         // Any failure, including one thrown by onSuccess itself, reaches onError.
         try {

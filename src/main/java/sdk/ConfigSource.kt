@@ -1,0 +1,8 @@
+package sdk
+
+object ConfigSource {
+    @JvmField var applicationId = "app"
+
+    @JvmStatic
+    fun getSettingsKey(): String = applicationId
+}

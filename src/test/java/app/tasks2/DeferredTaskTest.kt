@@ -1,0 +1,83 @@
+package app.tasks2
+
+import android.os.Handler
+import android.os.Looper
+import app.glue.TaggedHandler
+import app.nav.state.SessionData
+import appevents.AnalyticsState
+import com.google.android.gms.internal.measurement.MeasurementClient
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import player.PlayerHolder
+import remoteconfig.RemoteConfigProvider
+import results.ResultCallback
+import sdk.ConfigSource
+import tracking.AnalyticsHolder
+
+@RunWith(RobolectricTestRunner::class)
+class DeferredTaskTest {
+    @Test
+    fun firstRenderedFrame() {
+        val output = String(charArrayOf('x'))
+        val player = PlayerHolder.Player(output)
+        val dispatcher = TaggedHandler(Handler(Looper.getMainLooper()), PlayerHolder(player))
+        DeferredTask(dispatcher, output, 123).run()
+        DeferredTask(dispatcher, "x", 456).run()
+        assertEquals(listOf(123L, 456L), player.analyticsCollector.events.map { it.renderTimeMs })
+        assertSame(output, player.analyticsCollector.events[0].output)
+        assertEquals(listOf(26 to 17), player.listeners.events.map { it.first to it.second.kind })
+    }
+
+    @Test
+    fun longAnalyticsSetting() {
+        val results = ArrayList<Any?>()
+        val callback = object : ResultCallback<Any?> {
+            override fun success(result: Any?) {
+                results.add("ok")
+            }
+
+            override fun error(error: Throwable) {
+                results.add(error)
+            }
+        }
+        val client = MeasurementClient()
+        DeferredTask(AnalyticsHolder().also { it.analytics = FirebaseAnalytics(client) }, 5_000, callback).run()
+        DeferredTask(AnalyticsHolder(), 5_000, callback).run()
+        assertEquals(5_000L, client.sessionTimeoutMs)
+        assertEquals("ok", results[0])
+        assertTrue(results[1] is UninitializedPropertyAccessException)
+    }
+
+    @Test
+    fun appSessionOnResume() {
+        val context = RuntimeEnvironment.getApplication()
+        fun resume(t: Long) = DeferredTask("Main", t, context).run()
+        AnalyticsState.currentSession = null
+        resume(1_000)
+        val first = AnalyticsState.currentSession!!
+        resume(6_000)
+        resume(6_500)
+        assertEquals(listOf<Any?>(1_000L, 6_500L, 1), listOf(first.sessionStartTime, first.lastEventTime, first.interruptionCount))
+        resume(67_600)
+        val second = AnalyticsState.currentSession!!
+        assertEquals(67_600L, second.sessionStartTime)
+        assertSame(second, SessionData.saved)
+
+        RemoteConfigProvider.settings[ConfigSource.getSettingsKey()] = RemoteConfigProvider.Settings(10)
+        resume(78_700)
+        assertEquals(78_700L, AnalyticsState.currentSession!!.sessionStartTime)
+        RemoteConfigProvider.settings.clear()
+
+        val open = SessionData(0, null)
+        AnalyticsState.currentSession = open
+        resume(1_000_000)
+        assertSame(open, AnalyticsState.currentSession)
+        assertEquals(1_000_000L, open.lastEventTime)
+    }
+}
