@@ -3,6 +3,7 @@ package Y0;
 
 public final class v0_2 implements runtime.RecomposeScope {
     public kotlin.jvm.functions.Function2 d;
+    public RecomposeScopeOwner a;
 
     public kotlin.jvm.functions.Function2 getBlock() { return d; }
     public void setBlock(kotlin.jvm.functions.Function2 block) { d = block; }
