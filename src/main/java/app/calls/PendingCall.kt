@@ -1,0 +1,5 @@
+package app.calls
+
+import app.channels.MethodResult
+
+class PendingCall(@JvmField val result: MethodResult?)

@@ -1,0 +1,3 @@
+package app.channels
+
+interface MethodResult : channels.MethodResult

@@ -1,0 +1,5 @@
+package app.completion
+
+import futures.Completer
+
+class PendingCompletion(@JvmField var completer: Completer?)

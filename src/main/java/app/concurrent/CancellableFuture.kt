@@ -1,0 +1,5 @@
+package app.concurrent
+
+import java.util.concurrent.CompletableFuture
+
+class CancellableFuture : CompletableFuture<Any?>()

@@ -1,0 +1,5 @@
+package app.deferred
+
+fun interface DeferredAction {
+    fun execute()
+}

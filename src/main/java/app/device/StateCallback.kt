@@ -1,0 +1,3 @@
+package app.device
+
+class StateCallback(@JvmField val controller: CameraController)

@@ -1,0 +1,3 @@
+package app.holders
+
+class ValueBox(@JvmField val value: Any?)

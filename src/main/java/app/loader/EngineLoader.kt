@@ -1,0 +1,3 @@
+package app.loader
+
+class EngineLoader(@JvmField val flutterJNI: Any?)

@@ -1,0 +1,3 @@
+package app.loader
+
+class FontManagerTask(@JvmField val loader: Any?)

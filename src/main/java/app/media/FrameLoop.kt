@@ -1,0 +1,7 @@
+package app.media
+
+abstract class FrameLoop {
+    @JvmField var stopRequested = false
+
+    abstract fun advance()
+}

@@ -1,0 +1,5 @@
+package app.media
+
+fun interface ResourceHandle {
+    fun close()
+}

@@ -1,0 +1,5 @@
+package app.metadata
+
+class KeysMap {
+    @JvmField val keys = HashMap<String, String>()
+}

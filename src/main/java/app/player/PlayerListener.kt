@@ -1,0 +1,7 @@
+package app.player
+
+class PlayerListener(@JvmField val player: Player) {
+    fun interface Player {
+        fun setVideoOutputInternal(output: Any?)
+    }
+}

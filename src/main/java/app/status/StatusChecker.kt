@@ -1,0 +1,8 @@
+package app.status
+
+import java.util.concurrent.Callable
+
+object StatusChecker {
+    @JvmStatic
+    fun check(source: Callable<*>): Any? = source.call()
+}

@@ -1,0 +1,3 @@
+package app.timing
+
+class OpenTimeout(@JvmField val owner: Any?)

@@ -1,0 +1,5 @@
+package app.tracking
+
+object TrackingLog {
+    const val TAG = "WM-ConstraintTrkngWrkr"
+}

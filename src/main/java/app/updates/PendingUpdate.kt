@@ -1,0 +1,5 @@
+package app.updates
+
+fun interface PendingUpdate {
+    fun flush()
+}

@@ -1,0 +1,5 @@
+package app.views
+
+fun interface ViewUpdater {
+    fun update()
+}

@@ -1,0 +1,3 @@
+package app.workfutures
+
+class Cancellation(@JvmField val wasInterrupted: Boolean)
