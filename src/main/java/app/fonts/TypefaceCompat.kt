@@ -3,6 +3,7 @@ package app.fonts
 import android.content.Context
 import android.graphics.Typeface
 import android.provider.FontsContract
+import java.io.File
 import kotlin.math.abs
 
 object TypefaceCompat {
@@ -14,7 +15,16 @@ object TypefaceCompat {
             val weight = if (style and Typeface.BOLD != 0) 700 else 400
             val italic = style and Typeface.ITALIC != 0
             val font = fonts.minByOrNull { abs(it.weight - weight) * 2 + if (it.isItalic == italic) 0 else 1 } ?: return null
-            return context.contentResolver.openFileDescriptor(font.uri, "r", null)?.use { Typeface.Builder(it.fileDescriptor).build() }
+            // The font is copied to a temporary file, which the typeface is read from.
+            val file = File.createTempFile(".font", null, context.cacheDir)
+            return try {
+                context.contentResolver.openInputStream(font.uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+                Typeface.createFromFile(file)
+            } catch (e: RuntimeException) {
+                null
+            } finally {
+                file.delete()
+            }
         }
     }
 }

@@ -10,8 +10,8 @@ import java.nio.channels.FileChannel
 object FontFiles {
     @JvmStatic
     fun mmap(context: Context, uri: Uri): ByteBuffer? = try {
-        context.contentResolver.openFileDescriptor(uri, "r", null)?.use { pfd ->
-            FileInputStream(pfd.fileDescriptor).channel.use { it.map(FileChannel.MapMode.READ_ONLY, 0, it.size()) }
+        (context.contentResolver.openInputStream(uri) as FileInputStream?)?.use {
+            it.channel.map(FileChannel.MapMode.READ_ONLY, 0, it.channel.size())
         }
     } catch (e: IOException) {
         null
