@@ -79,6 +79,10 @@ class DispatchRunnableTest {
         assertFalse(views[0].hasOnClickListeners())
         run(0, ViewObserver(WeakReference(activity)))
         assertEquals(listOf(true, false, false, false), views.map { it.hasOnClickListeners() })
+        CrashShieldHandler.handleThrowable(ViewObserver::class.java, Exception())
+        views[1].text = "Go"
+        run(0, ViewObserver(WeakReference(activity)))
+        assertFalse(views[1].hasOnClickListeners())
     }
 
     @Test
