@@ -13,6 +13,10 @@ public class ComposerImpl implements Composer, ComposerState, ComposeHostImpl {
     public final List<Y0.v0_2> scopes = new ArrayList<>();
     /** Composition locals provided around the content being composed. */
     public final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
+    public changes.Holder changes = new changes.Holder();
+    public Applier applier;
+    public int[] intStack = new int[0];
+    public tables.Table nodes;
     public int slot;
     public int depth;
 

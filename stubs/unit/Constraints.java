@@ -16,4 +16,12 @@ public final class Constraints {
     public static Constraints create(int maxWidth, int maxHeight, int mask) {
         return new Constraints((mask & 2) != 0 ? Infinity : maxWidth, (mask & 8) != 0 ? Infinity : maxHeight);
     }
+
+    public static int maxWidth(long constraints) {
+        return (int) (constraints >>> 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return (int) constraints;
+    }
 }

@@ -28,7 +28,7 @@ import styles.Colors;
  */
 public final class ComposeCallWrapper implements Function2 {
     public final LazyModifier modifier;
-    public final LazyItemScope state;
+    public final ListState state;
     public final PaddingValues typography;
     public final boolean enabled;
     public final Shape shape;
@@ -45,7 +45,7 @@ public final class ComposeCallWrapper implements Function2 {
 
     public ComposeCallWrapper(
             LazyModifier modifier,
-            LazyItemScope state,
+            ListState state,
             PaddingValues typography,
             boolean enabled,
             Shape shape,

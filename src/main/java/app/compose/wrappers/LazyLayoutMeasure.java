@@ -28,7 +28,7 @@ public final class LazyLayoutMeasure extends MeasureBase {
     public final LazyItemProvider itemProvider;
     public final HorizontalAlignment horizontalArrangement;
     public final VerticalAlignment verticalArrangement;
-    public final LazyItemScope layoutState;
+    public final ListState layoutState;
     public final int mainAxisSize;
     public final int crossAxisSize;
 
@@ -43,7 +43,7 @@ public final class LazyLayoutMeasure extends MeasureBase {
                                     int mainAxisSize,
                                     int crossAxisSize,
                                     long itemSpacing,
-                                    LazyItemScope layoutState) {
+                                    ListState layoutState) {
         super(0);
         this.reverseLayout = reverseLayout;
         // Both this field and measureScope hold the same scope argument.
@@ -72,7 +72,7 @@ public final class LazyLayoutMeasure extends MeasureBase {
 
     public LazyMeasuredItem measureItem(int index, long offset) {
         LazyItemProvider itemProvider = this.itemProvider;
-        Object contentType = itemProvider.getContentType(index);
+        Object contentType = itemProvider.contentType(index);
         Object key = itemProvider.content.getKey(index);
         List result = measurePlaceables(measureScope, index, offset);
         // Every item gets the spacing except the last. With itemCount 10, index 9 gets 0 and

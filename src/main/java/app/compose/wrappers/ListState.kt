@@ -14,6 +14,9 @@ class ListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     @JvmField
     val pinned = ArrayList<Any?>()
 
+    @JvmField
+    val itemProviderState = androidx.compose.foundation.lazy.layout.b_2()
+
     class Position(@JvmField val index: Int, @JvmField val scrollOffset: Int) {
         /** The items near the first visible one: a window of 30 around it, widened by 100 each way. */
         @JvmField

@@ -124,8 +124,8 @@ public final class SwitchCallable implements Action {
             case 0: {
                 // The list value is read when invoked, not when constructed, so each call sees the
                 // current value.
-                LazyValue list = (LazyValue) ((ObservableValue) this.first).getValue();
-                LazyItemScope iScope = (LazyItemScope) this.second;
+                IntervalContent list = (IntervalContent) ((ObservableValue) this.first).getValue();
+                ListState iScope = (ListState) this.second;
                 Owner holder = (Owner) iScope.position.range.getValue();
                 LazyItemProvider provider = new LazyItemProvider(iScope, list, (ItemScope) this.third,
                         new Cache(holder, list));

@@ -1,0 +1,5 @@
+// Stand-in for a Material component's elevation.
+package foundation;
+
+public class Elevation {
+}

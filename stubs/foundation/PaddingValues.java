@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues.
+package foundation;
+
+public class PaddingValues {
+}

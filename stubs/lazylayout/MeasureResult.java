@@ -1,0 +1,5 @@
+// Stand-in for the measured item of Compose's lazy layouts.
+package lazylayout;
+
+public class MeasureResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's sheet values.
+package material;
+
+public enum DrawerValue {
+    Hidden, Expanded
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical.
+package modifier;
+
+public class VerticalAlignment {
+}

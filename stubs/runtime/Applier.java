@@ -1,0 +1,5 @@
+// Stand-in for Compose's Applier.
+package runtime;
+
+public class Applier {
+}

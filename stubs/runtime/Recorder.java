@@ -1,0 +1,5 @@
+// Stand-in for Compose's change recorder.
+package runtime;
+
+public class Recorder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Material component's colors.
+package styles;
+
+public class Colors {
+}

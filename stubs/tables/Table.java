@@ -1,0 +1,5 @@
+// Stand-in for Compose's slot table of pending nodes.
+package tables;
+
+public class Table {
+}

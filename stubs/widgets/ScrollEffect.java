@@ -1,0 +1,17 @@
+// Stand-in for a suspend scroll block: scrolls its bounds to the end.
+package widgets;
+
+import app.compose.content.ScrollBounds;
+
+public final class ScrollEffect implements functions.Function2 {
+    public final ScrollBounds bounds;
+
+    public ScrollEffect(ScrollBounds bounds, kotlin.coroutines.Continuation completion) {
+        this.bounds = bounds;
+    }
+
+    public Object invoke(Object scope, Object continuation) {
+        bounds.value = bounds.maxValue;
+        return kotlin.Unit.INSTANCE;
+    }
+}
