@@ -3,13 +3,10 @@ package app.compose.wrappers
 import intervals.Cache
 import org.junit.Assert.*
 import org.junit.Test
-import slots.Slot
 
 class LazyItemProviderTest {
     private val composed = ArrayList<Any?>()
-    private val item = object : Slot {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = composed.add(p2)
-    }
+    private val item = slot { _, i, _, _ -> composed.add(i) }
     private val content = IntervalContent(fn {
         val c = (it as IntervalContent).intervals
         c.addInterval(3, ItemInterval(fn2 { "a$it" }, fn2 { "t" }, item))
@@ -51,4 +48,12 @@ class LazyItemProviderTest {
 
 fun fn2(block: (Any?) -> Any?) = object : functions.UnaryFunction {
     override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+fun act(block: () -> Any?) = object : functions.Action {
+    override fun invoke(): Any? = block()
+}
+
+fun slot(block: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> null }) = object : slots.Slot {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = block(p1, p2, p3, p4)
 }
