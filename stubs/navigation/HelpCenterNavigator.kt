@@ -1,4 +1,4 @@
 // Stand-in for a help-center navigation handle.
 package navigation
 
-class HelpCenterNavigator
+class HelpCenterNavigator : y4.y_2

@@ -1,0 +1,5 @@
+// Stand-in for androidx navigation's NavHostController.
+package y4;
+
+public interface y_2 {
+}
