@@ -1,13 +1,24 @@
 package io.intercom.android.sdk.survey.model;
 
-/** A survey's steps and their questions. */
-public final class SurveyData {
+public class SurveyData {
+    public static class Step {
+        public static class Question {
+            public static class MultipleChoiceQuestionModel {
+            }
 
-    public static final class Step {
+            public static class SingleChoiceQuestionModel {
+            }
 
-        public abstract static class Question {
+            public static class DropDownQuestionModel {
+            }
 
-            public static final class DatePickerQuestionModel extends Question {
+            public static class UploadFileQuestionModel {
+            }
+
+            public static class NumericRatingQuestionModel {
+            }
+
+            public static class DatePickerQuestionModel {
             }
         }
     }

@@ -1,7 +1,17 @@
 package io.intercom.android.sdk.survey.ui.models;
 
-/** A survey question's answer. */
 public abstract class Answer {
+    public static final class MultipleAnswer extends Answer {
+        // Shows one chosen answer as given.
+        public static CharSequence a(String answer) {
+            return answer;
+        }
+    }
+
+    public static final class MediaAnswer extends Answer {
+        public static final class MediaItem {
+        }
+    }
 
     /** A date question's answer: the date as yyyy-MM-dd and the time as HH:mm, each empty until picked. */
     public static final class DateTimeAnswer extends Answer {
