@@ -1,0 +1,17 @@
+package io.intercom.android.sdk.survey.ui.questiontype
+
+import io.intercom.android.sdk.survey.ui.models.Answer.DateTimeAnswer
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class DatePickerAnswerLambdaTest {
+    @Test
+    fun defaultCallbackDoesNothing() {
+        assertSame(nb.C_2.a, DatePickerAnswerLambda().invoke(DateTimeAnswer("", "")))
+    }
+
+    @Test(expected = ClassCastException::class)
+    fun nonAnswerThrows() {
+        DatePickerAnswerLambda().invoke("")
+    }
+}
