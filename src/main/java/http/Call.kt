@@ -1,0 +1,9 @@
+package http
+
+import app.http.RemoteCall
+
+class Call(@JvmField val delegate: Delegate) : RemoteCall<Any?> {
+    fun interface Delegate {
+        fun isCanceled(): Boolean
+    }
+}
