@@ -20,9 +20,23 @@ import nb.C_2;
 
 import p1.i_2;
 
+import runtime.MutableState;
+
 public final class DatePickerQuestionKt {
 
     private static final long DAY_MILLIS = 86400000L;
+
+    // Opens the date picker dialog.
+    public static Object a(MutableState showDialog) {
+        showDialog.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Dismisses the date picker dialog.
+    public static Object b(MutableState showDialog) {
+        showDialog.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
 
     /** DatePickerQuestion: the question header, then the date field and the time field. */
     public static Object k(r_2 modifier, SurveyData.Step.Question.DatePickerQuestionModel model, Answer answer,
