@@ -3,6 +3,7 @@ package io.intercom.android.sdk.survey.ui.questiontype.dropdown;
 import io.intercom.android.sdk.survey.SurveyUiColors;
 import io.intercom.android.sdk.survey.model.SurveyData;
 import io.intercom.android.sdk.survey.ui.models.Answer;
+import runtime.MutableState;
 
 public final class DropDownQuestionKt {
     // Recomposes DropDownQuestion with the stored arguments.
@@ -12,5 +13,17 @@ public final class DropDownQuestionKt {
             questionHeader.invoke(composer, 0);
         }
         return nb.C_2.a;
+    }
+
+    // Opens or closes the drop-down menu.
+    public static Object f(MutableState expanded) {
+        expanded.setValue(!((Boolean) expanded.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Closes the drop-down menu.
+    public static Object a(MutableState expanded) {
+        expanded.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }
