@@ -109,21 +109,20 @@ class CallbackRunnerTest {
     @Test
     fun validatesLoginSession() {
         val bundle = Bundle()
-        val handler = object : UserSessionHandler {
-            override fun validate(session: UserSession?, result: Bundle?) { if (result == null) throw ApiException("bad") }
+        var error: ApiException? = null
+        val handler = object : UserSessionHandler, GoogleHandler {
+            override fun validate(session: UserSession?, result: Bundle?) { error?.let { throw it } }
             override fun complete(session: UserSession?, result: Bundle?, error: ApiException?) { log.add(result ?: error?.message) }
-        }
-        run(4, handler, UserSession(), bundle)
-        run(4, handler, UserSession(), null)
-        val google = object : GoogleHandler {
-            override fun validate(session: UserSession?, result: Bundle?) { throw result!!.getSerializable("e") as Exception }
-            override fun onSuccess(session: UserSession?, result: Bundle?) {}
+            override fun onSuccess(session: UserSession?, result: Bundle?) { log.add(result) }
             override fun onFailure(session: UserSession?, type: String?, message: String?, code: String?) { log.add("$type $message $code") }
         }
-        val error = ApiResponseException(ApiResponseException.RequestError(190, "OAuthException", "expired"))
-        run(5, google, null, Bundle().apply { putSerializable("e", error) })
-        run(5, google, null, Bundle().apply { putSerializable("e", ApiException("no")) })
-        assertEquals(listOf(bundle, "bad", "OAuthException expired 190", "null no null"), log)
+        for (kind in 4..5) {
+            for (e in listOf(null, ApiException("bad"), ApiResponseException(ApiResponseException.RequestError(190, "OAuth", "expired")))) {
+                error = e
+                run(kind, handler, UserSession(), bundle)
+            }
+        }
+        assertEquals(listOf(bundle, "bad", "expired", bundle, "null bad null", "OAuth expired 190"), log)
     }
 
     @Test
@@ -280,9 +279,11 @@ class CallbackRunnerTest {
         val recorder = recorder { _, _ -> throw IllegalArgumentException("no codec") }
         val request = Request(Size(1280, 720), null, Range(30, 30))
         run(23, RecorderWrapper(recorder), request, null)
-        assertEquals(listOf("no codec", 5), listOf(recorder.setupError!!.message, recorder.encoderSession.state))
+        val session = recorder.encoderSession
+        assertEquals(listOf("no codec", 5), listOf(recorder.setupError!!.message, session.state))
         // A session still initializing with this request and a persistent recording keeps it.
-        val session = recorder.encoderSession.apply { state = 2; surfaceRequest = request }
+        session.state = 2
+        session.surfaceRequest = request
         recorder.persistentRecording = true
         run(23, RecorderWrapper(recorder), request, null)
         assertSame(session, recorder.encoderSession)
