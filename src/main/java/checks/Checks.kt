@@ -5,4 +5,9 @@ object Checks {
     fun checkState(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
+
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
 }
