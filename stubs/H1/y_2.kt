@@ -3,4 +3,8 @@ package H1
 
 interface y_2 {
     fun g(relativeToLocal: Long): Long
+
+    fun l(): Boolean = true
+
+    fun o(): Long = 0L
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState: the first visible item and its scroll offset.
 package common
 
-class ListState(var firstVisibleItemIndex: Int, var firstVisibleItemScrollOffset: Int) {
+open class ListState(var firstVisibleItemIndex: Int, var firstVisibleItemScrollOffset: Int) {
     suspend fun scrollToItem(index: Int) {
         firstVisibleItemIndex = index
         firstVisibleItemScrollOffset = 0

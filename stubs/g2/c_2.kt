@@ -3,4 +3,8 @@ package g2
 
 open class c_2(@JvmField val a: Float) {
     fun e0(dp: Float): Float = dp * a
+
+    fun k0(dp: Float): Int = Math.round(dp * a)
+
+    fun L(px: Int): Float = px / a
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's CollectionsKt (joinToString, plus).
+// Stand-in for the Kotlin standard library's CollectionsKt (joinToString, first, plus).
 package ob
 
 object n_2 {
@@ -10,6 +10,9 @@ object n_2 {
             if (mask and 4 != 0) "" else postfix!!,
             transform = if (mask and 32 != 0 || transform == null) null else { it -> transform.invoke(it) as CharSequence }
         )
+
+    @JvmStatic
+    fun f0(list: List<*>): Any? = list.first()
 
     @JvmStatic
     fun v0(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second

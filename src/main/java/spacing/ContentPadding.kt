@@ -2,7 +2,7 @@ package spacing
 
 import unit.LayoutDirection
 
-class ContentPadding(
+open class ContentPadding(
     @JvmField val start: Float,
     @JvmField val top: Float,
     @JvmField val end: Float,

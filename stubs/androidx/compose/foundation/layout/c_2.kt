@@ -12,4 +12,10 @@ object c_2 {
     @JvmStatic
     fun d(padding: ContentPadding, direction: LayoutDirection): Float =
         if (direction == LayoutDirection.Ltr) padding.calculateRightPadding(direction) else padding.calculateLeftPadding(direction)
+
+    @JvmStatic
+    fun e(padding: y0.S, direction: LayoutDirection): Float = if (direction == LayoutDirection.Ltr) padding.d(direction) else padding.b(direction)
+
+    @JvmStatic
+    fun d(padding: y0.S, direction: LayoutDirection): Float = if (direction == LayoutDirection.Ltr) padding.b(direction) else padding.d(direction)
 }

@@ -1,5 +1,10 @@
 package app.compose.content;
 
+import V0.C0_2;
+import V0.H0_2;
+import V0.x0_2;
+import V0.z0_2;
+
 public final class SurveyContentLambda implements Ab.n_2 {
     public final p1.r_2 focusRequester;
     public final C0_2 formatter;

@@ -1,5 +1,8 @@
 package app.compose.content;
 
+import V0.C0_2;
+import V0.v1_2;
+import V0.y0_2;
 import android.app.Activity;
 import android.content.Context;
 

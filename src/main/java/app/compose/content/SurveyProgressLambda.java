@@ -1,5 +1,8 @@
 package app.compose.content;
 
+import V0.D4_2;
+import V0.s3_2;
+
 /**
  * Restart callback that calls renderer.a again with the captured arguments.
  */

@@ -1,5 +1,12 @@
 package app.compose.content;
 
+import V0.C0_2;
+import V0.F1_2;
+import V0.H0_2;
+import V0.t1_2;
+import V0.x0_2;
+import V0.z0_2;
+
 public final class SurveyRowLambda implements Ab.p_2 {
     public final Long selectedMillis;
     public final long monthMillis;

@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.m5.conversation.states;
+
+public enum GroupingPosition {
+}

@@ -1,0 +1,20 @@
+package io.intercom.android.sdk.m5.conversation.utils.audio;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class AudioPermissionHandlerKt {
+    // Runs the action when audio may be recorded; else shows the rationale or asks for the permission.
+    public static Object b(Context context, Activity activity, Ab.a_2 onGranted, g.l_2 launcher, Y0.d0_2 showRationale) {
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            onGranted.invoke();
+        } else if (activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+            showRationale.setValue(true);
+        } else {
+            launcher.a(Manifest.permission.RECORD_AUDIO);
+        }
+        return nb.C_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.models;
+
+public class AiAnswerInfo {
+}

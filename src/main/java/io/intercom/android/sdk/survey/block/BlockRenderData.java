@@ -1,0 +1,4 @@
+package io.intercom.android.sdk.survey.block;
+
+public class BlockRenderData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextStyle.
+package U1;
+
+public class Q_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's TimePickerColors.
+package V0;
+
+public class T4_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's TimePickerState.
+package V0;
+
+public interface p_2 {
+}

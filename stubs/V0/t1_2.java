@@ -1,0 +1,17 @@
+// Stand-in for Material's date-picker composables: they record their call on the composer and compose their content.
+package V0;
+
+public final class t1_2 {
+    public static void o(Ab.a_2 onClick, boolean expanded, k1.o_2 modifier, g1.c_2 content, Y0.n_2 composer, int changed) {
+        ((Y0.s_2) composer).calls.add(new Object[]{"t1_2.o", onClick, expanded, modifier, content});
+        content.invoke(composer, 0);
+    }
+
+    public static void g(A0.H_2 listState, Long selectedMillis, Ab.k_2 onDateSelected, Ab.k_2 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, Y0.n_2 composer, int changed) {
+        ((Y0.s_2) composer).calls.add(new Object[]{"t1_2.g", listState, selectedMillis, onDateSelected, onMonthChanged, calendar, yearRange, formatter, selectableDates, colors});
+    }
+
+    public static void c(Long selectedMillis, long monthMillis, Ab.k_2 onDateSelected, Ab.k_2 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, Y0.n_2 composer, int changed) {
+        ((Y0.s_2) composer).calls.add(new Object[]{"t1_2.c", selectedMillis, monthMillis, onDateSelected, onMonthChanged, calendar, yearRange, formatter, selectableDates, colors});
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Material's DateInputValidator: an error text for a parsed date, empty when valid.
+package V0;
+
+import java.time.LocalDate;
+import java.util.Locale;
+
+public final class y0_2 {
+    public final Fb.g_2 a;
+
+    public y0_2(Fb.g_2 yearRange) { this.a = yearRange; }
+
+    public Object a(Object date, Locale locale) {
+        if (date == null) return "Date does not match expected pattern";
+        int year = ((LocalDate) date).getYear();
+        return year < a.G || year > a.H ? "Date out of expected year range" : "";
+    }
+}

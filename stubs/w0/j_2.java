@@ -1,0 +1,5 @@
+// Stand-in for Compose's InteractionSource.
+package w0;
+
+public interface j_2 {
+}
