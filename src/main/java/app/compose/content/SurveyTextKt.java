@@ -136,9 +136,9 @@ public abstract class SurveyTextKt {
                 if (modifierDefault != 0) {
                     modifier = k1.o_2.G;
                 }
-                // Whenever defaults are applied here, tint is taken from localColor whatever value
-                // was passed in.
-                tint = ((r1.r_2) s.j(CompositionLocals.localColor)).a;
+                if ((defaults & 8) != 0) {
+                    tint = ((r1.r_2) s.j(CompositionLocals.localColor)).a;
+                }
             }
             int forwarded = flags & -7169;
             resolvedModifier = modifier;
