@@ -8,4 +8,10 @@ public final class PostActivityV2Kt {
         ((Y0.s_2) composer).calls.add(new Object[]{"PostHeader", modifier, avatar, name, subtitle, onClose, Y0.b_2.z(changed | 1)});
         return nb.C_2.a;
     }
+
+    // Recomposes PostActivityV2Content with the stored arguments.
+    public static Object a(modifier.LazyModifier modifier, functions.Function3 content, int changed, runtime.Composer composer, int force) {
+        ((runtime.ComposerImpl) composer).calls.add(new Object[]{"PostActivityV2Content", modifier, runtime.ComposerKt.updateChangedFlags(changed | 1)});
+        return kotlin.Unit.INSTANCE;
+    }
 }
