@@ -1,35 +1,23 @@
 package app.compose.wrappers
 
-import intervals.Cache
 import org.junit.Assert.*
 import org.junit.Test
-import unit.Constraints
+import unit.Constraints.*
 
 class LazyLayoutMeasureTest {
-    private val content = IntervalContent(fn { (it as IntervalContent).intervals.addInterval(10, ItemInterval(fn2 { "k$it" }, fn2 { "t" }, slot())) })
-    private val host = object : lazylayout.LayoutHost {
-        override fun getLayoutDirection() = unit.LayoutDirection.Rtl
-        override fun measure(index: Int, constraints: Long) = listOf("placeable$index")
+  @Test
+  fun measures() {
+    val state = ListState(0, 0)
+    val host = object : lazylayout.LayoutHost {
+      override fun getLayoutDirection() = unit.LayoutDirection.Rtl
+      override fun measure(index: Int, constraints: Long) = listOf("p$index")
     }
-    private val state = ListState(0, 0)
-    private fun measure(vertical: Boolean) = LazyLayoutMeasure(unit.ConstraintsKt.create(300, 500, 0), vertical,
-        LazyItemProvider(state, content, ItemScope(), Cache()), lazylayout.MeasureScope(host), 10, 4, null, null, 1, 2, 7L, state)
-
-    @Test
-    fun childConstraints() {
-        val c = measure(true).measureConstraints
-        assertEquals(300 to Int.MAX_VALUE, Constraints.maxWidth(c) to Constraints.maxHeight(c))
-        val d = measure(false).measureConstraints
-        assertEquals(Int.MAX_VALUE to 500, Constraints.maxWidth(d) to Constraints.maxHeight(d))
-    }
-
-    @Test
-    fun measuresItems() {
-        val m = measure(true)
-        val item = m.measure(3, 1, 2, 99L) as LazyMeasuredItem
-        assertEquals(listOf(3, listOf("placeable3"), "t", "k3", 4, unit.LayoutDirection.Rtl, 99L),
-            listOf(item.index, item.placeables, item.contentType, item.key, item.spacing, item.layoutDirection, item.constraints))
-        assertSame(state.itemProviderState, item.animator)
-        assertEquals(0, m.measureItem(9, 0L).spacing)
-    }
+    fun m(v: Boolean) = LazyLayoutMeasure(unit.ConstraintsKt.create(300, 500, 0), v, LazyItemProvider(state, ic(10 to ItemInterval(fn { "k$it" }, fn { "t" }, slot())),
+      ItemScope(), intervals.Cache()), lazylayout.MeasureScope(host), 10, 4, null, null, 1, 2, 7L, state)
+    val max = Int.MAX_VALUE
+    assertEquals(listOf(300, max, max, 500), listOf(m(true), m(false)).flatMap { listOf(maxWidth(it.measureConstraints), maxHeight(it.measureConstraints)) })
+    val i = m(true).measure(3, 1, 2, 99L) as LazyMeasuredItem
+    assertEquals(listOf(3, listOf("p3"), "t", "k3", 4, unit.LayoutDirection.Rtl, 99L, state.itemProviderState, 0),
+      listOf(i.index, i.placeables, i.contentType, i.key, i.spacing, i.layoutDirection, i.constraints, i.animator, m(true).measureItem(9, 0L).spacing))
+  }
 }

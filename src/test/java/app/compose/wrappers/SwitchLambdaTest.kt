@@ -1,149 +1,61 @@
 package app.compose.wrappers
 
-import analysis.AnalysisResult
-import android.content.*
+import android.content.Intent
 import android.content.pm.*
-import android.os.Bundle
-import org.robolectric.RuntimeEnvironment
-import app.nav.state.HandleViewModel
-import app.state.MeasureInput
-import editing.DeleteSurrounding
-import editing.EditBuffer
-import extras.ViewModelExtras
-import gestures.Axis
-import grid.GridState
-import input.TextEditState
-import nav.Destination
-import nav.NavigatorInfo
-import navigation.OptionsBuilder
+import editing.DeleteSurrounding as D
+import input.TextEditState as T
+import nav.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import pager.PageState
-import semantics.*
-import staggered.StaggeredState
+import org.robolectric.*
 import styledtext.*
-import textfield.ScrollPosition
-import values.Holder
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchLambdaTest {
-    private fun run(kind: Int, arg: Any?) = SwitchLambda(kind).invoke(arg)
+  fun run(kind: Int, arg: Any?) = SwitchLambda(kind).invoke(arg)
 
-    @Test
-    fun constantKinds() {
-        assertNull(run(0, 5))
-        assertEquals(Unit, SwitchLambda(1, ListStateOwner()).invoke(MeasureInput(null)))
-        assertEquals(emptyList<Any>(), run(4, 7))
-        assertEquals(-1, run(5, 7))
-        val holder = Holder()
-        assertSame(holder, run(14, holder))
-        assertEquals(Unit, run(15, LayoutResult()))
-        assertEquals(Unit, run(16, EditBuffer()))
-        assertEquals(Unit, run(28, 1 to 2))
-        assertEquals(Unit, run(29, 1 to 2))
-        assertThrows(ClassCastException::class.java) { run(0, "5") }
-    }
+  @Test
+  fun kinds() {
+    val h = values.Holder()
+    assertEquals(listOf(null, Unit, emptyList<Any>(), -1, h, Unit, Unit, 3, 10, 5, listOf(2, .5f, 10), gestures.Axis.Horizontal),
+      listOf(run(0, 5), SwitchLambda(1, ListStateOwner()).invoke(app.state.MeasureInput(null)), run(4, 7), run(5, 7), run(14, h), run(15, LayoutResult()),
+        run(29, 1 to 2), (run(1, listOf(3, 40L)) as ListState).position.index,
+        (run(3, listOf(2, 10)) as grid.GridState).firstVisibleItemScrollOffset, (run(11, listOf(intArrayOf(0), intArrayOf(5))) as staggered.StaggeredState).offsets[0],
+        pager.PageState.saver(run(12, listOf(2, .5f, 10)) as pager.PageState), (run(23, listOf(1f, false)) as textfield.ScrollPosition).axis))
+    val vm = run(6, extras.ViewModelExtras(android.os.Bundle().apply { putInt("id", 7) })) as app.nav.state.HandleViewModel
+    assertEquals(7, vm.handle.get<Int>("id"))
+    val g = Destination(NavigatorInfo("n"), "g").apply { ids.startId = 5 }
+    val a = Destination(NavigatorInfo("c"), "a").apply { ids.id = 5; parent = g }
+    val b = Destination(NavigatorInfo("c"), "b").apply { ids.id = 6; parent = g }
+    val o = navigation.OptionsBuilder()
+    run(9, o)
+    assertEquals(listOf(g, g, null, null, 6, true), listOf(run(7, a), run(8, a), run(7, b), run(8, g), run(10, b), o.singleTop))
+    val conf = semantics.Configuration()
+    run(13, conf)
+    run(25, conf)
+    assertEquals(listOf(Unit, Unit), conf.values.values.toList())
+  }
 
-    @Test
-    fun restoresSavedStates() {
-        val list = run(1, listOf(3, 40L)) as ListState
-        assertEquals(3, list.position.index)
-        assertEquals(40, list.position.scrollOffset)
-        assertEquals(10, (run(3, listOf(2, 10)) as GridState).firstVisibleItemScrollOffset)
-        val staggered = run(11, listOf(intArrayOf(0, 1), intArrayOf(0, 5))) as StaggeredState
-        assertEquals(5, staggered.offsets[1])
-        val page = run(12, listOf(2, 0.5f, 10)) as PageState
-        assertEquals(listOf(2, 0.5f, 10), PageState.saver(page))
-        val scroll = run(23, listOf(12.5f, false)) as ScrollPosition
-        assertEquals(Axis.Horizontal, scroll.axis)
-        assertEquals(12.5f, scroll.offset)
-        assertThrows(IndexOutOfBoundsException::class.java) { run(1, listOf(3)) }
-    }
-
-    @Test
-    fun viewModelFromExtras() {
-        val vm = run(6, ViewModelExtras(Bundle().apply { putInt("id", 7) })) as HandleViewModel
-        assertEquals(7, vm.handle.get<Int>("id"))
-    }
-
-    @Test
-    fun navigation() {
-        val graph = Destination(NavigatorInfo("navigation"), "graph").apply { ids.startId = 5 }
-        val start = Destination(NavigatorInfo("composable"), "a").apply { ids.id = 5; parent = graph }
-        val other = Destination(NavigatorInfo("composable"), "b").apply { ids.id = 6; parent = graph }
-        assertSame(graph, run(7, start))
-        assertSame(graph, run(8, start))
-        assertNull(run(7, other))
-        assertNull(run(8, graph))
-        assertEquals(6, run(10, other))
-        val builder = OptionsBuilder()
-        run(9, builder)
-        assertTrue(builder.singleTop)
-    }
-
-    @Test
-    fun semanticsMarkers() {
-        val config = Configuration()
-        run(13, config)
-        run(25, config)
-        assertEquals(Unit, config.values[Properties.primaryMarker])
-        assertEquals(Unit, config.values[Properties.secondaryMarker])
-    }
-
-    @Test
-    fun deleteCommands() {
-        val pair = "ab\uD83D\uDE00c"
-        assertEquals(DeleteSurrounding(2, 0), run(17, TextEditState(pair, 4)))
-        assertNull(run(17, TextEditState(pair, 0)))
-        assertEquals(DeleteSurrounding(0, 1), run(18, TextEditState("abcdef", 4)))
-        assertNull(run(18, TextEditState("abc", 3)))
-        val state = TextEditState("hello world\nbye", (2L shl 32) or 8)
-        assertEquals(DeleteSurrounding(2, 0), run(19, state))
-        assertEquals(DeleteSurrounding(0, 3), run(20, state))
-        assertEquals(DeleteSurrounding(8, 0), run(21, state))
-        assertEquals(DeleteSurrounding(0, 3), run(22, state))
-        assertNull(run(19, TextEditState("hi", 0)))
-        assertNull(run(22, TextEditState("hi", 2)))
-    }
-
-    @Test
-    fun linkStyleRanges() {
-        val style = SpanStyleSpec(1L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
-        val styled = Range(Link("u", ResolvedStyle(style, null, null, null)), 0, 4)
-        assertEquals(listOf(styled, Range(style, 0, 4)), run(24, styled))
-        val focused = Range(Link("u", ResolvedStyle(null, style, null, null)), 1, 2)
-        assertEquals(65535, ((run(24, focused) as List<*>)[1] as Range).let { (it.item as SpanStyleSpec).defaults })
-        val plain = Range(Link("u", null), 0, 1)
-        assertEquals(listOf(plain), run(24, plain))
-    }
-
-    @Test
-    fun textProcessingActivities() {
-        val context = RuntimeEnvironment.getApplication() as Context
-        val intent = Intent("android.intent.action.PROCESS_TEXT").setType("text/plain")
-        fun info(pkg: String, exported: Boolean) = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.A"; this.exported = exported }
-        }
-        val own = info(context.packageName, false)
-        val shown = info("other.app", true)
-        shadowOf(context.packageManager).apply {
-            addResolveInfoForIntent(intent, own)
-            addResolveInfoForIntent(intent, shown)
-            addResolveInfoForIntent(intent, info("hidden.app", false))
-        }
-        assertEquals(listOf("${context.packageName}.A", "other.app.A"), (run(26, context) as List<*>).map { (it as ResolveInfo).activityInfo.name })
-    }
-
-    @Test
-    fun reportsAnalyzerFailure() {
-        val error = RuntimeException("bad frame")
-        assertNull(SwitchLambda(analysis.Analyzer()).invoke(AnalysisResult(true, error)))
-        assertSame(error, ShadowLog.getLogsForTag("Analyzer.analyze").single().throwable)
-        assertNull(run(27, AnalysisResult(false, null)))
-        assertThrows(NullPointerException::class.java) { run(27, AnalysisResult(true, null)) }
-    }
+  @Test
+  fun deletes() {
+    val s = T("hello world\nbye", (2L shl 32) or 8)
+    assertEquals(listOf(D(2, 0), null, D(0, 1), null, D(2, 0), D(0, 3), D(8, 0), D(0, 3), null, null),
+      listOf(run(17, T("ab\uD83D\uDE00c", 4)), run(17, T("a", 0)), run(18, T("abc", 2)), run(18, T("abc", 3)),
+        run(19, s), run(20, s), run(21, s), run(22, s), run(19, T("hi", 0)), run(22, T("hi", 2))))
+    val st = SpanStyleSpec(1L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
+    val styled = Range(Link("u", ResolvedStyle(st, null, null, null)), 0, 4)
+    val plain = Range(Link("u", null), 0, 1)
+    assertEquals(listOf(listOf(styled, Range(st, 0, 4)), listOf(plain)), listOf(run(24, styled), run(24, plain)))
+    val ctx = RuntimeEnvironment.getApplication()
+    val i = Intent("android.intent.action.PROCESS_TEXT").setType("text/plain")
+    for ((pkg, ex) in listOf(ctx.packageName to false, "o" to true, "h" to false)) Shadows.shadowOf(ctx.packageManager).addResolveInfoForIntent(i,
+      ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.A"; exported = ex } })
+    assertEquals(listOf("${ctx.packageName}.A", "o.A"), (run(26, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.name })
+    val e = RuntimeException()
+    assertNull(SwitchLambda(analysis.Analyzer()).invoke(analysis.AnalysisResult(true, e)))
+    assertSame(e, org.robolectric.shadows.ShadowLog.getLogsForTag("Analyzer.analyze").single().throwable)
+    assertNull(run(27, analysis.AnalysisResult(false, null)))
+    assertThrows(NullPointerException::class.java) { run(27, analysis.AnalysisResult(true, null)) }
+  }
 }

@@ -4,15 +4,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ValuePropertyReferenceTest {
-    private fun ref(kind: Int, receiver: Any) = ValuePropertyReference(0, kind, ListState::class.java, receiver, "value", "getValue()Ljava/lang/Object;")
+  fun ref(kind: Int, r: Any) = ValuePropertyReference(0, kind, ListState::class.java, r, "value", "getValue()")
 
-    @Test
-    fun readsProperty() {
-        val state = Y0.l0_2(3)
-        for (kind in 0..7) assertEquals(3, ref(kind, state).get())
-        assertEquals("String", ref(8, "abc").get())
-        assertEquals(3, ref(2, state).invoke())
-        state.value = 4
-        assertEquals(4, ref(0, state).getter().invoke())
-    }
+  @Test
+  fun reads() {
+    val s = Y0.l0_2(3)
+    for (k in 0..7) assertEquals(3, ref(k, s).get())
+    assertEquals(listOf("String", 3), listOf(ref(8, "abc").get(), ref(2, s).invoke()))
+    s.value = 4
+    assertEquals(4, ref(0, s).getter().invoke())
+  }
 }
