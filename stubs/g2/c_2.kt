@@ -1,6 +1,7 @@
-// Stand-in for Compose's Density (a = pixels per dp).
+// Stand-in for Compose's Density (a = pixels per dp; k0 = roundToPx).
 package g2
 
 open class c_2(@JvmField val a: Float) {
     fun e0(dp: Float): Float = dp * a
+    fun k0(dp: Float): Int = Math.round(dp * a)
 }

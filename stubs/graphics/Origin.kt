@@ -1,4 +1,4 @@
 // Stand-in for Compose's TransformOrigin: pivot fractions packed as two float bit patterns.
 package graphics
 
-class Origin(val packed: Long)
+open class Origin(val packed: Long)

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Logger.
+// Stand-in for CameraX's Logger (b packs two ints into one long, as a static initializer calls it).
 package w2
 
 import android.util.Log
@@ -18,4 +18,7 @@ object c_2 {
     fun M(tag: String, message: String, t: Throwable) {
         Log.w(tag, message, t)
     }
+
+    @JvmStatic
+    fun b(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

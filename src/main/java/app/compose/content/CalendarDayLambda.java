@@ -1,5 +1,10 @@
 package app.compose.content;
 
+import V0.C0_2;
+import V0.Q_2;
+import V0.t1_2;
+import V0.z0_2;
+
 import java.util.Arrays;
 
 public final class CalendarDayLambda implements Ab.p_2 {

@@ -1,5 +1,8 @@
 package app.compose.content;
 
+import V0.t5_2;
+import V0.u5_2;
+
 public abstract class ClockDefaultsKt {
     public static final float defaultSize = 200;
 

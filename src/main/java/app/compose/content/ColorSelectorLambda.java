@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import V0.G2_2;
+
 public final class ColorSelectorLambda implements Ab.n_2 {
     public final Y0.d0_2 state;
     public final int kind;

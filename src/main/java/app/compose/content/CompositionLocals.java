@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import V0.n0_2;
+
 public abstract class CompositionLocals {
     public static final Y0.C_2 localColor;
 

@@ -1,5 +1,8 @@
 package app.compose.content;
 
+import V0.o4_2;
+import V0.q4_2;
+
 public final class TimePickerContinuation extends tb.c_2 {
     public final q4_2 owner;
     public Object result;
