@@ -1,5 +1,5 @@
 // Stand-in for Material's SelectableDates.
 package V0;
 
-public class C0_2 {
+public interface C0_2 {
 }

@@ -1,9 +1,14 @@
-// Stand-in for an R8-merged holder: Kotlin's math rounding (u) and a composable taking a modifier and a callback (a), which records its call.
+// Stand-in for an R8-merged holder: Kotlin's math rounding (u, t) and a composable taking a modifier and a callback (a), which records its call.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class p0_2 {
     public static long u(double value) {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    public static int t(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
 
