@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction.
+package w0;
+
+public interface i_2 {
+}
