@@ -8,25 +8,18 @@ import android.hardware.camera2.params.DynamicRangeProfiles
 import android.media.EncoderProfiles
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
-import android.window.OnBackInvokedCallback
-import android.window.OnBackInvokedDispatcher
+import android.window.*
 import androidx.appcompat.widget.d1_2
 import camera.DynamicRangeProfile
 import characteristics.CharacteristicsSource
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
-import profiles.AudioProfileInfo
-import profiles.VideoProfileInfo
+import profiles.*
 import views.OnBackDispatcherOwner
 
 @RunWith(RobolectricTestRunner::class)

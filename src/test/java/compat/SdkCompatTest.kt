@@ -1,10 +1,8 @@
 package compat
 
 import android.os.Build
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers

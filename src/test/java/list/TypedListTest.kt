@@ -1,9 +1,7 @@
 package list
 
 import element.ListElement
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class TypedListTest {

@@ -1,27 +1,19 @@
 package app.dispatch3
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.graphics.drawable.Drawable
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
 import io.intercom.android.sdk.blocks.ConversationRatingCard
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchResultRow
-import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow
-import io.intercom.android.sdk.m5.helpcenter.states.CollectionRowData
+import io.intercom.android.sdk.m5.helpcenter.states.*
 import io.intercom.android.sdk.models.PoweredBy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)

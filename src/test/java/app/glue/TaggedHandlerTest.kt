@@ -3,30 +3,21 @@ package app.glue
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Insets
 import android.net.Uri
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import android.view.WindowInsetsAnimation
 import androidx.work.impl.WorkDatabase_Impl
-import app.http.HttpResponse
-import app.http.RemoteCall
+import app.http.*
 import channel.MethodCall
-import app.http.ResponseCallback
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
-import org.json.JSONArray
-import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.json.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,6 @@
 package app.screens;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
+import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class EmitContinuationTest {

@@ -1,8 +1,6 @@
 package app.screens;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertSame;
-
+import static org.junit.Assert.*;
 import io.intercom.android.sdk.m5.conversation.states.TopAppBarUiState;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType;
 import io.intercom.android.sdk.survey.SurveyUiColors;

@@ -1,8 +1,6 @@
 package app.screens;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertSame;
-
+import static org.junit.Assert.*;
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
 import io.intercom.android.sdk.models.Avatar;
 import io.intercom.android.sdk.survey.ui.models.Answer;

@@ -1,8 +1,6 @@
 package app.screens;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
+import static org.junit.Assert.*;
 import H1.S;
 import java.util.List;
 import org.junit.Test;

@@ -1,10 +1,7 @@
 package app.screens;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
-import R1.k_2;
-import R1.u_2;
+import static org.junit.Assert.*;
+import R1.*;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

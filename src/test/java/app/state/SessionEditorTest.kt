@@ -1,33 +1,18 @@
 package app.state
 
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
+import android.os.*
 import android.util.SparseArray
 import app.compose.wrappers.SessionOwner
-import app.sync.SyncConfig
-import app.sync.SyncManager
-import app.sync.model.SyncItem
-import app.sync.model.SyncStatus
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import app.sync.*
+import app.sync.model.*
+import kotlinx.coroutines.*
 import kotlinx.coroutines.sync.Mutex
 import java.io.File
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class SessionEditorTest {

@@ -1,19 +1,15 @@
 package app.tasks2
 
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import app.glue.TaggedHandler
 import app.nav.state.SessionData
 import appevents.AnalyticsState
 import com.google.android.gms.internal.measurement.MeasurementClient
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import player.PlayerHolder
 import remoteconfig.RemoteConfigProvider
 import results.ResultCallback

@@ -4,14 +4,11 @@ import android.view.KeyEvent
 import app.glue.EditProcessor
 import editing.TextChange
 import input.KeyEventWrapper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import textfield.MutableCursor
-import textfield.TextFieldManager
+import textfield.*
 import textlayout.TextLayouts
 
 @RunWith(RobolectricTestRunner::class)

@@ -3,22 +3,15 @@ package ui.selection
 import async.SurveyStep
 import coroutine.ContinuationRef
 import geometry.PointValue
-import interaction.InteractionTracker
-import interaction.PressInteraction
-import kotlinx.coroutines.CoroutineScope
+import interaction.*
+import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
-import pointer.PointerEvent
-import pointer.PointerScope
+import pointer.*
 import suspension.SuspendMarker
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.*
 
 class PointerInputHandlerTest {
     private val taps = ArrayList<Any?>()

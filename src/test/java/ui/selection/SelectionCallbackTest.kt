@@ -4,22 +4,14 @@ import app.glue.EditProcessor
 import app.state.ResultWrapper
 import coordinates.LayoutCoordinates
 import editing.TextChange
-import geometry.Bounds
-import geometry.PointValue
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import geometry.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import textfield.TextFieldManager
-import textlayout.AnnotatedText
-import textlayout.TextDelegate
-import textlayout.TextLayoutResult
-import textlayout.TextLayouts
-import textlayout.TextStyle
+import textlayout.*
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

@@ -8,22 +8,14 @@ import editing.TextChange
 import focus.FocusNode
 import geometry.PointValue
 import keyboard.KeyboardControllerImpl
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import textfield.TextFieldManager
-import textlayout.AnnotatedText
-import textlayout.TextDelegate
-import textlayout.TextLayoutResult
-import textlayout.TextLayouts
-import textlayout.TextStyle
+import textlayout.*
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

@@ -1,21 +1,14 @@
 package ui.selection
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
+import android.content.*
 import android.view.KeyEvent
 import app.glue.EditProcessor
-import editing.CommitTextCommand
-import editing.TextChange
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import editing.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import textfield.MutableCursor
-import textfield.TextFieldManager
+import org.robolectric.*
+import textfield.*
 import textlayout.TextLayouts
 
 @RunWith(RobolectricTestRunner::class)

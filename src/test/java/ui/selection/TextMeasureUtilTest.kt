@@ -1,16 +1,14 @@
 package ui.selection
 
 import android.graphics.Typeface
-import android.text.Layout
-import android.text.TextPaint
+import android.text.*
 import font.FontResolver
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import textlayout.TextLayouts
-import textlayout.TextStyle
+import textlayout.*
 import unit.Density
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

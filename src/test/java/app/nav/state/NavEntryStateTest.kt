@@ -2,17 +2,8 @@ package app.nav.state
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import nav.BackStackEntry
-import nav.Destination
-import nav.NavigatorInfo
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import nav.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

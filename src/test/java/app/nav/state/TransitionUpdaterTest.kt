@@ -2,20 +2,13 @@ package app.nav.state
 
 import androidx.lifecycle.Lifecycle
 import cells.MutableCell
-import graphics.LayerScope
-import graphics.Origin
-import nav.BackStackEntry
-import nav.Destination
-import nav.NavigatorInfo
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import graphics.*
+import nav.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import transitions.AnimatedValue
-import transitions.TransitionState
+import transitions.*
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,7 +1,6 @@
 package app.nav.state
 
-import nav.Destination
-import nav.NavigatorInfo
+import nav.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

@@ -2,10 +2,7 @@ package app.survey.bridge
 
 import builders.RegistryBuilder
 import defaults.Defaults
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class ComponentHolderTest {

@@ -5,21 +5,13 @@ import com.google.gson.r_2
 import descriptors.SerialDescriptorBuilder
 import io.intercom.android.sdk.survey.SurveyState
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
-import json.JsonElementValue
-import json.JsonInput
-import json.JsonLambda
-import layout.FloatWrapper
-import layout.LayoutEvent
-import layout.MeasuredNode
-import layout.PendingScroll
+import json.*
+import layout.*
 import maps.MapWrapper
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import registry.ConfigChange
-import registry.ListenerRegistry
+import registry.*
 import results.VoidResult
 import topbar.SurveyTopBarState
 
