@@ -33,40 +33,28 @@ class CaseDispatcherTest {
         val range = Fb.g_2(0, 9)
         val grid = B0.h_2()
         val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
-        assertSame(grid, g.b)
-        assertSame(range, g.c.a)
         val stag = D0.d_2()
         val s = run(2, state(stag), D0.A_2(D0.LazyStaggeredGridScrollPosition(C0.U_2(range)))) as D0.e_2
-        assertSame(stag, s.c.b)
-        val page = E0.t_2()
-        val p = run(3, state(page), E0.I_2(E0.PagerScrollPosition(C0.U_2(range)))) as E0.u_2
-        assertSame(range, p.c.a)
-        val n = run(1, h1.f_2(), h1.d_2()) as C0.o0_2
-        assertTrue(n.b.isEmpty())
+        val p = run(3, state(E0.t_2()), E0.I_2(E0.PagerScrollPosition(C0.U_2(range)))) as E0.u_2
+        assertEquals(listOf(grid, range, stag, range), listOf(g.b, g.c.a, s.c.b, p.c.a))
+        assertTrue((run(1, h1.f_2(), h1.d_2()) as C0.o0_2).b.isEmpty())
     }
 
     @Test
     fun syncsTextFieldValueOnlyWhenSelectionOrCompositionDiffers() {
         val old = Z1.w_2(U1.g_2("ab"), 1L, null)
         val st = Y0.l0_2(old)
-        run(4, Z1.w_2(U1.g_2("xy"), 1L, null), st)
-        assertSame(old, st.value)
         val moved = Z1.w_2(U1.g_2("ab"), 2L, null)
-        run(4, moved, st)
-        assertSame(moved, st.value)
         val composing = Z1.w_2(U1.g_2("ab"), 2L, U1.P_2(1L))
-        run(4, composing, st)
-        assertSame(composing, st.value)
+        assertEquals(listOf(old, moved, composing), listOf(Z1.w_2(U1.g_2("xy"), 1L, null), moved, composing).map { run(4, it, st); st.value })
     }
 
     @Test
     fun appliesAnnotatorsAndFallsBack() {
         val base = U1.g_2("base")
         val scope = I0.T0_2(U1.g_2("a"), listOf({ e: I0.t0_2 -> e.b = U1.g_2(e.b!!.H + "!") }))
-        assertEquals("a!", (run(5, scope, base) as U1.g_2).H)
-        assertEquals("a!!", (run(5, scope, base) as U1.g_2).H)
-        assertSame(base, run(5, null, base))
-        assertSame(base, run(5, I0.T0_2(null, emptyList()), base))
+        assertEquals(listOf("a!", "a!!"), (1..2).map { (run(5, scope, base) as U1.g_2).H })
+        assertEquals(listOf(base, base), listOf(run(5, null, base), run(5, I0.T0_2(null, emptyList()), base)))
     }
 
     private fun decode(b64: String): Any? {
@@ -76,21 +64,18 @@ class CaseDispatcherTest {
 
     @Test
     fun decodesImagesToDrawables() {
-        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
-        assertEquals(1, (decode(png) as Drawable).intrinsicWidth)
-        val gif = "R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7"
-        assertTrue(decode(gif) is Drawable)
+        assertEquals(1, (decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==") as Drawable).intrinsicWidth)
+        assertTrue(decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7") is Drawable)
     }
 
     @Test
     fun storesSupplierResultAndForwardsToHolder() {
         val ref = Ref.ObjectRef<Any?>()
         run(7, ref, { 5 })
-        assertEquals(5, ref.element)
         val v = L0.g_2()
         var got: Any? = null
         run(8, L0.d_2 { got = it }, v)
-        assertSame(v, got)
+        assertEquals(listOf(5, v), listOf(ref.element, got))
     }
 
     @Test
@@ -114,8 +99,7 @@ class CaseDispatcherTest {
     @Test
     fun findsFirstRegexMatch() {
         val m = run(11, Qc.o_2(java.util.regex.Pattern.compile("\\d+")), "ab12c3") as MatchResult
-        assertEquals("12", m.value)
-        assertEquals(2..3, m.range)
+        assertEquals(listOf("12", 2..3), listOf(m.value, m.range))
         assertNull(run(11, Qc.o_2(java.util.regex.Pattern.compile("z")), "ab"))
     }
 
@@ -129,15 +113,10 @@ class CaseDispatcherTest {
         val real = object : Tc.z_2 { override val coroutineContext = kotlinx.coroutines.Job() }
         val b = Block()
         CaseDispatcher(b, real).invoke()
-        assertTrue(b.ran)
         val c = Block()
         run(12, real, c)
-        assertTrue(c.ran)
-        try {
-            CaseDispatcher({ _: Any? -> Unit }, real)
-            throw AssertionError()
-        } catch (_: ClassCastException) {
-        }
+        assertTrue(b.ran && c.ran)
+        assertThrows(ClassCastException::class.java) { CaseDispatcher({ _: Any? -> Unit }, real) }
     }
 
     private fun magnifier(dragX: Float, width: Int, drag: Boolean = true): Any? {
@@ -170,11 +149,9 @@ class CaseDispatcherTest {
     @Test
     fun collapsesSheetUnlessVetoed() {
         val ok = V0.e4_2(V0.AnchoredDraggableState({ true }, V0.f4_2.Expanded))
-        assertEquals(true, run(14, ok, scope))
-        assertEquals(V0.f4_2.PartiallyExpanded, ok.d.currentValue)
         val veto = V0.e4_2(V0.AnchoredDraggableState({ false }, V0.f4_2.Expanded))
-        assertEquals(true, run(14, veto, scope))
-        assertEquals(V0.f4_2.Expanded, veto.d.currentValue)
+        assertEquals(listOf(true, V0.f4_2.PartiallyExpanded, true, V0.f4_2.Expanded),
+            listOf(run(14, ok, scope), ok.d.currentValue, run(14, veto, scope), veto.d.currentValue))
     }
 
     @Test
@@ -184,12 +161,10 @@ class CaseDispatcherTest {
         val sc = Y0.v0_2().apply { a = Y0.RecomposeScopeOwner { _, _ -> invalidated++ } }
         val holder = V0.Y1_2(V0.h4_2(), mutableListOf(v, "other"), sc)
         run(15, v, holder)
-        assertEquals(listOf<Any?>("other"), holder.b)
-        assertEquals(1, invalidated)
+        assertEquals(listOf(listOf("other"), 1), listOf(holder.b, invalidated))
         holder.b.add(v)
         run(15, holder.a, holder)
-        assertEquals(1, invalidated)
-        assertEquals(2, holder.b.size)
+        assertEquals(listOf(1, 2), listOf(invalidated, holder.b.size))
     }
 
     @Test
@@ -202,17 +177,15 @@ class CaseDispatcherTest {
         am.addTouchExplorationStateChangeListener(touch)
         am.addAccessibilityServicesStateChangeListener(services)
         run(16, l, am)
-        assertFalse(am.removeAccessibilityStateChangeListener(l))
-        assertFalse(am.removeTouchExplorationStateChangeListener(touch))
-        assertFalse(am.removeAccessibilityServicesStateChangeListener(services))
+        assertFalse(am.removeAccessibilityStateChangeListener(l) || am.removeTouchExplorationStateChangeListener(touch) ||
+            am.removeAccessibilityServicesStateChangeListener(services))
         run(16, W0.f0(null, null), am)
     }
 
     @Test
     fun showsTooltip() {
         val st = V0.z5_2()
-        assertEquals(true, run(17, scope, st))
-        assertTrue(st.isVisible)
+        assertEquals(listOf(true, true), listOf(run(17, scope, st), st.isVisible))
     }
 
     @Test
@@ -233,9 +206,7 @@ class CaseDispatcherTest {
     @Test
     fun buildsEnumDescriptor() {
         val d = run(19, id.w_2(Color.values()), "Color") as id.v_2
-        assertEquals("Color", d.a)
-        assertEquals(listOf("RED", "BLUE"), d.e)
-        assertEquals(listOf(false, false), d.f)
+        assertEquals(listOf("Color", listOf("RED", "BLUE"), listOf(false, false)), listOf(d.a, d.e, d.f))
     }
 
     @Test
@@ -252,13 +223,11 @@ class CaseDispatcherTest {
         val prompt = Y0.l0_2(true)
         var ran = false
         (run(21, { ran = true }, prompt) as () -> Any?)()
-        assertTrue(ran)
-        assertEquals(false, prompt.value)
+        assertEquals(listOf(true, false), listOf(ran, prompt.value))
         prompt.value = true
         (run(22, ctx, prompt) as () -> Any?)()
         assertEquals(false, prompt.value)
-        val i = shadowOf(ctx as android.app.Application).nextStartedActivity
-        assertEquals("package:" + ctx.packageName, i.dataString)
+        assertEquals("package:" + ctx.packageName, shadowOf(ctx as android.app.Application).nextStartedActivity.dataString)
     }
 
     @Test

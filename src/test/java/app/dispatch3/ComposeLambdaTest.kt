@@ -37,11 +37,7 @@ import kotlin.jvm.internal.Ref
 class ComposeLambdaTest {
     private class Calls : ActionCallback {
         val args = ArrayList<Any?>()
-
-        override fun invoke(arg: Any?): Any? {
-            args.add(arg)
-            return Unit
-        }
+        override fun invoke(arg: Any?): Any? = Unit.also { args.add(arg) }
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
@@ -56,8 +52,7 @@ class ComposeLambdaTest {
         ComposeLambda(sizes, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Horizontal)).invoke(input)
         vertical(MeasureInput(null))
         ComposeLambda(null, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Vertical)).invoke(input)
-        assertEquals(listOf(80, 200, 0), sizes)
-        assertEquals(2, counter.element)
+        assertEquals(listOf(listOf(80, 200, 0), 2), listOf(sizes, counter.element))
     }
 
     @Test
@@ -66,9 +61,8 @@ class ComposeLambdaTest {
         val entry = BackStackEntry(destination, null, Lifecycle.State.RESUMED, null, "e1", null)
         val controller = NavigationController()
         val flag = Ref.BooleanRef()
-        assertSame(VoidResult.INSTANCE, ComposeLambda(flag, controller, destination, null, 1).invoke(entry))
-        assertTrue(flag.element)
-        assertEquals(listOf(entry), controller.backStack.toList())
+        assertEquals(listOf(VoidResult.INSTANCE, true, listOf(entry)),
+            listOf(ComposeLambda(flag, controller, destination, null, 1).invoke(entry), flag.element, controller.backStack.toList()))
     }
 
     @Test
@@ -78,13 +72,8 @@ class ComposeLambdaTest {
         val constraints = MeasureConstraints()
         val set = ConstraintSet()
         val result = ComposeLambda(holder, info, constraints, set, 2).invoke(null) as ResultWrapper
-        assertEquals(1, result.kind)
-        assertSame(holder, result.target)
         val editor = holder.editor!!
-        assertSame(info, editor.state)
-        assertSame(constraints, editor.values)
-        assertSame(set, editor.owner)
-        assertTrue(editor.closed)
+        assertEquals(listOf(1, holder, info, constraints, set, true), listOf(result.kind, result.target, editor.state, editor.values, editor.owner, editor.closed))
     }
 
     @Test
@@ -95,21 +84,16 @@ class ComposeLambdaTest {
         val value = TextChange("hi")
         val options = ChangeOptions()
         assertTrue(ComposeLambda(request, registry, value, options, 3).invoke(null) is SuccessResult)
-        assertSame(value, source.value)
-        assertSame(options, source.options)
-        assertEquals("callback", source.onImeAction)
         val action = source.onEditCommand as LambdaAction
-        assertEquals(listOf(4, "handler", "target"), listOf(action.kind, action.first, action.second))
         val listener = request.listener!!
-        assertSame(listener, registry.current.get())
-        assertSame(listener, (action.third as Ref.ObjectRef<*>).element)
-        assertSame(source, listener.source)
+        assertEquals(listOf(value, options, "callback", 4, "handler", "target", listener, listener, source),
+            listOf(source.value, source.options, source.onImeAction, action.kind, action.first, action.second,
+                registry.current.get(), (action.third as Ref.ObjectRef<*>).element, listener.source))
 
         val disabled = DataRequest(false, "handler", "target", "callback")
         val quiet = ChangeSource()
         assertTrue(ComposeLambda(disabled, ChangeRegistry(quiet), value, options, 3).invoke(null) is SuccessResult)
-        assertNull(quiet.value)
-        assertNull(disabled.listener)
+        assertNull(quiet.value ?: disabled.listener)
     }
 
     @Test
@@ -149,19 +133,13 @@ class ComposeLambdaTest {
         val clamped = Ref.BooleanRef()
         val inside = ScrollScope(MutableState(50.0f), ScrollScope.Animation { it }, null)
         ComposeLambda(state, end, calls, clamped, 9).invoke(inside)
-        assertEquals(50.0f, state.holder.current.value)
-        assertEquals(0.0f, end.current.value)
-        assertTrue(inside.isRunning)
-        assertFalse(clamped.element)
+        assertEquals(listOf(50.0f, 0.0f, true, false), listOf(state.holder.current.value, end.current.value, inside.isRunning, clamped.element))
         val outside = ScrollScope(MutableState(120.0f), ScrollScope.Animation { it }, null)
         assertSame(VoidResult.INSTANCE, ComposeLambda(state, end, null, clamped, 9).invoke(outside))
         assertEquals(100.0f, end.current.value)
         ComposeLambda(state, end, calls, clamped, 9).invoke(ScrollScope(MutableState(-5.0f), ScrollScope.Animation { it }, null))
-        assertEquals(0.0f, state.holder.current.value)
-        assertEquals(0.0f, end.current.value)
-        assertFalse(outside.isRunning)
-        assertTrue(clamped.element)
-        assertEquals(listOf(state, state), calls.args)
+        assertEquals(listOf(0.0f, 0.0f, false, true, listOf(state, state)),
+            listOf(state.holder.current.value, end.current.value, outside.isRunning, clamped.element, calls.args))
     }
 
     @Test
@@ -174,14 +152,10 @@ class ComposeLambdaTest {
         val frame = ComposeLambda(MutableState<Any?>(null), group, scale, step, 10)
         frame(1000L)
         assertEquals(listOf(1000L, 0.5f, 0.0f, true), listOf(group.startTime, scale.element, entry.value.value, group.running.value))
-        // A gap of 2000 at scale 0.5 is 4000 of play, half the duration.
         frame(3000L)
         assertEquals(5.0f, entry.value.value)
         frame(7000L)
-        assertEquals(10.0f, entry.value.value)
-        assertTrue(entry.finished)
-        assertFalse(group.running.value)
-        // A tooling override gives the play time.
+        assertEquals(listOf(10.0f, true, false), listOf(entry.value.value, entry.finished, group.running.value))
         val group2 = AnimationGroup()
         val entry2 = AnimationEntry(group2, TimedSpec(0.0f, 10.0f, 8000L))
         group2.animations.add(entry2)
@@ -191,12 +165,9 @@ class ComposeLambdaTest {
         override.value = object : LiveValue<Long> { override val value = 2000L }
         frame2(1000000L)
         assertEquals(2.5f, entry2.value.value)
-        // At scale 0 every entry snaps to its target and the running flag stays.
         val frozen = ComposeLambda(MutableState<Any?>(null), group2, Ref.FloatRef(), CoroutineScope(DurationScale(0.0f)), 10)
         frozen(5000L)
-        assertEquals(10.0f, entry2.value.value)
-        assertTrue(entry2.restart)
-        assertTrue(group2.running.value)
+        assertEquals(listOf(10.0f, true, true), listOf(entry2.value.value, entry2.restart, group2.running.value))
     }
 
     @Test
@@ -205,13 +176,10 @@ class ComposeLambdaTest {
         val velocity = Ref.FloatRef()
         val scope = ScrollScope(MutableState(10.0f), ScrollScope.Animation { (it as Float) * 2 }, 3.0f)
         ComposeLambda(last, ScrollDecay { it * 0.94f }, velocity, null, 11).invoke(scope)
-        assertEquals(10.0f, last.element)
-        assertEquals(6.0f, velocity.element)
-        assertFalse(scope.isRunning)
+        assertEquals(listOf(10.0f, 6.0f, false), listOf(last.element, velocity.element, scope.isRunning))
         val full = ScrollScope(MutableState(12.0f), ScrollScope.Animation { it }, 1.0f)
         ComposeLambda(last, ScrollDecay { it }, velocity, null, 11).invoke(full)
-        assertEquals(12.0f, last.element)
-        assertTrue(full.isRunning)
+        assertEquals(listOf(12.0f, true), listOf(last.element, full.isRunning))
     }
 
     @Test
@@ -222,19 +190,15 @@ class ComposeLambdaTest {
         val prev = Ref.FloatRef()
         val context = DecayContext()
         val running = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
-        assertSame(VoidResult.INSTANCE, ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 12).invoke(running))
-        assertEquals(10.0f, prev.element)
-        assertTrue(running.isRunning)
+        assertEquals(listOf(VoidResult.INSTANCE, 10.0f, true),
+            listOf(ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 12).invoke(running), prev.element, running.isRunning))
         channel.trySend(DragDelta(0L))
         val stopped = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
         ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 13).invoke(stopped)
         assertFalse(stopped.isRunning)
-        // An unconsumed delta cancels before the predicate polls.
         channel.trySend(DragDelta(0L))
         val partial = ScrollScope(MutableState(20.0f), ScrollScope.Animation { it }, null)
         ComposeLambda(prev, ScrollHandler { _, d -> d / 2 }, context, stop, 12).invoke(partial)
-        assertFalse(partial.isRunning)
-        assertEquals(10.0f, prev.element)
-        assertTrue(channel.tryReceive().isSuccess)
+        assertEquals(listOf(false, 10.0f, true), listOf(partial.isRunning, prev.element, channel.tryReceive().isSuccess))
     }
 }

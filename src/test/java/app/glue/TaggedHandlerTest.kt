@@ -54,20 +54,15 @@ class TaggedHandlerTest {
         val client = client()
         TaggedHandler(client).handleSessionDescription(sdp("npt=0-10", "h264", "foo", "OPUS"))
         val period = client.G.H as B3.v_2
-        assertEquals(listOf(0, 1), period.K.map { it.d })
-        assertEquals("OPUS", period.K[1].c.b.j.b)
         assertTrue(period.K.all { it.b.a === it.a.b })
         val source = period.M.H as B3.z_2
-        assertEquals(listOf(10_000_000L, true, false, false, 1), listOf(source.R, source.S, source.T, source.U, source.a))
-        assertTrue(client.V)
-
+        assertEquals(listOf(listOf(0, 1), "OPUS", 10_000_000L, true, false, false, 1, true),
+            listOf(period.K.map { it.d }, period.K[1].c.b.j.b, source.R, source.S, source.T, source.U, source.a, client.V))
         val bad = client()
         TaggedHandler(bad).handleSessionDescription(sdp("npt=x", "H264"))
-        assertEquals("SDP format error.", bad.G.c)
         val none = client()
         TaggedHandler(none).handleSessionDescription(sdp("npt=now-", "foo"))
-        assertEquals("No playable track.", none.G.c)
-        assertTrue((none.G.H as B3.v_2).K.isEmpty())
+        assertEquals(listOf("SDP format error.", "No playable track.", 0), listOf(bad.G.c, none.G.c, (none.G.H as B3.v_2).K.size))
     }
 
     @Test
@@ -85,23 +80,22 @@ class TaggedHandlerTest {
         }
         val density = g2.c_2(1f)
         val handler = TaggedHandler(3)
+        fun value() = (handler.second as q0.n_2<*, *>).H.value
         handler.startAnimation(C0.d0_2.a, density, scope)
         assertNull(handler.first)
         handler.startAnimation(100f, density, scope)
-        assertEquals(-100f, (handler.second as q0.n_2<*, *>).H.value)
+        assertEquals(-100f, value())
         val job = handler.first as Tc.w0_2
         handler.second = q0.n_2(q0.e_2.j, 30f, null, 0L, 0L, true)
         handler.startAnimation(100f, density, scope)
-        assertEquals(-70f, (handler.second as q0.n_2<*, *>).H.value)
-        assertTrue(job.a.isCancelled)
+        assertEquals(listOf(-70f, true), listOf(value(), job.a.isCancelled))
     }
 
     @Test
     fun componentRegistryAndInsets() {
         val handler = TaggedHandler(4)
         val component = (handler.second as E5.b_2).a.a[A9.a_2.d(1)] as K6.w_2
-        assertSame(handler.first, component.a)
-        assertSame(handler.second, component.b)
+        assertEquals(listOf(handler.first, handler.second), listOf(component.a, component.b))
         val bounds = WindowInsetsAnimation.Bounds(Insets.of(1, 2, 3, 4), Insets.of(5, 6, 7, 8))
         assertEquals(
             "Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}",
@@ -111,13 +105,8 @@ class TaggedHandlerTest {
 
     private class Messenger : o.j_2 {
         val handlers = HashMap<String, Ga.d_2>()
-
-        override fun send(channel: String, message: ByteBuffer?, callback: ya.e_2?) =
-            handlers[channel]!!.c(message) { callback?.a(it) }
-
-        override fun setMessageHandler(channel: String, handler: Ga.d_2?) {
-            handlers[channel] = handler!!
-        }
+        override fun send(channel: String, message: ByteBuffer?, callback: ya.e_2?) = handlers[channel]!!.c(message) { callback?.a(it) }
+        override fun setMessageHandler(channel: String, handler: Ga.d_2?) { handlers[channel] = handler!! }
     }
 
     @Test
@@ -125,20 +114,17 @@ class TaggedHandlerTest {
         val messenger = Messenger()
         val text = TaggedHandler(messenger, 8).first as Ga.r_2
         val views = TaggedHandler(messenger, 9).first as Ga.r_2
-        assertEquals(listOf("flutter/textinput", "flutter/platform_views_2"), listOf(text.b, views.b))
-        assertSame(Ga.m.a, text.c)
-        assertSame(Ga.y_2.b, views.c)
+        assertEquals(listOf("flutter/textinput", "flutter/platform_views_2", Ga.m.a, Ga.y_2.b), listOf(text.b, views.b, text.c, views.c))
         val replies = ArrayList<ByteBuffer?>()
         messenger.send("flutter/textinput", Ga.m.a.a(MethodCall("TextInput.show", null))) { replies.add(it) }
         messenger.send("flutter/platform_views_2", Ga.m.a.a(MethodCall("create", null))) { replies.add(it) }
         assertEquals(listOf(null, null), replies)
 
         val channel = Ga.r_2(messenger, "c", Ga.m.a, null)
-        TaggedHandler(1, Ga.p_2 { call, result -> result.success(call.method) }, channel)
-            .c(Ga.m.a.a(MethodCall("ping", null))) { replies.add(it) }
+        fun call(handler: Ga.p_2) = TaggedHandler(1, handler, channel).c(Ga.m.a.a(MethodCall("ping", null))) { replies.add(it) }
+        call { c, result -> result.success(c.method) }
         assertEquals("[\"ping\"]", utf8(replies[2]))
-        TaggedHandler(1, Ga.p_2 { _, _ -> throw IllegalStateException("boom") }, channel)
-            .c(Ga.m.a.a(MethodCall("ping", null))) { replies.add(it) }
+        call { _, _ -> throw IllegalStateException("boom") }
         val error = JSONArray(utf8(replies[3]))
         assertEquals(listOf("error", "boom"), listOf(error[0], error[1]))
         assertTrue(error.getString(3).contains("IllegalStateException"))
@@ -154,9 +140,7 @@ class TaggedHandlerTest {
         TaggedHandler(10, J.n_2(8), node).onFailure(Exception())
         assertSame(request, node.G)
         TaggedHandler(10, request, node).onFailure(Exception())
-        assertNull(node.G)
-        assertNull(pending.second)
-
+        assertNull(node.G ?: pending.second)
         val outputs = ArrayList<U.o_2>()
         val output = U.o_2()
         TaggedHandler(20, U.n_2(2), sa.q_2(U.p_2 { outputs.add(it) })).a(output)
@@ -168,17 +152,13 @@ class TaggedHandlerTest {
         TaggedHandler(1, session, recorder).a(null)
         assertNull(recorder.d0)
         TaggedHandler(1, session, recorder).a(encoder)
-        assertTrue(encoder.a && recorder.Z!!.isCancelled)
-        assertSame(session, recorder.d0)
-        assertEquals(listOf(null, 3), listOf(recorder.a, recorder.b))
+        assertEquals(listOf(true, true, session, null, 3), listOf(encoder.a, recorder.Z!!.isCancelled, recorder.d0, recorder.a, recorder.b))
     }
 
     @Test
     fun postEventToListener() {
         val events = ArrayList<i3.d0_2>()
-        val listener = object : p3.z_2 {
-            override fun a(videoSize: i3.d0_2) { events.add(videoSize) }
-        }
+        val listener = object : p3.z_2 { override fun a(videoSize: i3.d0_2) { events.add(videoSize) } }
         val event = i3.d0_2()
         TaggedHandler(Handler(Looper.getMainLooper()), listener).postToHandler(event)
         TaggedHandler(Handler(Looper.getMainLooper()), null).postToHandler(event)
@@ -199,11 +179,8 @@ class TaggedHandlerTest {
         record.a = record.a or 4 or 1
         handler.clearFirstFlag(holder)
         assertEquals(0b1100, record.a)
-        assertSame(post, handler.clearFlag(holder, 8))
-        assertEquals(0b0100, record.a)
-        assertNull(handler.clearFlag(holder, 8))
-        assertSame(pre, handler.clearFlag(holder, 4))
-        assertNull((handler.first as n0.T_2<*, *>).get(holder))
+        assertEquals(listOf(post, 0b0100, null, pre, null),
+            listOf(handler.clearFlag(holder, 8), record.a, handler.clearFlag(holder, 8), handler.clearFlag(holder, 4), (handler.first as n0.T_2<*, *>).get(holder)))
         handler.addToPostLayout(holder, post)
         assertTrue(thrown { handler.clearFlag(holder, 8 or 2) } is IllegalArgumentException)
 
@@ -211,9 +188,7 @@ class TaggedHandlerTest {
         holders.I = arrayOf<Any?>(holder, "other", holder)
         holders.K = 3
         handler.removeEntry(holder)
-        assertSame(n0.t_2.a, holders.I[2])
-        assertEquals(listOf(holder, "other"), (0 until holders.g()).map { holders.h(it) })
-        assertNull((handler.first as n0.T_2<*, *>).get(holder))
+        assertEquals(listOf(n0.t_2.a, listOf(holder, "other"), null), listOf(holders.I[2], (0 until holders.g()).map { holders.h(it) }, (handler.first as n0.T_2<*, *>).get(holder)))
     }
 
     class Extractor : N3.o_2
@@ -223,9 +198,7 @@ class TaggedHandlerTest {
         assertTrue(TaggedHandler(La.X_2 { Extractor::class.java.getConstructor() }).createExtractor() is Extractor)
         var lookups = 0
         val missing = TaggedHandler(La.X_2 { lookups++; throw ClassNotFoundException() })
-        assertNull(missing.createExtractor())
-        assertNull(missing.createExtractor())
-        assertEquals(1, lookups)
+        assertEquals(listOf(null, null, 1), listOf(missing.createExtractor(), missing.createExtractor(), lookups))
         assertTrue(thrown { TaggedHandler(La.X_2 { throw SecurityException() }).createExtractor() } is RuntimeException)
         val bad = TaggedHandler(La.X_2 { Extractor::class.java.getConstructor() })
         assertTrue(thrown { bad.createExtractor("extra") } is IllegalStateException)
@@ -235,18 +208,13 @@ class TaggedHandlerTest {
     fun requestReviewFlow() {
         val failed = TaggedHandler(T7.g_2(null, "pkg")).requestReviewFlow()
         val status = (failed.a as T7.a_2).a
-        assertEquals(-1, status.a)
-        assertEquals(
-            "Review Error(-1): The Play Store app is either not installed or not the official version. " +
-                "(https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#PLAY_STORE_NOT_FOUND)",
-            status.b
-        )
+        assertEquals(listOf(-1, "Review Error(-1): The Play Store app is either not installed or not the official version. " +
+            "(https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#PLAY_STORE_NOT_FOUND)"), listOf(status.a, status.b))
         val service = U7.j_2(Handler(Looper.getMainLooper()))
         val task = TaggedHandler(T7.g_2(service, "pkg")).requestReviewFlow()
         idle()
-        assertNull(task.a)
         val source = service.e.single() as S7.i_2<Any?>
-        assertSame(task, source.a)
+        assertEquals(listOf(null, task), listOf(task.a, source.a))
         TaggedHandler(1, service, source).g(source.a)
         assertTrue(service.e.isEmpty())
     }
@@ -254,31 +222,20 @@ class TaggedHandlerTest {
     @Test
     fun encodeEventRecord() {
         val bytes = TaggedHandler(23).serializeRecord(Y3.a_2("ab", "c", 1, 2, byteArrayOf(9)))
-        assertEquals(22, bytes.size)
-        assertEquals(listOf<Byte>('a'.code.toByte(), 'b'.code.toByte(), 0, 'c'.code.toByte(), 0), bytes.take(5))
-        assertEquals(listOf<Byte>(1, 0, 0, 0, 0, 0, 0, 0, 2, 9), bytes.drop(12))
+        assertEquals(listOf(22, listOf<Byte>(97, 98, 0, 99, 0), listOf<Byte>(1, 0, 0, 0, 0, 0, 0, 0, 2, 9)), listOf(bytes.size, bytes.take(5), bytes.drop(12)))
     }
 
     @Test
     fun registerFunctionSignature() {
         val signatures = e0.c_2()
         val handler = TaggedHandler(signatures, "java/util/List")
-        handler.registerFunction(object : Ab.k_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = null
-        }, "clear")
+        fun register(name: String, block: (fc.m) -> Unit) = handler.registerFunction(object : Ab.k_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = null.also { block(p1 as fc.m) }
+        }, name)
         val qualifier = fc.o_2()
-        handler.registerFunction(object : Ab.k_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? {
-                val builder = p1 as fc.m
-                builder.b.add(nb.l_2("I", null))
-                builder.b.add(nb.l_2("java/lang/Object", qualifier))
-                builder.c = nb.l_2("java/lang/Object", null)
-                return null
-            }
-        }, "set")
-        handler.registerFunction(object : Ab.k_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = null
-        }, "clear")
+        register("clear") {}
+        register("set") { it.b.add(nb.l_2("I", null)); it.b.add(nb.l_2("java/lang/Object", qualifier)); it.c = nb.l_2("java/lang/Object", null) }
+        register("clear") {}
         assertEquals(listOf("java/util/List.clear()V", "java/util/List.set(ILjava/lang/Object;)Ljava/lang/Object;"), signatures.G.keys.toList())
         assertEquals(listOf(null, qualifier), (signatures.G["java/util/List.set(ILjava/lang/Object;)Ljava/lang/Object;"] as fc.k_2).b)
         assertSame(signatures, TaggedHandler(29, "x", signatures, true).first)
@@ -288,14 +245,8 @@ class TaggedHandlerTest {
     fun httpBridgeAndBodyDecode() {
         val seen = ArrayList<Any?>()
         val callback = object : ResponseCallback<Any?> {
-            override fun onResponse(call: RemoteCall<Any?>, response: HttpResponse<Any?>) {
-                seen.add(response.body)
-                throw IllegalStateException("ignored")
-            }
-
-            override fun onFailure(call: RemoteCall<Any?>, e: Throwable) {
-                seen.add(e)
-            }
+            override fun onResponse(call: RemoteCall<Any?>, response: HttpResponse<Any?>) { seen.add(response.body); throw IllegalStateException("ignored") }
+            override fun onFailure(call: RemoteCall<Any?>, e: Throwable) { seen.add(e) }
         }
         val format = jd.q_2 { _, s -> JSONObject(s).getString("k") }
         val call = Wd.w_2(TaggedHandler(1, object : ed.a_2 {}, La.j_2(format)))
@@ -305,19 +256,15 @@ class TaggedHandlerTest {
         bridge.onResponse(rawCall, nd.H_2(200, nd.K_2("not json")))
         val ioe = IOException()
         bridge.onFailure(rawCall, ioe)
-        assertEquals("v", seen[0])
-        assertTrue(seen[1] is org.json.JSONException)
-        assertSame(ioe, seen[2])
+        assertEquals(listOf("v", true, ioe), listOf(seen[0], seen[1] is org.json.JSONException, seen[2]))
         assertEquals(3, seen.size)
     }
 
     @Test
     fun wordBoundaries() {
         val handler = TaggedHandler(1, "ab cd", Fa.h_2("ab cd"))
-        assertEquals(
-            listOf(3, -1, 2, 5, 3, 0, 2, -1),
-            listOf(handler.b(0), handler.b(3), handler.i(0), handler.i(2), handler.f(5), handler.f(3), handler.d(5), handler.d(2))
-        )
+        assertEquals(listOf(3, -1, 2, 5, 3, 0, 2, -1),
+            listOf(handler.b(0), handler.b(3), handler.i(0), handler.i(2), handler.f(5), handler.f(3), handler.d(5), handler.d(2)))
     }
 
     @Test
@@ -327,7 +274,6 @@ class TaggedHandlerTest {
         val made = provider.get() as b7.f_2
         assertSame(context, made.a)
         assertTrue(made !== provider.get())
-
         val parent = Z0.K_2 { listOf("parent") }
         val table = Y0.M0_2(intArrayOf(4, 9), 1)
         assertEquals(listOf(5, 1, 9, "parent"), TaggedHandler(1, parent, table).h(5))
@@ -341,41 +287,31 @@ class TaggedHandlerTest {
         val sent = ArrayList<MethodCall>()
         messenger.setMessageHandler("adjust") { message, _ -> sent.add(Ga.m.a.b(message)) }
         val sdk = com.adjust.sdk.flutter.AdjustSdk()
-        val success = com.adjust.sdk.AdjustEventSuccess().also {
-            it.message = "ok"
-            it.eventToken = "t"
-            it.jsonResponse = JSONObject().put("a", 1)
-        }
+        val success = com.adjust.sdk.AdjustEventSuccess().also { it.message = "ok"; it.eventToken = "t"; it.jsonResponse = JSONObject().put("a", 1) }
         TaggedHandler(1, "onSuccess", sdk).onEventTrackingSucceeded(success)
         sdk.channel = Ga.r_2(messenger, "adjust", Ga.m.a, null)
         TaggedHandler(1, "onSuccess", sdk).onEventTrackingSucceeded(success)
         val args = sent.single().arguments as JSONObject
-        assertEquals("onSuccess", sent.single().method)
-        assertEquals(listOf("ok", "t", "{\"a\":1}"), listOf(args["message"], args["eventToken"], args["jsonResponse"]))
+        assertEquals(listOf("onSuccess", "ok", "t", "{\"a\":1}"), listOf(sent.single().method, args["message"], args["eventToken"], args["jsonResponse"]))
     }
 
     @Test
     fun analyticsMessageRouting() {
         val clx = ArrayList<String>()
-        val first = object : q7.k_2() {
-            override fun t(params: Bundle, name: String) { clx.add(name) }
-        }
+        val first = object : q7.k_2() { override fun t(params: Bundle, name: String) { clx.add(name) } }
         val second = TaggedCallback(1, TaggedHandler(5))
         val handler = TaggedHandler(1, first, second)
         val clxParams = Bundle().also { it.putString("_o", "clx") }
         handler.onAnalyticsMessage(1, Bundle().also { it.putString("name", "a"); it.putBundle("params", clxParams) })
         handler.onAnalyticsMessage(2, Bundle().also { it.putString("name", "b") })
         handler.onAnalyticsMessage(3, Bundle())
-        assertEquals(listOf("a"), clx)
-        assertEquals(listOf("b"), second.events.map { it.first })
+        assertEquals(listOf(listOf("a"), listOf("b")), listOf(clx, second.events.map { it.first }))
         TaggedHandler(1, null, null).onAnalyticsMessage(4, Bundle().also { it.putString("name", "c") })
     }
 
     @Test
     fun editingState() {
-        assertEquals(
-            hashMapOf<Any?, Any?>("text" to "hi", "selectionBase" to 1, "selectionExtent" to 2, "composingBase" to -1, "composingExtent" to -1),
-            TaggedHandler.buildEditingState("hi", 1, 2, -1, -1)
-        )
+        assertEquals(hashMapOf<Any?, Any?>("text" to "hi", "selectionBase" to 1, "selectionExtent" to 2, "composingBase" to -1, "composingExtent" to -1),
+            TaggedHandler.buildEditingState("hi", 1, 2, -1, -1))
     }
 }

@@ -29,9 +29,7 @@ class SessionEditorTest {
         assertEquals(1, posted.size)
         posted[0].run()
         assertEquals(mapOf("a" to "1", "b" to "2"), meta.keys)
-        // The same value again is rejected: nothing is marked or posted.
-        assertFalse(editor.tryInsert("a", "1"))
-        assertEquals(1, posted.size)
+        assertEquals(listOf(false, 1), listOf(editor.tryInsert("a", "1"), posted.size))
     }
 
     @Test
@@ -46,8 +44,7 @@ class SessionEditorTest {
         val editor = SessionEditor().apply { owner = l3.t_2(handler); closed = true }
         editor.cancelPending()
         editor.cancelPending()
-        assertEquals(1, sent)
-        assertFalse(editor.closed)
+        assertEquals(listOf(1, false), listOf(sent, editor.closed))
     }
 
     private fun fileEntry(): pd.d_2 {
@@ -64,19 +61,15 @@ class SessionEditorTest {
         sink.write("hi".toByteArray())
         sink.close()
         editor.commit()
-        assertEquals("hi", entry.c[0].readText())
-        assertFalse(entry.d[0].exists())
-        assertNull(entry.g)
+        assertEquals(listOf("hi", false, null), listOf(entry.c[0].readText(), entry.d[0].exists(), entry.g))
         assertThrows("Check failed.", IllegalStateException::class.java) { editor.commit() }
         assertThrows(IllegalStateException::class.java) { editor.openWriter(0) }
 
         val second = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
         second.openWriter(1).apply { write("x".toByteArray()); close() }
         second.abort()
-        assertFalse(entry.d[1].exists())
-        assertFalse(entry.c[1].exists())
+        assertFalse(entry.d[1].exists() || entry.c[1].exists())
         assertThrows(IllegalStateException::class.java) { second.abort() }
-        // No longer the entry's editor: a discarding sink.
         assertTrue(SessionEditor(pd.g_2(false), entry).openWriter(0) is Cd.g_2)
     }
 
@@ -87,10 +80,8 @@ class SessionEditorTest {
         SessionEditor(pd.g_2(false), entry).release()
         assertFalse(entry.f)
         editor.release()
-        assertTrue(entry.f)
-        assertSame(editor, entry.g)
-        val civilized = SessionEditor(pd.g_2(true), entry).also { entry.g = it }
-        civilized.release()
+        assertEquals(listOf(true, editor), listOf(entry.f, entry.g))
+        SessionEditor(pd.g_2(true), entry).also { entry.g = it }.release()
         assertNull(entry.g)
     }
 
@@ -100,12 +91,9 @@ class SessionEditorTest {
         val entry = J5.b_2(listOf(Cd.D_2(File(dir, "a")), Cd.D_2(File(dir, "b"))), listOf(Cd.D_2(File(dir, "a.tmp")), Cd.D_2(File(dir, "b.tmp"))))
         val editor = SessionEditor(J5.f_2(Cd.r_2()), entry).also { entry.g = it }
         val path = editor.getEntry(1)
-        assertSame(entry.d[1], path)
-        assertTrue(path.a.exists())
+        assertEquals(listOf(entry.d[1], true), listOf(path, path.a.exists()))
         editor.commitEdit(true)
-        assertTrue(File(dir, "b").exists())
-        assertFalse(File(dir, "a").exists())
-        assertNull(entry.g)
+        assertEquals(listOf(true, false, null), listOf(File(dir, "b").exists(), File(dir, "a").exists(), entry.g))
         assertThrows("editor is closed", IllegalStateException::class.java) { editor.getEntry(0) }
         assertThrows("editor is closed", IllegalStateException::class.java) { editor.commitEdit(false) }
     }
@@ -131,7 +119,6 @@ class SessionEditorTest {
         assertTrue(editor.isNewer("p:a", item("p:2:5")))
         assertFalse(editor.isNewer("p:a", item("p:3:0")))
         assertFalse(editor.putIfNewer(item("p:2:7")))
-        // Without the source prefix the timestamps decide.
         assertTrue(editor.isNewer("p:a", item("x:9:9", time = 10)))
         assertFalse(editor.isNewer("p:a", item("x:0:0", time = 11)))
         assertFalse(editor.isNewer("p:a", item("p:2")))
@@ -171,16 +158,12 @@ class SessionEditorTest {
         val editor = SessionEditor(out, object : k4.j_2 {})
         val seekMap = object : N3.C_2 {}
         editor.j(seekMap)
-        assertSame(seekMap, out.seekMap)
         val text = editor.w(1, 3) as k4.n_2
-        assertSame(text, editor.w(1, 3))
+        assertEquals(listOf(seekMap, text), listOf(out.seekMap, editor.w(1, 3)))
         editor.r()
-        assertFalse(text.i)
-        assertFalse(editor.w(2, 1) is k4.n_2)
+        assertFalse(text.i || editor.w(2, 1) is k4.n_2)
         editor.r()
-        assertTrue(text.i)
-        assertEquals(2, out.ended)
-        assertEquals(1, (editor.owner as SparseArray<*>).size())
+        assertEquals(listOf(true, 2, 1), listOf(text.i, out.ended, (editor.owner as SparseArray<*>).size()))
     }
 
     @Test
@@ -192,8 +175,7 @@ class SessionEditorTest {
         host.y1().edit().putString("k", "other").commit()
         assertEquals("v", editor.getString2())
         editor.putString("w")
-        assertEquals("w", editor.getString2())
-        assertEquals("w", host.y1().getString("k", null))
+        assertEquals(listOf("w", "w"), listOf(editor.getString2(), host.y1().getString("k", null)))
         assertThrows(IllegalArgumentException::class.java) { SessionEditor(host, "") }
     }
 
@@ -224,18 +206,14 @@ class SessionEditorTest {
         val sessionOwner = SessionOwner()
         val active = Job()
         val editor = SessionEditor().apply { values = Mutex(); state = sessionOwner; owner = active }
-        assertFalse(editor.flushLogged(Job()))
-        assertSame(active, editor.owner)
+        assertEquals(listOf(false, active), listOf(editor.flushLogged(Job()), editor.owner))
         editor.closed = true
         val gate = CompletableDeferred<Unit>()
         val old = launch { gate.await() }
         editor.owner = old
         val next = Job()
         launch { gate.complete(Unit) }
-        assertTrue(editor.flushLogged(next))
-        assertTrue(old.isCompleted)
-        assertSame(next, editor.owner)
-        assertEquals(1, sessionOwner.ended)
+        assertEquals(listOf(true, true, next, 1), listOf(editor.flushLogged(next), old.isCompleted, editor.owner, sessionOwner.ended))
         active.cancel()
         next.cancel()
     }

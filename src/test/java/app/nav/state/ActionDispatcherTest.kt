@@ -38,14 +38,10 @@ class ActionDispatcherTest {
         val navigated = Ref.BooleanRef()
         val lastIndex = Ref.IntRef().apply { element = 2 }
         val dispatcher = ActionDispatcher(navigated, entries, lastIndex, controller, null, 0)
-        assertEquals(Unit, dispatcher(entries[4]))
-        assertTrue(navigated.element)
-        assertEquals(5, lastIndex.element)
-        assertEquals(entries.subList(2, 5), controller.backStack.toList())
+        assertEquals(listOf(Unit, true, 5, entries.subList(2, 5)), listOf(dispatcher(entries[4]), navigated.element, lastIndex.element, controller.backStack.toList()))
         val other = entry("x")
         dispatcher(other)
-        assertEquals(5, lastIndex.element)
-        assertSame(other, controller.backStack.last())
+        assertEquals(listOf(5, other), listOf(lastIndex.element, controller.backStack.last()))
         assertThrows(IllegalArgumentException::class.java) { dispatcher(entries[1]) }
     }
 
@@ -69,21 +65,17 @@ class ActionDispatcherTest {
         fun draw(alpha: Float, map: OffsetMap, state: TextLayoutState, brush: PaintBrush?, density: Float) =
             ActionDispatcher(CursorBlink(alpha), map, value, state, brush, 1)
                 .invoke(NodeDrawScope(canvasScope, density) { contentDrawn++ })
-        // Thickness 2 dp at density 1.35 gives 2.7 px, floored to an even 2: x = 40 + 1.
         draw(0.5f, OffsetMap { it + 1 }, layout, null, 1.35f)
-        // At density 0.2 the width is 1 and the far cursor is clamped to 100 - 0.5, on a pixel centre.
         draw(1.0f, OffsetMap { it + 20 }, layout, PaintBrush(Color.RED), 0.2f)
         draw(0.0f, OffsetMap { it }, layout, null, 1.0f)
         draw(1.0f, OffsetMap { it }, TextLayoutState(null), null, 1.0f)
-        assertEquals(4, contentDrawn)
-        val (even, odd, noLayout) = canvas.lines
-        assertEquals(3, canvas.lines.size)
-        assertEquals(listOf(41.0f, 0.0f, 41.0f, 20.0f), listOf(even.x0, even.y0, even.x1, even.y1))
-        assertEquals(listOf(2.0f, 128), listOf(even.paint.strokeWidth, even.paint.alpha))
-        assertEquals(Paint.Style.STROKE, even.paint.style)
-        assertEquals(listOf(99.5f, 0.0f, 99.5f, 20.0f), listOf(odd.x0, odd.y0, odd.x1, odd.y1))
-        assertEquals(listOf(1.0f, Color.RED), listOf(odd.paint.strokeWidth, odd.paint.color))
-        assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), listOf(noLayout.x0, noLayout.y0, noLayout.x1, noLayout.y1))
+        assertEquals(listOf(4, 3), listOf(contentDrawn, canvas.lines.size))
+        val (even, odd, noLayout) = canvas.lines.map { listOf(it.x0, it.y0, it.x1, it.y1, it.paint.strokeWidth, it.paint.alpha, it.paint.color, it.paint.style) }
+        assertEquals(listOf(41.0f, 0.0f, 41.0f, 20.0f, 2.0f, 128), even.take(6))
+        assertEquals(Paint.Style.STROKE, even[7])
+        assertEquals(listOf(99.5f, 0.0f, 99.5f, 20.0f, 1.0f), odd.take(5))
+        assertEquals(Color.RED, odd[6])
+        assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), noLayout.take(4))
     }
 
     @Test
@@ -96,17 +88,10 @@ class ActionDispatcherTest {
         val node = LocalNode("scope", "config").apply { provided[HostLocals.service] = service }
         val session = FieldSession()
         ActionDispatcher(value, FieldNodeHolder(node), options, coordinator, selection, 2).invoke(session)
-        assertSame(value, session.fieldValue)
-        assertSame(options, session.inputOptions)
-        assertSame(coordinator, session.coordinator)
-        assertSame(selection, session.selectionState)
-        assertEquals("scope", session.attachedScope)
-        assertEquals("config", session.attachedConfig)
-        assertSame(service, session.hostService)
+        fun fields() = listOf(session.fieldValue, session.inputOptions, session.coordinator, session.selectionState, session.attachedScope, session.attachedConfig, session.hostService)
+        assertEquals(listOf(value, options, coordinator, selection, "scope", "config", service), fields())
         ActionDispatcher(value, FieldNodeHolder(null), options, coordinator, selection, 2).invoke(session)
-        assertNull(session.attachedScope)
-        assertNull(session.attachedConfig)
-        assertNull(session.hostService)
+        assertEquals(listOf(value, options, coordinator, selection, null, null, null), fields())
     }
 
     @Test
@@ -116,9 +101,7 @@ class ActionDispatcherTest {
         runBlocking {
             ActionDispatcher(this, expanded, listState, Span(2000, 2030), PageState(2024, 3), 3).invoke(2005)
         }
-        assertEquals(true, expanded.value)
-        assertEquals(62, listState.firstVisibleItemIndex)
-        assertEquals(0, listState.firstVisibleItemScrollOffset)
+        assertEquals(listOf(true, 62, 0), listOf(expanded.value, listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
     }
 
     @Test
@@ -130,17 +113,10 @@ class ActionDispatcherTest {
         val moved = Ref.BooleanRef()
         val dispatcher = ActionDispatcher(node, pending, axis, ScrollLogic(vertical = true, reverse = true), moved)
         channel.trySend(DragDelta(packed(3.0f, 8.0f)))
-        assertEquals(true, dispatcher(-10.0f))
-        assertEquals(packed(3.0f, 8.0f), node.dragged.offset)
-        assertEquals(packed(4.0f, 10.0f), pending.element.offset)
-        assertEquals(-10.0f, axis.element)
-        assertEquals(false, moved.element)
+        assertEquals(listOf(true, packed(3.0f, 8.0f), packed(4.0f, 10.0f), -10.0f, false),
+            listOf(dispatcher(-10.0f), node.dragged.offset, pending.element.offset, axis.element, moved.element))
         channel.trySend(DragDelta(packed(0.0f, 1.0f)))
-        assertEquals(true, dispatcher(-10.0f))
-        assertEquals(-11.0f, axis.element)
-        assertEquals(true, moved.element)
-        assertEquals(false, dispatcher(0.0f))
-        assertEquals(-11.0f, axis.element)
-        assertEquals(true, moved.element)
+        assertEquals(listOf(true, -11.0f, true), listOf(dispatcher(-10.0f), axis.element, moved.element))
+        assertEquals(listOf(false, -11.0f, true), listOf(dispatcher(0.0f), axis.element, moved.element))
     }
 }
