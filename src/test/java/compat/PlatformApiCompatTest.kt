@@ -26,13 +26,8 @@ import views.OnBackDispatcherOwner
 class PlatformApiCompatTest {
     private class Dispatcher : OnBackInvokedDispatcher {
         val calls = ArrayList<String>()
-        override fun registerOnBackInvokedCallback(priority: Int, callback: OnBackInvokedCallback) {
-            calls.add("register $priority")
-        }
-
-        override fun unregisterOnBackInvokedCallback(callback: OnBackInvokedCallback) {
-            calls.add("unregister")
-        }
+        override fun registerOnBackInvokedCallback(priority: Int, callback: OnBackInvokedCallback) { calls.add("register $priority") }
+        override fun unregisterOnBackInvokedCallback(callback: OnBackInvokedCallback) { calls.add("unregister") }
     }
 
     @Test
@@ -46,10 +41,8 @@ class PlatformApiCompatTest {
         val profiles = ReflectionHelpers.callConstructor(EncoderProfiles::class.java,
             from(int, 60), from(int, 2), from(Array<EncoderProfiles.VideoProfile>::class.java, arrayOf(video)), from(Array<EncoderProfiles.AudioProfile>::class.java, arrayOf(audio)))
         val info = PlatformApiCompat.toProfilesInfo(profiles)
-        assertEquals(60, info.defaultDurationSeconds)
-        assertEquals(2, info.recommendedFileFormat)
-        assertEquals(listOf(AudioProfileInfo(3, 96000, 48000, 2, audio.profile, "audio/mp4a-latm")), info.audioProfiles)
-        assertEquals(listOf(VideoProfileInfo(2, "video/avc", 8000000, 30, 1920, 1080, 1, 10, 0, 1)), info.videoProfiles)
+        assertEquals(listOf(60, 2, listOf(AudioProfileInfo(3, 96000, 48000, 2, audio.profile, "audio/mp4a-latm")), listOf(VideoProfileInfo(2, "video/avc", 8000000, 30, 1920, 1080, 1, 10, 0, 1))),
+            listOf(info.defaultDurationSeconds, info.recommendedFileFormat, info.audioProfiles, info.videoProfiles))
     }
 
     @Test
@@ -59,12 +52,10 @@ class PlatformApiCompatTest {
         bundle.putParcelable("one", Intent("x"))
         bundle.putParcelableArrayList("list", arrayListOf(Intent("y")))
         bundle.putParcelableArray("io.intercom.android.sdk.INTERCOM_KEY_CUSTOM_STACK_INTENTS", intents)
-        assertEquals("x", PlatformApiCompat.getParcelable(bundle, "one", Intent::class.java)!!.action)
-        assertEquals("y", PlatformApiCompat.getParcelableArrayList(bundle, "list", Intent::class.java)!![0].action)
-        assertEquals(listOf("a", "b"), PlatformApiCompat.getCustomStackIntents(bundle)!!.map { (it as Intent).action })
-        assertNull(PlatformApiCompat.getParcelable(Bundle(), "one", Intent::class.java))
-        assertNull(PlatformApiCompat.getParcelableArrayList(Bundle(), "list", Intent::class.java))
-        assertNull(PlatformApiCompat.getCustomStackIntents(Bundle()))
+        assertEquals(listOf("x", "y", listOf("a", "b")), listOf(PlatformApiCompat.getParcelable(bundle, "one", Intent::class.java)!!.action,
+            PlatformApiCompat.getParcelableArrayList(bundle, "list", Intent::class.java)!![0].action, PlatformApiCompat.getCustomStackIntents(bundle)!!.map { (it as Intent).action }))
+        assertEquals(listOf(null, null, null), listOf(PlatformApiCompat.getParcelable(Bundle(), "one", Intent::class.java),
+            PlatformApiCompat.getParcelableArrayList(Bundle(), "list", Intent::class.java), PlatformApiCompat.getCustomStackIntents(Bundle())))
     }
 
     @Test
@@ -72,14 +63,10 @@ class PlatformApiCompatTest {
         val key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE
         fun source(value: Long?): CharacteristicsSource {
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            if (value != null) {
-                org.robolectric.shadow.api.Shadow.extract<ShadowCameraCharacteristics>(characteristics).set(key, value)
-            }
+            if (value != null) org.robolectric.shadow.api.Shadow.extract<ShadowCameraCharacteristics>(characteristics).set(key, value)
             return CharacteristicsSource(characteristics)
         }
-        assertEquals(DynamicRangeProfile(3, 10), PlatformApiCompat.getRecommendedDynamicRange(source(DynamicRangeProfiles.HLG10)))
-        assertNull(PlatformApiCompat.getRecommendedDynamicRange(source(3L)))
-        assertNull(PlatformApiCompat.getRecommendedDynamicRange(source(null)))
+        assertEquals(listOf(DynamicRangeProfile(3, 10), null, null), listOf(DynamicRangeProfiles.HLG10, 3L, null).map { PlatformApiCompat.getRecommendedDynamicRange(source(it)) })
     }
 
     @Test
@@ -87,8 +74,7 @@ class PlatformApiCompatTest {
         val node = AccessibilityNodeInfo()
         node.uniqueId = "node-1"
         node.isTextSelectable = true
-        assertEquals("node-1", PlatformApiCompat.getUniqueId(node))
-        assertTrue(PlatformApiCompat.isTextSelectable(node))
+        assertEquals(listOf("node-1", true), listOf(PlatformApiCompat.getUniqueId(node), PlatformApiCompat.isTextSelectable(node)))
     }
 
     @Test
@@ -100,12 +86,8 @@ class PlatformApiCompatTest {
     @Test
     fun backCallbacks() {
         val dispatcher = Dispatcher()
-        val owner = object : OnBackDispatcherOwner {
-            override fun findOnBackInvokedDispatcher() = dispatcher
-        }
-        val none = object : OnBackDispatcherOwner {
-            override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null
-        }
+        val owner = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher() = dispatcher }
+        val none = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null }
         val callback = d1_2 {}
         PlatformApiCompat.registerOverlayBackCallback(owner, callback)
         PlatformApiCompat.unregisterOverlayBackCallback(owner, callback)

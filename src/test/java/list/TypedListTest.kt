@@ -50,9 +50,7 @@ class TypedListTest {
         val list = listOf(a, b, a, "s", null)
         assertTrue(list.remove(a as Any))
         assertEquals(listOf(b, a, "s", null), list)
-        assertFalse(list.remove(Element() as Any))
-        assertFalse(list.remove("s" as Any))
-        assertFalse(list.remove(null as Any?))
+        assertFalse(list.remove(Element() as Any) || list.remove("s" as Any) || list.remove(null as Any?))
         assertEquals(4, list.size)
     }
 }

@@ -20,25 +20,14 @@ class LocaleUpdaterTest {
     private class Messenger : o.j_2 {
         val sent = ArrayList<String>()
         var handler: Ga.d_2? = null
-        override fun send(channel: String, message: ByteBuffer, callback: ya.e_2?) {
-            sent.add(channel + " " + text(message))
-        }
-
-        override fun setMessageHandler(channel: String, handler: Ga.d_2?) {
-            this.handler = handler
-        }
+        override fun send(channel: String, message: ByteBuffer, callback: ya.e_2?) { sent.add(channel + " " + text(message)) }
+        override fun setMessageHandler(channel: String, handler: Ga.d_2?) { this.handler = handler }
     }
 
     companion object {
-        fun text(buffer: ByteBuffer?): String? {
-            if (buffer == null) return null
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            return String(bytes, StandardCharsets.UTF_8)
-        }
+        fun text(buffer: ByteBuffer?) = buffer?.let { String(ByteArray(it.remaining()).also { b -> it.get(b) }, StandardCharsets.UTF_8) }
     }
 
-    // Resolves the framework's own strings, so the lookup finds them under the package "android".
     private val context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
         override fun getPackageName() = "android"
     }
@@ -60,20 +49,15 @@ class LocaleUpdaterTest {
         val french = context.createConfigurationContext(Configuration().apply { setLocale(Locale.FRENCH) })
         assertEquals(JSONArray().put(french.getString(android.R.string.cancel)).toString(),
             request(messenger, JSONObject().put("key", "cancel").put("locale", "fr_FR")))
-        assertEquals("[null]", request(messenger, JSONObject().put("key", "no_such_string")))
-        assertEquals(null, request(messenger, JSONObject(), "other"))
+        assertEquals(listOf("[null]", null, context), listOf(request(messenger, JSONObject().put("key", "no_such_string")), request(messenger, JSONObject(), "other"), updater.context))
         assertTrue(request(messenger, JSONObject())!!.startsWith("[\"error\""))
-        assertEquals(context, updater.context)
     }
 
     @Test
     fun parseLocale() {
-        val zh = LocaleUpdater.parseLocale("zh_Hant_TW")
-        assertEquals(listOf("zh", "Hant", "TW"), listOf(zh.language, zh.script, zh.country))
-        assertEquals(Locale("en", "US"), LocaleUpdater.parseLocale("en-US"))
-        assertEquals(Locale("en", "US"), LocaleUpdater.parseLocale("en-US-POSIX"))
-        val sr = LocaleUpdater.parseLocale("sr-Latn")
-        assertEquals(listOf("sr", "Latn", ""), listOf(sr.language, sr.script, sr.country))
+        assertEquals(listOf("zh", "Hant", "TW", "sr", "Latn", ""),
+            listOf("zh_Hant_TW", "sr-Latn").map { LocaleUpdater.parseLocale(it) }.flatMap { listOf(it.language, it.script, it.country) })
+        assertEquals(listOf(Locale("en", "US"), Locale("en", "US")), listOf(LocaleUpdater.parseLocale("en-US"), LocaleUpdater.parseLocale("en-US-POSIX")))
     }
 
     @Test(expected = IllformedLocaleException::class)

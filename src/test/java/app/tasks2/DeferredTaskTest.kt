@@ -25,29 +25,21 @@ class DeferredTaskTest {
         val dispatcher = TaggedHandler(Handler(Looper.getMainLooper()), PlayerHolder(player))
         DeferredTask(dispatcher, output, 123).run()
         DeferredTask(dispatcher, "x", 456).run()
-        assertEquals(listOf(123L, 456L), player.analyticsCollector.events.map { it.renderTimeMs })
-        assertSame(output, player.analyticsCollector.events[0].output)
-        assertEquals(listOf(26 to 17), player.listeners.events.map { it.first to it.second.kind })
+        assertEquals(listOf(listOf(123L, 456L), output, listOf(26 to 17)),
+            listOf(player.analyticsCollector.events.map { it.renderTimeMs }, player.analyticsCollector.events[0].output, player.listeners.events.map { it.first to it.second.kind }))
     }
 
     @Test
     fun longAnalyticsSetting() {
         val results = ArrayList<Any?>()
         val callback = object : ResultCallback<Any?> {
-            override fun success(result: Any?) {
-                results.add("ok")
-            }
-
-            override fun error(error: Throwable) {
-                results.add(error)
-            }
+            override fun success(result: Any?) { results.add("ok") }
+            override fun error(error: Throwable) { results.add(error) }
         }
         val client = MeasurementClient()
         DeferredTask(AnalyticsHolder().also { it.analytics = FirebaseAnalytics(client) }, 5_000, callback).run()
         DeferredTask(AnalyticsHolder(), 5_000, callback).run()
-        assertEquals(5_000L, client.sessionTimeoutMs)
-        assertEquals("ok", results[0])
-        assertTrue(results[1] is UninitializedPropertyAccessException)
+        assertEquals(listOf(5_000L, "ok", true), listOf(client.sessionTimeoutMs, results[0], results[1] is UninitializedPropertyAccessException))
     }
 
     @Test
@@ -62,18 +54,14 @@ class DeferredTaskTest {
         assertEquals(listOf<Any?>(1_000L, 6_500L, 1), listOf(first.sessionStartTime, first.lastEventTime, first.interruptionCount))
         resume(67_600)
         val second = AnalyticsState.currentSession!!
-        assertEquals(67_600L, second.sessionStartTime)
-        assertSame(second, SessionData.saved)
-
+        assertEquals(listOf(67_600L, second), listOf(second.sessionStartTime, SessionData.saved))
         RemoteConfigProvider.settings[ConfigSource.getSettingsKey()] = RemoteConfigProvider.Settings(10)
         resume(78_700)
         assertEquals(78_700L, AnalyticsState.currentSession!!.sessionStartTime)
         RemoteConfigProvider.settings.clear()
-
         val open = SessionData(0, null)
         AnalyticsState.currentSession = open
         resume(1_000_000)
-        assertSame(open, AnalyticsState.currentSession)
-        assertEquals(1_000_000L, open.lastEventTime)
+        assertEquals(listOf(open, 1_000_000L), listOf(AnalyticsState.currentSession, open.lastEventTime))
     }
 }

@@ -48,10 +48,7 @@ class SessionHelperTest {
         val touched = connection(30_000)
         touched.touch()
         val state = (touched.host as SessionHolder).connectionState as ConnectionState
-        assertEquals(touched.lastActivityMillis, state.lastActivityTime)
-        assertTrue(touched.pending is ActivityTimerTask)
-        val idle = connection(0).also { it.touch() }
-        assertNull(idle.pending)
+        assertEquals(listOf(touched.lastActivityMillis, true, null), listOf(state.lastActivityTime, touched.pending is ActivityTimerTask, connection(0).also { it.touch() }.pending))
     }
 
     @Test
@@ -60,13 +57,11 @@ class SessionHelperTest {
         val expired = connection(30_000, socket).also { it.lastActivityMillis = System.currentTimeMillis() - 50_000 }
         SessionHelper.checkActivityTimeout(expired)
         assertEquals(1006 to "timed out", socket.closeCode to socket.closeReason)
-
         val active = connection(30_000, socket).also { it.lastActivityMillis = System.currentTimeMillis() }
         val old = ActivityTimerTask(1, active)
         active.pending = old
         SessionHelper.checkActivityTimeout(active)
-        assertNotSame(old, active.pending)
-        assertTrue(active.pending is ActivityTimerTask)
+        assertTrue(old !== active.pending && active.pending is ActivityTimerTask)
     }
 
     @Test
@@ -98,7 +93,6 @@ class SessionHelperTest {
         assertEquals(listOf(20L to 7L), renderer.offsetChanges)
         assertEquals(listOf<Any>(0L, 1, 0, 0), listOf(renderer.releaseControl.timingHelper.frameCount, renderer.releaseControl.firstFrameState, renderer.frameQueue.counters.dropped, renderer.pendingFrames.size))
         assertEquals(listOf<Any>(unset, unset, 1), listOf(helper.lastActivityMillis, renderer.frameQueue.lastPresentationTimeUs, session.completedFlushes))
-
         val idle = video(0).also { it.session().renderer.frameQueue.counters.dropped = 4 }
         idle.resetPlayback(true)
         assertEquals(4, idle.session().renderer.frameQueue.counters.dropped)
@@ -125,15 +119,12 @@ class SessionHelperTest {
         assertEquals(2 to 1, timing.frameRateStrategy to timing.frameRateUpdates)
         helper.setVolume(1.5f)
         assertEquals(1.5f, helper.session().renderer.releaseControl.playbackSpeed)
-
         helper.lastActivityMillis = 5_000
         helper.setPosition(100, 7)
         helper.lastActivityMillis = unset
         helper.setPosition(200, 8)
-        assertEquals(listOf(5_001L to 100L, 0L to 200L), helper.session().offsetQueue.entries.toList())
-        assertEquals(8L, helper.session().streamOffsetUs)
-        assertEquals(listOf(0L to 7L, 0L to 8L), helper.session().renderer.offsetChanges)
-
+        assertEquals(listOf(listOf(5_001L to 100L, 0L to 200L), 8L, listOf(0L to 7L, 0L to 8L)),
+            listOf(helper.session().offsetQueue.entries.toList(), helper.session().streamOffsetUs, helper.session().renderer.offsetChanges))
         val spec = SurfaceSpec(1, 2)
         helper.setVideoSurface(null, spec)
         val stored = helper.session().outputSurface
@@ -152,8 +143,7 @@ class SessionHelperTest {
         assertSame(items, helper.owner)
         helper.items = MediaItemRequest(FormatInfo(-1, -1, -1))
         helper.setMediaItems(listOf("b"))
-        assertEquals(listOf("b", "e"), helper.owner)
-        assertEquals(FormatInfo.DEFAULT, (helper.items as MediaItemRequest).formatInfo)
+        assertEquals(listOf(listOf("b", "e"), FormatInfo.DEFAULT), listOf(helper.owner, (helper.items as MediaItemRequest).formatInfo))
     }
 
     @Test
@@ -172,8 +162,7 @@ class SessionHelperTest {
         helper.cancelScheduled(cancelled)
         helper.cancelScheduled(WorkToken("unknown"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
-        assertEquals(true to false, kept.stopped to cancelled.stopped)
-        assertEquals(listOf(kept), (helper.host as Map<*, *>).keys.toList())
+        assertEquals(listOf(true, false, listOf(kept)), listOf(kept.stopped, cancelled.stopped, (helper.host as Map<*, *>).keys.toList()))
     }
 
     @Test
@@ -187,8 +176,7 @@ class SessionHelperTest {
         assertEquals(2 to 900L, (helper.pending as List<*>).size to helper.lastActivityMillis)
         assertFalse(SessionHelper(AppSettings()).also { it.addEventIfUnderLimit(1, f1_2(hour, 1)) }.addEventIfUnderLimit(2, f1_2(hour * 2, 1)))
         val counted = SessionHelper(AppSettings())
-        assertEquals(listOf(true, true, false), (1..3).map { counted.addEventIfUnderLimit(it.toLong(), f1_2(hour + it, 10)) })
-        assertEquals(listOf(1L, 2L, 3L), counted.items)
+        assertEquals(listOf(listOf(true, true, false), listOf(1L, 2L, 3L)), listOf((1..3).map { counted.addEventIfUnderLimit(it.toLong(), f1_2(hour + it, 10)) }, counted.items))
         ConfigKeys.batchLimitFlag.value = false
         ConfigKeys.maxBatchSize.value = -5
         assertFalse(SessionHelper(AppSettings()).addEventIfUnderLimit(1, f1_2(hour, 0)))
@@ -208,7 +196,6 @@ class SessionHelperTest {
             it.owner = "time"
         }
         helper.clearSyncState()
-        assertEquals(setOf("time"), prefs.all.keys)
-        assertTrue(prefs.getLong("time", 0) > 0)
+        assertTrue(prefs.all.keys == setOf("time") && prefs.getLong("time", 0) > 0)
     }
 }

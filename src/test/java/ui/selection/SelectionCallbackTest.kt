@@ -25,22 +25,21 @@ class SelectionCallbackTest {
         val state = DataRequest(EditProcessor(value), { it }, TextDelegate(AnnotatedText(text), density))
         state.layoutResult = LayoutResultHolder(TextLayoutResult(TextLayouts.layout(text, TextStyle(10f), density, null, 1000, 5)))
         state.layoutCoordinates = LayoutCoordinates(root, 10f, 20f)
-        val manager = TextFieldManager()
-        manager.state = state
-        manager.offsetMapping = object : editing.OffsetMapping {
-            override fun originalToTransformed(offset: Int) = offset
-            override fun transformedToOriginal(offset: Int) = offset
+        return TextFieldManager().also {
+            it.state = state
+            it.offsetMapping = object : editing.OffsetMapping {
+                override fun originalToTransformed(offset: Int) = offset
+                override fun transformedToOriginal(offset: Int) = offset
+            }
+            it.textValue = value
         }
-        manager.textValue = value
-        return manager
     }
 
     @Test
     fun disposeResultAndTap() {
         val manager = manager("abc", 0, 0)
         val result = SelectionCallback(manager, 0).invoke(runtime.LifecycleEvent()) as ResultWrapper
-        assertSame(outcome.VoidResult.INSTANCE, SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)))
-        assertTrue(manager.toolbarShown)
+        assertEquals(listOf(outcome.VoidResult.INSTANCE, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
         result.dispose()
         assertFalse(manager.toolbarShown)
     }
@@ -49,10 +48,8 @@ class SelectionCallbackTest {
     fun selectionRectangleInParent() {
         val manager = manager("abc\nde", 1, 5)
         val layout = manager.state.layoutResult!!.value.layout
-        val left = minOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5))
-        val right = maxOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5))
-        val expected = Bounds(left + 10f - 5f, 20f - 5f, right + 10f - 5f, layout.getLineBottom(1) + 20f + 50f - 5f)
-        assertEquals(expected, SelectionCallback(manager, 2).invoke(parent))
+        val (left, right) = listOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5)).sorted()
+        assertEquals(Bounds(left + 10f - 5f, 15f, right + 10f - 5f, layout.getLineBottom(1) + 65f), SelectionCallback(manager, 2).invoke(parent))
     }
 
     @Test

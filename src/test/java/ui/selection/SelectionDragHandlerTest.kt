@@ -38,14 +38,8 @@ class SelectionDragHandlerTest {
 
     private fun point(state: DataRequest, offset: Int) = PointValue(state.layoutResult!!.value.layout.getPrimaryHorizontal(offset) + 1f, 5f)
 
-    private fun manager(state: DataRequest): TextFieldManager {
-        val manager = TextFieldManager()
-        manager.state = state
-        manager.offsetMapping = identity
-        manager.onValueChange = state.onValueChange
-        manager.textValue = state.editProcessor.value
-        return manager
-    }
+    private fun manager(state: DataRequest) =
+        TextFieldManager().also { it.state = state; it.offsetMapping = identity; it.onValueChange = state.onValueChange; it.textValue = state.editProcessor.value }
 
     private fun tap(state: DataRequest, focus: FocusNode, isFocused: Boolean, draggable: Boolean, offset: Int) =
         SelectionDragHandler(state, focus, isFocused, draggable, manager(state), identity).invoke(point(state, offset))
@@ -53,11 +47,8 @@ class SelectionDragHandlerTest {
     @Test
     fun tapFocusesThenPlacesCursor() {
         val state = state("abc")
-        assertSame(outcome.VoidResult.INSTANCE, tap(state, FocusNode { state.focused = true }, false, true, 2))
-        assertTrue(state.hasFocus())
-        assertEquals(listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), values)
-        assertEquals(HandleState.Cursor, state.handleState())
-        assertFalse(shadowOf(imm).isSoftInputVisible)
+        assertEquals(listOf(outcome.VoidResult.INSTANCE, true, listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor, false),
+            listOf(tap(state, FocusNode { state.focused = true }, false, true, 2), state.hasFocus(), values, state.handleState(), shadowOf(imm).isSoftInputVisible))
     }
 
     @Test
@@ -65,8 +56,7 @@ class SelectionDragHandlerTest {
         val state = state("abc")
         state.focused = true
         tap(state, FocusNode { null }, false, true, 1)
-        assertTrue(shadowOf(imm).isSoftInputVisible)
-        assertEquals(listOf(TextChange("abc", TextLayouts.textRange(1, 1), 7L)), values)
+        assertEquals(listOf(true, listOf(TextChange("abc", TextLayouts.textRange(1, 1), 7L))), listOf(shadowOf(imm).isSoftInputVisible, values))
     }
 
     @Test
@@ -75,8 +65,7 @@ class SelectionDragHandlerTest {
         state.focused = true
         state.handleStateHolder.value = HandleState.Selection
         tap(state, FocusNode { null }, true, true, 2)
-        assertEquals(listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), values)
-        assertEquals(HandleState.Cursor, state.handleState())
+        assertEquals(listOf(listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor), listOf(values, state.handleState()))
     }
 
     @Test
@@ -95,7 +84,6 @@ class SelectionDragHandlerTest {
         val empty = state("")
         empty.focused = true
         tap(empty, FocusNode { null }, true, true, 0)
-        assertEquals(listOf(TextChange("", 0L, 7L)), values)
-        assertEquals(HandleState.None, empty.handleState())
+        assertEquals(listOf(listOf(TextChange("", 0L, 7L)), HandleState.None), listOf(values, empty.handleState()))
     }
 }

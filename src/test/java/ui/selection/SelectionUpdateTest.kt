@@ -25,13 +25,11 @@ class SelectionUpdateTest {
 
     private fun update(value: TextChange, editable: Boolean = true, singleLine: Boolean = false, undo: UndoStack = UndoStack()): SelectionUpdate {
         val state = DataRequest(EditProcessor(value), listener, null)
-        val manager = TextFieldManager()
-        manager.state = state
-        manager.textValue = value
-        manager.onValueChange = listener
-        manager.clipboardManager = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val manager = TextFieldManager().also { it.state = state; it.textValue = value; it.onValueChange = listener; it.clipboardManager = clipboard() }
         return SelectionUpdate(state, manager, value, singleLine, editable, MutableCursor(), identity, undo, PreparedSelectionState(), listener, 0)
     }
+
+    private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     private fun key(code: Int, meta: Int = 0, action: Int = KeyEvent.ACTION_DOWN) = KeyEvent(0, 0, action, code, 0, meta)
 
@@ -45,8 +43,7 @@ class SelectionUpdateTest {
     fun dispatchCommandsFinishesComposingFirst() {
         val commands = listOf(CommitTextCommand("X"))
         update(value("abcd", 1, 1, TextLayouts.textRange(1, 3))).dispatchCommands(commands)
-        assertEquals(listOf(value("aXbcd", 2)), values)
-        assertEquals(1, commands.size)
+        assertEquals(listOf(listOf(value("aXbcd", 2)), 1), listOf(values, commands.size))
         update(value("ab", 1, 1, TextLayouts.textRange(0, 2))).dispatchCommands(emptyList<Any>())
         assertEquals(value("ab", 1), values.last())
     }
@@ -82,7 +79,7 @@ class SelectionUpdateTest {
         assertEquals(value("ac", 1), press(value("abc", 1, 2), KeyEvent.KEYCODE_X, KeyEvent.META_CTRL_ON))
         assertEquals(value("bc", 1), press(value("c", 0), KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON))
         press(value("xyz", 0, 2), KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = clipboard()
         assertEquals("xy", clipboard.primaryClip!!.getItemAt(0).text)
         val undo = UndoStack()
         update(value("ab", 2), undo = undo).process(key(KeyEvent.KEYCODE_C))

@@ -24,25 +24,17 @@ class NavEntryStateTest {
     fun mirrorsEntry() {
         val entry = entry()
         val state = NavEntryState(entry)
-        assertSame(destination, state.destination)
-        assertSame(args, state.arguments)
-        assertEquals(Lifecycle.State.RESUMED, state.hostState)
-        assertSame(entry.storeProvider, state.savedStateValues)
-        assertEquals("id1", state.entryId)
-        assertSame(saved, state.savedState)
-        assertEquals(Lifecycle.State.INITIALIZED, state.maxState)
+        assertEquals(listOf(destination, args, Lifecycle.State.RESUMED, entry.storeProvider, "id1", saved, Lifecycle.State.INITIALIZED, false),
+            listOf(state.destination, state.arguments, state.hostState, state.savedStateValues, state.entryId, state.savedState, state.maxState, state.defaultFactory.isInitialized()))
         assertNotNull(state.viewModelStore)
-        assertFalse(state.defaultFactory.isInitialized())
-        assertTrue(state.defaultFactory.value is Function2<*, *, *>)
-        assertTrue(state.defaultFactory.isInitialized())
+        assertTrue(state.defaultFactory.value is Function2<*, *, *> && state.defaultFactory.isInitialized())
         assertEquals("BackStackEntry(id1) destination=Destination(home)", state.toString())
     }
 
     @Test
     fun copiesArguments() {
         val copy = NavEntryState(entry()).copyArguments()!!
-        assertNotSame(args, copy)
-        assertEquals(3, copy.getInt("page"))
+        assertTrue(args !== copy && copy.getInt("page") == 3)
         assertNull(NavEntryState(entry(null)).copyArguments())
     }
 
@@ -51,8 +43,7 @@ class NavEntryStateTest {
         val state = entry().state
         state.maxState = Lifecycle.State.STARTED
         state.updateLifecycleState()
-        assertEquals(Lifecycle.State.STARTED, state.lifecycleRegistry.currentState)
-        assertEquals("v", state.savedStateController.registry.restoredState!!.getString("k"))
+        assertEquals(listOf(Lifecycle.State.STARTED, "v"), listOf(state.lifecycleRegistry.currentState, state.savedStateController.registry.restoredState!!.getString("k")))
         state.maxState = Lifecycle.State.RESUMED
         state.hostState = Lifecycle.State.CREATED
         state.updateLifecycleState()

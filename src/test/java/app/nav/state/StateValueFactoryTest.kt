@@ -24,42 +24,22 @@ class StateValueFactoryTest {
 
     @Test
     fun fixedValues() {
-        assertTrue(make(0) is g0_2)
+        assertTrue(make(0) is g0_2 && make(3) is DefaultInstance && make(29) is WidgetState && make(-1) is WidgetState)
         val arrays = make(2) as IndexArrays
-        assertArrayEquals(intArrayOf(0), arrays.first)
-        assertArrayEquals(intArrayOf(0), arrays.second)
-        assertTrue(make(3) is DefaultInstance)
-        for (kind in intArrayOf(4, 9, 13)) assertNull(make(kind))
-        assertEquals(Mode(0), make(7))
-        assertEquals(Mode(1), make(8))
-        assertEquals(Mode(2), make(10))
-        assertSame(TaskDefaults.shared, make(12))
-        assertSame(ThemeDefaults.instance, make(14))
-        assertSame(DefaultStyle.INSTANCE, make(15))
-        assertSame(DefaultContentStyle.INSTANCE, make(16))
-        assertSame(DefaultContainerStyle.INSTANCE, make(17))
+        assertEquals(listOf(listOf(0), listOf(0)), listOf(arrays.first.toList(), arrays.second.toList()))
+        assertEquals(listOf(null, null, null, Mode(0), Mode(1), Mode(2), TaskDefaults.shared, ThemeDefaults.instance, DefaultStyle.INSTANCE,
+            DefaultContentStyle.INSTANCE, DefaultContainerStyle.INSTANCE, true, 0.0f, 1.0f, true, false, DefaultSpacing.INSTANCE),
+            listOf(4, 9, 13, 7, 8, 10, 12, 14, 15, 16, 17, 19, 22, 23, 24, 26, 27).map { make(it) })
         assertArrayEquals(LongArray(10), (make(18) as ColorSchemes).colors)
-        assertEquals(true, make(19))
         val field = (make(20) as MutableCell<*>).value as FieldValue
-        assertEquals(0L, field.selection)
-        assertNull(field.composition)
-        assertEquals(false, (make(21) as MutableCell<*>).value)
-        assertEquals(0.0f, make(22))
-        assertEquals(1.0f, make(23))
-        assertEquals(true, make(24))
-        assertEquals(48, (make(25) as IntHolder).value)
-        assertEquals(false, make(26))
-        assertSame(DefaultSpacing.INSTANCE, make(27))
-        assertTrue(make(29) is WidgetState)
-        assertTrue(make(-1) is WidgetState)
+        assertEquals(listOf(0L, null, false, 48), listOf(field.selection, field.composition, (make(21) as MutableCell<*>).value, (make(25) as IntHolder).value))
     }
 
     @Test
     fun freshValuesEachCall() {
         for (kind in intArrayOf(5, 6)) {
             val holder = make(kind) as LongHolder
-            assertEquals(0L, holder.value)
-            assertNotSame(holder, make(kind))
+            assertTrue(holder.value == 0L && holder !== make(kind))
         }
         assertTrue(make(28) is UUID)
         assertTrue(make(28) != make(28))

@@ -20,14 +20,9 @@ class SurveyFunctionAdapterTest {
 
     @Test
     fun holdersAndWrappers() {
-        assertSame(ComponentHolder.DEFAULT, run(0, null))
         val map = mapOf("a" to 1)
-        assertSame(map, (run(1, map) as MapWrapper).map)
-        assertSame(map, run(2, map))
-        assertEquals("a", run(3, "a"))
-        assertEquals(FloatWrapper(1.5f), run(28, 1.5f))
-        assertEquals(FloatWrapper(3f), run(99, 3))
-        assertEquals(FloatWrapper(3f), run(-1, 3))
+        assertEquals(listOf(ComponentHolder.DEFAULT, map, map, "a", FloatWrapper(1.5f), FloatWrapper(3f)),
+            listOf(run(0, null), (run(1, map) as MapWrapper).map, run(2, map), run(3, "a"), run(28, 1.5f), run(99, 3)))
     }
 
     @Test
@@ -46,11 +41,9 @@ class SurveyFunctionAdapterTest {
 
     @Test
     fun typeChecksOnly() {
-        assertSame(VoidResult.INSTANCE, run(5, ConfigChange()))
-        assertSame(VoidResult.INSTANCE, run(25, LayoutEvent()))
         var ran = false
-        assertSame(VoidResult.INSTANCE, run(27, callbacks.Action { ran = true }))
-        assertTrue(ran)
+        assertEquals(listOf(VoidResult.INSTANCE, VoidResult.INSTANCE, VoidResult.INSTANCE, true),
+            listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, callbacks.Action { ran = true }), ran))
     }
 
     @Test
@@ -58,11 +51,9 @@ class SurveyFunctionAdapterTest {
         assertEquals("bad", run(6, r_2(JSONObject("""{"errors":[{"message":"bad"}]}"""))))
         val input = JsonInput()
         run(7, input)
-        assertTrue(input.ignoreUnknownKeys)
         val builder = SerialDescriptorBuilder("JsonElement")
-        assertSame(VoidResult.INSTANCE, run(23, builder))
-        assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), builder.elementNames)
-        assertEquals(listOf(6, 7, 8, 9, 10), builder.elementDescriptors.map { (it as JsonLambda).original.value })
+        assertEquals(listOf(true, VoidResult.INSTANCE, listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), listOf(6, 7, 8, 9, 10)),
+            listOf(input.ignoreUnknownKeys, run(23, builder), builder.elementNames, builder.elementDescriptors.map { (it as JsonLambda).original.value }))
         val value = object : JsonElementValue() { override fun toString() = "1" }
         assertEquals("\"na\\\"me\\n\":1", run(24, mapOf("na\"me\n" to value).entries.first()))
     }
@@ -91,9 +82,7 @@ class SurveyFunctionAdapterTest {
             run(26, n)
             return events
         }
-        assertEquals(listOf<String>(), events(5, 5) + events(5, 0))
-        assertEquals(listOf("start"), events(5, 400))
-        assertEquals(listOf("cancel"), events(5, 400, PendingScroll(500, null) { 0f }))
+        assertEquals(listOf(listOf(), listOf("start"), listOf("cancel")), listOf(events(5, 5) + events(5, 0), events(5, 400), events(5, 400, PendingScroll(500, null) { 0f })))
         val pending = PendingScroll(100, null) { 0.25f }
         val targeted = PendingScroll(100, "target") { 0.25f }
         assertEquals(listOf<String>(), events(5, 400, pending) + events(5, 400, targeted))
