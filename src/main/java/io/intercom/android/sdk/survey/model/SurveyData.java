@@ -17,6 +17,9 @@ public class SurveyData {
 
             public static class NumericRatingQuestionModel {
             }
+
+            public static class DatePickerQuestionModel {
+            }
         }
     }
 }
