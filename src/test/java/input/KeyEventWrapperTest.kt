@@ -1,27 +1,27 @@
 package input
 
-import android.view.KeyEvent
+import android.view.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class KeyEventWrapperTest {
-    private val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
+	private val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
 
-    @Test
-    fun boxesEvent() {
-        val wrapper = KeyEventWrapper(event)
-        assertSame(event, wrapper.keyEvent)
-        assertSame(event, wrapper.component1())
-        assertEquals(wrapper, wrapper.copy())
-        assertEquals(wrapper.hashCode(), KeyEventWrapper(event).hashCode())
-        assertNotEquals(wrapper, KeyEventWrapper(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
-    }
+	@Test
+	fun boxesEvent() {
+		val wrapper = KeyEventWrapper(event)
+		assertSame(event, wrapper.keyEvent)
+		assertSame(event, wrapper.component1())
+		assertEquals(wrapper, wrapper.copy())
+		assertEquals(wrapper.hashCode(), KeyEventWrapper(event).hashCode())
+		assertNotEquals(wrapper, KeyEventWrapper(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
+	}
 
-    @Test
-    fun label() {
-        assertEquals("KeyEvent(nativeKeyEvent=$event)", KeyEventWrapper(event).toString())
-    }
+	@Test
+	fun label() {
+		assertEquals("KeyEvent(nativeKeyEvent=$event)", KeyEventWrapper(event).toString())
+	}
 }

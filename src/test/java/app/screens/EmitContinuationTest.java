@@ -1,24 +1,24 @@
 package app.screens;
 
 import static org.junit.Assert.*;
-import org.junit.Test;
+import org.junit.*;
 
 public class EmitContinuationTest {
-    @Test
-    public void resumesEmitWithItself() {
-        Object[] seen = new Object[3];
-        C4.j_2 collector = (value, continuation) -> {
-            EmitContinuation c = (EmitContinuation) continuation;
-            seen[0] = value;
-            seen[1] = c.result;
-            seen[2] = c.labelBits;
-            return "done";
-        };
-        EmitContinuation continuation = new EmitContinuation(collector, null);
-        continuation.labelBits = 1;
-        assertEquals("done", continuation.invokeSuspend("v"));
-        assertSame(null, seen[0]);
-        assertEquals("v", seen[1]);
-        assertEquals(0x80000001, seen[2]);
-    }
+	@Test
+	public void resumesEmitWithItself() {
+		Object[] seen = new Object[3];
+		C4.j_2 collector = (value, continuation) -> {
+			EmitContinuation c = (EmitContinuation) continuation;
+			seen[0] = value;
+			seen[1] = c.result;
+			seen[2] = c.labelBits;
+			return "done";
+		};
+		EmitContinuation continuation = new EmitContinuation(collector, null);
+		continuation.labelBits = 1;
+		assertEquals("done", continuation.invokeSuspend("v"));
+		assertSame(null, seen[0]);
+		assertEquals("v", seen[1]);
+		assertEquals(0x80000001, seen[2]);
+	}
 }

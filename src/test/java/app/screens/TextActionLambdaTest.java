@@ -5,71 +5,71 @@ import R1.*;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.Test;
+import org.junit.*;
 
 public class TextActionLambdaTest {
-    private static Map<R1.x_2, Object> run(int op) {
-        k_2 r = new k_2();
-        assertSame(nb.C_2.a, new TextActionLambda("t", op).invoke(r));
-        return r.a;
-    }
+	private static Map<R1.x_2, Object> run(int op) {
+		k_2 r = new k_2();
+		assertSame(nb.C_2.a, new TextActionLambda("t", op).invoke(r));
+		return r.a;
+	}
 
-    private static Map<R1.x_2, Object> map(Object... kv) {
-        Map<R1.x_2, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((R1.x_2) kv[i], kv[i + 1]);
-        return m;
-    }
+	private static Map<R1.x_2, Object> map(Object... kv) {
+		Map<R1.x_2, Object> m = new LinkedHashMap<>();
+		for (int i = 0; i < kv.length; i += 2) m.put((R1.x_2) kv[i], kv[i + 1]);
+		return m;
+	}
 
-    @Test
-    public void labelAndImageRole() {
-        Map<R1.x_2, Object> expected = map(u_2.a, List.of("t"), u_2.d, 5);
-        assertEquals(expected, run(0));
-        assertEquals(expected, run(8));
-        assertEquals(expected, run(99));
-        assertEquals(expected, run(-1));
-    }
+	@Test
+	public void labelAndImageRole() {
+		Map<R1.x_2, Object> expected = map(u_2.a, List.of("t"), u_2.d, 5);
+		assertEquals(expected, run(0));
+		assertEquals(expected, run(8));
+		assertEquals(expected, run(99));
+		assertEquals(expected, run(-1));
+	}
 
-    @Test
-    public void labelOnly() {
-        assertEquals(map(u_2.a, List.of("t")), run(1));
-        assertEquals(map(u_2.a, List.of("t")), run(12));
-        assertEquals(map(u_2.a, List.of("t")), run(13));
-    }
+	@Test
+	public void labelOnly() {
+		assertEquals(map(u_2.a, List.of("t")), run(1));
+		assertEquals(map(u_2.a, List.of("t")), run(12));
+		assertEquals(map(u_2.a, List.of("t")), run(13));
+	}
 
-    @Test
-    public void liveLabel() {
-        assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(2));
-        assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(6));
-    }
+	@Test
+	public void liveLabel() {
+		assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(2));
+		assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(6));
+	}
 
-    @Test
-    public void textAndButtonRole() {
-        assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(3));
-        assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(4));
-    }
+	@Test
+	public void textAndButtonRole() {
+		assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(3));
+		assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(4));
+	}
 
-    @Test
-    public void stateDescription() {
-        assertEquals(map(u_2.K, "t"), run(5));
-        assertEquals(map(u_2.K, "t"), run(7));
-        assertEquals(map(u_2.K, "t", u_2.f, 0.0f), run(9));
-        assertEquals(map(u_2.b, 1, u_2.K, "t"), run(14));
-        assertEquals(map(u_2.K, "t"), run(15));
-    }
+	@Test
+	public void stateDescription() {
+		assertEquals(map(u_2.K, "t"), run(5));
+		assertEquals(map(u_2.K, "t"), run(7));
+		assertEquals(map(u_2.K, "t", u_2.f, 0.0f), run(9));
+		assertEquals(map(u_2.b, 1, u_2.K, "t"), run(14));
+		assertEquals(map(u_2.K, "t"), run(15));
+	}
 
-    @Test
-    public void roleAndHeading() {
-        assertEquals(map(u_2.d, 3, u_2.a, List.of("t")), run(10));
-        assertEquals(map(u_2.e, nb.C_2.a, u_2.a, List.of("t")), run(11));
-    }
+	@Test
+	public void roleAndHeading() {
+		assertEquals(map(u_2.d, 3, u_2.a, List.of("t")), run(10));
+		assertEquals(map(u_2.e, nb.C_2.a, u_2.a, List.of("t")), run(11));
+	}
 
-    @Test
-    public void avatarSemantics() {
-        assertEquals(map(u_2.a, List.of("t")), run(16));
-    }
+	@Test
+	public void avatarSemantics() {
+		assertEquals(map(u_2.a, List.of("t")), run(16));
+	}
 
-    @Test(expected = ClassCastException.class)
-    public void receiverMustBeSemantics() {
-        new TextActionLambda("t", 1).invoke("not a receiver");
-    }
+	@Test(expected = ClassCastException.class)
+	public void receiverMustBeSemantics() {
+		new TextActionLambda("t", 1).invoke("not a receiver");
+	}
 }

@@ -1,49 +1,49 @@
 package app.state
 
-import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.animation.core.*
+import androidx.compose.runtime.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class AnimateInJobTest {
-    @Test
-    fun animatesInFromZeroWhenRestarting() = runBlocking(AnimationTestClock()) {
-        val host = AnimationHost()
-        val layer = u1.b_2()
-        host.progress.snapTo(0.5f)
-        host.hidden.value = true
-        host.setAnimatingIn(true)
-        AnimateInJob(true, host, tween(100), layer).run()
-        assertEquals(1f, host.progress.value)
-        assertEquals(1f, layer.a)
-        assertFalse(host.hidden.value)
-        assertFalse(host.inRunning)
-    }
+	@Test
+	fun animatesInFromZeroWhenRestarting() = runBlocking(AnimationTestClock()) {
+		val host = AnimationHost()
+		val layer = u1.b_2()
+		host.progress.snapTo(0.5f)
+		host.hidden.value = true
+		host.setAnimatingIn(true)
+		AnimateInJob(true, host, tween(100), layer).run()
+		assertEquals(1f, host.progress.value)
+		assertEquals(1f, layer.a)
+		assertFalse(host.hidden.value)
+		assertFalse(host.inRunning)
+	}
 
-    @Test
-    fun cancellingClearsTheFlag() = runBlocking(AnimationTestClock()) {
-        val host = AnimationHost()
-        host.setAnimatingIn(true)
-        val job = launch { AnimateInJob(false, host, tween(1000), u1.b_2()).run() }
-        repeat(3) { yield() }
-        job.cancel()
-        job.join()
-        assertFalse(host.inRunning)
-        assertTrue(host.progress.value < 1f)
-    }
+	@Test
+	fun cancellingClearsTheFlag() = runBlocking(AnimationTestClock()) {
+		val host = AnimationHost()
+		host.setAnimatingIn(true)
+		val job = launch { AnimateInJob(false, host, tween(1000), u1.b_2()).run() }
+		repeat(3) { yield() }
+		job.cancel()
+		job.join()
+		assertFalse(host.inRunning)
+		assertTrue(host.progress.value < 1f)
+	}
 }
 
 /** Frames 16 ms apart, one per yield. */
 class AnimationTestClock : MonotonicFrameClock {
-    private var time = 0L
+	private var time = 0L
 
-    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
-        yield()
-        time += 16_000_000L
-        return onFrame(time)
-    }
+	override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+		yield()
+		time += 16_000_000L
+		return onFrame(time)
+	}
 }

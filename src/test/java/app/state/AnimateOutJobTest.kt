@@ -1,37 +1,37 @@
 package app.state
 
-import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class AnimateOutJobTest {
-    @Test
-    fun animatesOutThenHides() = runBlocking(AnimationTestClock()) {
-        val host = AnimationHost()
-        val layer = u1.b_2()
-        host.progress.snapTo(1f)
-        host.setAnimatingOut(true)
-        AnimateOutJob(host, tween(100), layer).run()
-        assertEquals(0f, host.progress.value)
-        assertEquals(0f, layer.a)
-        assertTrue(host.hidden.value)
-        assertFalse(host.outRunning)
-    }
+	@Test
+	fun animatesOutThenHides() = runBlocking(AnimationTestClock()) {
+		val host = AnimationHost()
+		val layer = u1.b_2()
+		host.progress.snapTo(1f)
+		host.setAnimatingOut(true)
+		AnimateOutJob(host, tween(100), layer).run()
+		assertEquals(0f, host.progress.value)
+		assertEquals(0f, layer.a)
+		assertTrue(host.hidden.value)
+		assertFalse(host.outRunning)
+	}
 
-    @Test
-    fun cancellingClearsTheFlagWithoutHiding() = runBlocking(AnimationTestClock()) {
-        val host = AnimationHost()
-        host.progress.snapTo(1f)
-        host.setAnimatingOut(true)
-        val job = launch { AnimateOutJob(host, tween(1000), u1.b_2()).run() }
-        repeat(3) { yield() }
-        job.cancel()
-        job.join()
-        assertFalse(host.hidden.value)
-        assertFalse(host.outRunning)
-    }
+	@Test
+	fun cancellingClearsTheFlagWithoutHiding() = runBlocking(AnimationTestClock()) {
+		val host = AnimationHost()
+		host.progress.snapTo(1f)
+		host.setAnimatingOut(true)
+		val job = launch { AnimateOutJob(host, tween(1000), u1.b_2()).run() }
+		repeat(3) { yield() }
+		job.cancel()
+		job.join()
+		assertFalse(host.hidden.value)
+		assertFalse(host.outRunning)
+	}
 }

@@ -1,14 +1,14 @@
 package app.state
 
-import org.junit.Assert.assertNotNull
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.Assert.*
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class RobolectricCheckTest {
-    @Test
-    fun detectsRobolectric() {
-        assertNotNull(RobolectricCheck.ROBOLECTRIC)
-    }
+	@Test
+	fun detectsRobolectric() {
+		assertNotNull(RobolectricCheck.ROBOLECTRIC)
+	}
 }

@@ -1,24 +1,24 @@
 package app.state
 
-import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class WaitJobTest {
-    @Test
-    fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
-        val host = AnimationHost()
-        val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
-        repeat(5) { yield() }
-        WaitJob(host).run()
-        anim.join()
-        assertTrue(anim.isCancelled)
-        assertFalse(host.offset.isRunning)
-        val x = host.offset.value.a shr 32
-        assertTrue(x in 1..999)
-    }
+	@Test
+	fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
+		val host = AnimationHost()
+		val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
+		repeat(5) { yield() }
+		WaitJob(host).run()
+		anim.join()
+		assertTrue(anim.isCancelled)
+		assertFalse(host.offset.isRunning)
+		val x = host.offset.value.a shr 32
+		assertTrue(x in 1..999)
+	}
 }
