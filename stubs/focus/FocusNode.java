@@ -2,10 +2,10 @@
 package focus;
 
 public final class FocusNode {
-    public final function.ActionCallback onFocusChanged;
+    public final functions.ActionCallback onFocusChanged;
     public boolean focused;
 
-    public FocusNode(function.ActionCallback onFocusChanged) {
+    public FocusNode(functions.ActionCallback onFocusChanged) {
         this.onFocusChanged = onFocusChanged;
     }
 

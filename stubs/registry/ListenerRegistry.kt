@@ -3,6 +3,6 @@ package registry
 
 object ListenerRegistry {
     @JvmField val lock = Any()
-    @JvmField val listeners = ArrayList<callbacks.ActionCallback>()
-    @JvmField var defaultCallback: callbacks.ActionCallback? = null
+    @JvmField val listeners = ArrayList<functions.ActionCallback>()
+    @JvmField var defaultCallback: functions.ActionCallback? = null
 }

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import action.ActionCallback
+import functions.ActionCallback
 import android.content.Context
 import android.os.Bundle
 import animation.Animatable
@@ -45,7 +45,7 @@ import navigation.HelpCenterNavigator
 import ui.selection.DataRequest
 import ui.selection.QuestionScope
 import ui.selection.SuccessResult
-import results.VoidResult
+import base.VoidResult
 import scroll.DecayContext
 import scroll.FloatMath
 import scroll.Orientation

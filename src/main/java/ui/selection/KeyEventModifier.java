@@ -1,6 +1,6 @@
 package ui.selection;
 
-public final class KeyEventModifier implements function.TripleCallback {
+public final class KeyEventModifier implements functions.Function3 {
     public final boolean editable;
     public final boolean singleLine;
     public final int maxLines;
@@ -71,7 +71,7 @@ public final class KeyEventModifier implements function.TripleCallback {
             composer.updateSlot(reference);
             handlerSlot = reference;
         }
-        composed = androidx.compose.ui.input.key.a_2.a((function.ActionCallback) ((reflection.CallableReference) handlerSlot));
+        composed = androidx.compose.ui.input.key.a_2.a((functions.ActionCallback) ((reflection.CallableReference) handlerSlot));
         // Closes the group opened with the same composer before returning the new modifier.
         composer.endGroup(false);
         return composed;

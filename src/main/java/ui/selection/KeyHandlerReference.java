@@ -4,7 +4,7 @@ package ui.selection;
  * Bound reference to SelectionUpdate.process: takes the boxed key event and answers whether it
  * was consumed.
  */
-public final class KeyHandlerReference extends reflection.CallableReference implements function.ActionCallback {
+public final class KeyHandlerReference extends reflection.CallableReference implements functions.ActionCallback {
     public KeyHandlerReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

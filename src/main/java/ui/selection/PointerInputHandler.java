@@ -6,11 +6,11 @@ import gestures.GestureDefaults;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final runtime.MutableState layoutState;
-    public final async.SurveyStep scope;
+    public final Tc.z_2 scope;
     public final interaction.InteractionTracker focusRequester;
     public final runtime.MutableState selectionState;
 
-    public PointerInputHandler(async.SurveyStep surveyStep, runtime.MutableState mutableState, interaction.InteractionTracker focusRequester, runtime.MutableState layoutState) {
+    public PointerInputHandler(Tc.z_2 surveyStep, runtime.MutableState mutableState, interaction.InteractionTracker focusRequester, runtime.MutableState layoutState) {
         this.scope = surveyStep;
         this.selectionState = mutableState;
         this.focusRequester = focusRequester;
@@ -26,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         gestures.PressScope wrapScope = new gestures.PressScope(pointerInputScope);
         Object result = async.Scopes.coroutineScope(new gestures.TapGestureBlock(pointerInputScope, inputHandler, selectionDrawer, wrapScope, null), continuation);
         suspension.SuspendMarker suspended = suspension.SuspendMarker.COROUTINE_SUSPENDED;
-        outcome.VoidResult done = outcome.VoidResult.INSTANCE;
+        kotlin.Unit done = base.VoidResult.INSTANCE;
         // A finished run returns VoidResult whatever the block produced. The suspension marker
         // passes through unchanged so the caller waits for resumption.
         if (result != suspended) {

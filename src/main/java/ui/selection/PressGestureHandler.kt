@@ -1,6 +1,6 @@
 package ui.selection
 
-import async.SurveyStep
+import Tc.z_2
 import coroutine.ContinuationRef
 import geometry.PointValue
 import gestures.PressScope
@@ -15,7 +15,7 @@ import runtime.MutableState
  * cancellation. The current press is kept in pressState.
  */
 class PressGestureHandler(
-    val scope: SurveyStep,
+    val scope: z_2,
     val pressState: MutableState,
     val interactions: InteractionTracker,
     continuation: ContinuationRef?,

@@ -1,6 +1,6 @@
 package ui.selection;
 
-public final class SelectionCallback implements function.ActionCallback {
+public final class SelectionCallback implements functions.ActionCallback {
     public final int $r8$classId;
     public final textfield.TextFieldManager selectionState;
 
@@ -27,7 +27,7 @@ public final class SelectionCallback implements function.ActionCallback {
                 geometry.PointValue dragEvent = (geometry.PointValue) obj;
                 // Case 1 ignores the tapped point.
                 selectionState.handleTap();
-                return outcome.VoidResult.INSTANCE;
+                return base.VoidResult.INSTANCE;
             default:
                 // Other ids compute the selection's bounds in root coordinates, then express them
                 // relative to the given parent.

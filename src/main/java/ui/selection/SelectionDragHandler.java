@@ -1,6 +1,6 @@
 package ui.selection;
 
-public final class SelectionDragHandler implements function.ActionCallback {
+public final class SelectionDragHandler implements functions.ActionCallback {
     public final boolean isDraggable;
     public final boolean isFocused;
     public final editing.OffsetMapping layoutResult;
@@ -32,7 +32,7 @@ public final class SelectionDragHandler implements function.ActionCallback {
         }
         // If the focus request has not taken effect, the tap does nothing more.
         if (!state.hasFocus()) {
-            return outcome.VoidResult.INSTANCE;
+            return base.VoidResult.INSTANCE;
         }
         HandleState dragBeginPosition = HandleState.Cursor;
         if (this.isDraggable) {
@@ -60,6 +60,6 @@ public final class SelectionDragHandler implements function.ActionCallback {
                 this.selectionManager.deselect(dragEvent);
             }
         }
-        return outcome.VoidResult.INSTANCE;
+        return base.VoidResult.INSTANCE;
     }
 }

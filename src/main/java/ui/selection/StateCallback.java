@@ -4,7 +4,7 @@ package ui.selection;
  * Callback held in a state. Kind 2: the on-tap callback of a text field, calling the callback the
  * state holds with the tapped point.
  */
-public final class StateCallback implements function.ActionCallback {
+public final class StateCallback implements functions.ActionCallback {
     public final runtime.MutableState state;
     public final int kind;
 
@@ -15,6 +15,6 @@ public final class StateCallback implements function.ActionCallback {
 
     @Override
     public Object invoke(Object point) {
-        return ((function.ActionCallback) state.getValue()).invoke(point);
+        return ((functions.ActionCallback) state.getValue()).invoke(point);
     }
 }

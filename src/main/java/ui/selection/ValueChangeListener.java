@@ -3,5 +3,5 @@ package ui.selection;
 /**
  * Receives each new value of a text field.
  */
-public interface ValueChangeListener extends function.ActionCallback {
+public interface ValueChangeListener extends functions.ActionCallback {
 }

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import action.*
+import functions.ActionCallback
 import androidx.lifecycle.*
 import animation.*
 import app.nav.state.*
@@ -23,7 +23,7 @@ import org.junit.Assert.*
 import org.junit.*
 import org.junit.runner.*
 import org.robolectric.*
-import results.*
+import base.VoidResult
 import scroll.*
 import scrolling.*
 import state.*

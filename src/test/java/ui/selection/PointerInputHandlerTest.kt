@@ -28,8 +28,8 @@ class PointerInputHandlerTest {
 	}
 
 	private suspend fun CoroutineScope.run(pointer: PointerScope): Any? {
-		val scope = object : SurveyStep, CoroutineScope by this {}
-		val handler = PointerInputHandler(scope, pressState, interactions, Y0.l0_2(function.ActionCallback { taps.add(it) }))
+		val scope = object : Tc.z_2, CoroutineScope by this {}
+		val handler = PointerInputHandler(scope, pressState, interactions, Y0.l0_2(functions.ActionCallback { taps.add(it) }))
 		return suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
 			val result = handler.invoke(pointer, object : ContinuationRef, Continuation<Any?> by c {})
 			if (result === SuspendMarker.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
@@ -59,6 +59,6 @@ class PointerInputHandlerTest {
 
 	@Test
 	fun noInputFinishesWithUnit() = runBlocking {
-		assertSame(outcome.VoidResult.INSTANCE, run(pointer()))
+		assertSame(base.VoidResult.INSTANCE, run(pointer()))
 	}
 }

@@ -39,7 +39,7 @@ class SelectionCallbackTest {
 	fun disposeResultAndTap() {
 		val manager = manager("abc", 0, 0)
 		val result = SelectionCallback(manager, 0).invoke(runtime.LifecycleEvent()) as ResultWrapper
-		assertEquals(listOf(outcome.VoidResult.INSTANCE, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
+		assertEquals(listOf(base.VoidResult.INSTANCE, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
 		result.dispose()
 		assertFalse(manager.toolbarShown)
 	}

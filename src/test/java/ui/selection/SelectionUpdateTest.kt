@@ -14,7 +14,7 @@ import textlayout.*
 @RunWith(RobolectricTestRunner::class)
 class SelectionUpdateTest {
 	private val values = ArrayList<TextChange>()
-	private val listener = ValueChangeListener { values.add(it as TextChange); outcome.VoidResult.INSTANCE }
+	private val listener = ValueChangeListener { values.add(it as TextChange); base.VoidResult.INSTANCE }
 	private val identity = object : editing.OffsetMapping {
 		override fun originalToTransformed(offset: Int) = offset
 		override fun transformedToOriginal(offset: Int) = offset

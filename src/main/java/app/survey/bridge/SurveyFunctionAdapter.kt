@@ -1,8 +1,8 @@
 package app.survey.bridge
 
 import blocks.BlockContent
-import callbacks.Action
-import callbacks.ActionCallback
+import functions.Action
+import functions.ActionCallback
 import com.google.crypto.tink.shaded.protobuf.p0_2
 import com.google.gson.r_2
 import descriptors.SerialDescriptorBuilder
@@ -31,7 +31,7 @@ import layout.ReadoutConfig
 import maps.MapWrapper
 import registry.ConfigChange
 import registry.ListenerRegistry
-import results.VoidResult
+import base.VoidResult
 import steps.SurveyStep
 import topbar.SurveyTopBarState
 

@@ -12,7 +12,7 @@ import org.json.*
 import org.junit.Assert.*
 import org.junit.*
 import registry.*
-import results.*
+import base.VoidResult
 import topbar.*
 
 class SurveyFunctionAdapterTest {
@@ -28,7 +28,7 @@ class SurveyFunctionAdapterTest {
 	@Test
 	fun notifiesListenersPresentAtStart() {
 		val seen = ArrayList<Any?>()
-		fun listener(f: (Any?) -> Unit) = object : callbacks.ActionCallback { override fun invoke(p1: Any?): Any? = f(p1) }
+		fun listener(f: (Any?) -> Unit) = object : functions.ActionCallback { override fun invoke(p1: Any?): Any? = f(p1) }
 		ListenerRegistry.listeners.add(listener { seen.add("first:$it"); ListenerRegistry.listeners.add(listener { seen.add("late") }) })
 		ListenerRegistry.listeners.add(listener { seen.add("second:$it") })
 		try {
@@ -43,7 +43,7 @@ class SurveyFunctionAdapterTest {
 	fun typeChecksOnly() {
 		var ran = false
 		assertEquals(listOf(VoidResult.INSTANCE, VoidResult.INSTANCE, VoidResult.INSTANCE, true),
-			listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, callbacks.Action { ran = true }), ran))
+			listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, functions.Action { ran = true }), ran))
 	}
 
 	@Test

@@ -2,13 +2,13 @@
 package androidx.compose.ui.input.key;
 
 public final class a_2 implements modifier.UiModifier {
-    public final function.ActionCallback onKeyEvent;
+    public final functions.ActionCallback onKeyEvent;
 
-    public a_2(function.ActionCallback onKeyEvent) {
+    public a_2(functions.ActionCallback onKeyEvent) {
         this.onKeyEvent = onKeyEvent;
     }
 
-    public static modifier.UiModifier a(function.ActionCallback onKeyEvent) {
+    public static modifier.UiModifier a(functions.ActionCallback onKeyEvent) {
         return new a_2(onKeyEvent);
     }
 }

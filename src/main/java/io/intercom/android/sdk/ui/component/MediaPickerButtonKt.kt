@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.ui.component
 
-import action.ActionCallback
+import functions.ActionCallback
 import launch.PickerLauncher
 import steps.SurveyStep
 

@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.survey.ui.components
 
-import action.ActionCallback
+import functions.ActionCallback
 import elements.ElementSpec
 import io.intercom.android.sdk.survey.QuestionState
 import surveys.SurveyContext

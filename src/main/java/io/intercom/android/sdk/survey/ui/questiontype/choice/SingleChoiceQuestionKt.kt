@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.survey.ui.questiontype.choice
 
-import action.ActionCallback
+import functions.ActionCallback
 import elements.ElementSpec
 import state.MutableState
 

@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.m5.conversation.ui.components.composer
 
-import action.ActionCallback
+import functions.ActionCallback
 import android.content.Context
 import capture.CaptureResult
 import state.MutableState

@@ -1,5 +1,4 @@
 // Stand-in for kotlin.jvm.functions.Function1, as the merged lambdas name it.
-package functions;
+package functions
 
-public interface UnaryFunction extends ActionCallback {
-}
+typealias UnaryFunction = ActionCallback

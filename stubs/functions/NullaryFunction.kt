@@ -1,5 +1,4 @@
 // Stand-in for kotlin.jvm.functions.Function0, as the state suppliers name it.
-package functions;
+package functions
 
-public interface NullaryFunction extends Action {
-}
+typealias NullaryFunction = Action

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope, under the name the gesture code uses.
-package async
-
-import kotlinx.coroutines.CoroutineScope
-
-interface SurveyStep : CoroutineScope
