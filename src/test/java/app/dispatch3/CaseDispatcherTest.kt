@@ -22,6 +22,8 @@ class CaseDispatcherTest {
 
 	private fun run(kind: Int, first: Any?, second: Any?) = CaseDispatcher(kind, first, second).invoke()
 
+	private fun click(kind: Int, first: Any?, second: Any?) = (run(kind, first, second) as () -> Any?)()
+
 	private fun <T> state(v: T) = object : Y0.F_2<T> { override val value = v }
 
 	private val scope = object : Tc.z_2 { override val coroutineContext = Dispatchers.Unconfined }
@@ -54,7 +56,8 @@ class CaseDispatcherTest {
 		val base = U1.g_2("base")
 		val scope = I0.T0_2(U1.g_2("a"), listOf({ e: I0.t0_2 -> e.b = U1.g_2(e.b!!.H + "!") }))
 		assertEquals(listOf("a!", "a!!"), (1..2).map { (run(5, scope, base) as U1.g_2).H })
-		assertEquals(listOf(base, base), listOf(run(5, null, base), run(5, I0.T0_2(null, emptyList()), base)))
+		assertSame(base, run(5, null, base))
+		assertSame(base, run(5, I0.T0_2(null, emptyList()), base))
 	}
 
 	private fun decode(b64: String): Any? {
@@ -214,7 +217,7 @@ class CaseDispatcherTest {
 		val app = shadowOf(ctx as android.app.Application)
 		run(20, ConversationRatingCard("https://example.com/rate"), ctx)
 		assertEquals("https://example.com/rate", app.nextStartedActivity.dataString)
-		(run(27, PoweredBy("https://example.com/by"), ctx) as () -> Any?)()
+		click(27, PoweredBy("https://example.com/by"), ctx)
 		assertEquals("https://example.com/by", app.nextStartedActivity.dataString)
 	}
 
@@ -222,10 +225,10 @@ class CaseDispatcherTest {
 	fun audioPermissionActions() {
 		val prompt = Y0.l0_2(true)
 		var ran = false
-		(run(21, { ran = true }, prompt) as () -> Any?)()
+		click(21, { ran = true }, prompt)
 		assertEquals(listOf(true, false), listOf(ran, prompt.value))
 		prompt.value = true
-		(run(22, ctx, prompt) as () -> Any?)()
+		click(22, ctx, prompt)
 		assertEquals(false, prompt.value)
 		assertEquals("package:" + ctx.packageName, shadowOf(ctx as android.app.Application).nextStartedActivity.dataString)
 	}
@@ -235,15 +238,15 @@ class CaseDispatcherTest {
 		val got = ArrayList<Any?>()
 		val cb = { v: Any? -> got.add(v) }
 		val rows = listOf(ArticleSearchResultRow.ArticleResultRow(), CollectionDetailsRow.ArticleRow(), CollectionRowData(), "yes")
-		rows.forEachIndexed { i, r -> (run(listOf(23, 24, 25, 28)[i], cb, r) as () -> Any?)() }
-		(run(29, cb, Y0.l0_2("pick")) as () -> Any?)()
+		rows.forEachIndexed { i, r -> click(listOf(23, 24, 25, 28)[i], cb, r) }
+		click(29, cb, Y0.l0_2("pick"))
 		assertEquals(rows + "pick", got)
 	}
 
 	@Test
 	fun colorsStatusBarFromState() {
 		val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
-		(run(26, window, Y0.l0_2(0x112233)) as () -> Any?)()
+		click(26, window, Y0.l0_2(0x112233))
 		assertEquals(0x112233, window.statusBarColor)
 	}
 }

@@ -42,6 +42,9 @@ class ComposeLambdaTest {
 
 	private val context get() = RuntimeEnvironment.getApplication()
 
+	private fun scroll(value: Float, velocity: Float? = null, animation: ScrollScope.Animation = ScrollScope.Animation { it }) =
+		ScrollScope(MutableState(value), animation, velocity)
+
 	@Test
 	fun totalsLineSizes() {
 		val sizes = ArrayList<Int>()
@@ -131,22 +134,23 @@ class ComposeLambdaTest {
 		val end = Animatable(MutableState(0.0f))
 		val calls = Calls()
 		val clamped = Ref.BooleanRef()
-		val inside = ScrollScope(MutableState(50.0f), ScrollScope.Animation { it }, null)
+		val inside = scroll(50.0f)
 		ComposeLambda(state, end, calls, clamped, 9).invoke(inside)
 		assertEquals(listOf(50.0f, 0.0f, true, false), listOf(state.holder.current.value, end.current.value, inside.isRunning, clamped.element))
-		val outside = ScrollScope(MutableState(120.0f), ScrollScope.Animation { it }, null)
+		val outside = scroll(120.0f)
 		assertSame(VoidResult.INSTANCE, ComposeLambda(state, end, null, clamped, 9).invoke(outside))
 		assertEquals(100.0f, end.current.value)
-		ComposeLambda(state, end, calls, clamped, 9).invoke(ScrollScope(MutableState(-5.0f), ScrollScope.Animation { it }, null))
+		ComposeLambda(state, end, calls, clamped, 9).invoke(scroll(-5.0f))
 		assertEquals(listOf(0.0f, 0.0f, false, true, listOf(state, state)),
 			listOf(state.holder.current.value, end.current.value, outside.isRunning, clamped.element, calls.args))
 	}
 
+	private fun animationEntry(group: AnimationGroup) = AnimationEntry(group, TimedSpec(0.0f, 10.0f, 8000L)).also { group.animations.add(it) }
+
 	@Test
 	fun stepsInfiniteAnimation() {
 		val group = AnimationGroup()
-		val entry = AnimationEntry(group, TimedSpec(0.0f, 10.0f, 8000L))
-		group.animations.add(entry)
+		val entry = animationEntry(group)
 		val scale = Ref.FloatRef()
 		val step: SurveyStep = CoroutineScope(DurationScale(0.5f))
 		val frame = ComposeLambda(MutableState<Any?>(null), group, scale, step, 10)
@@ -157,8 +161,7 @@ class ComposeLambdaTest {
 		frame(7000L)
 		assertEquals(listOf(10.0f, true, false), listOf(entry.value.value, entry.finished, group.running.value))
 		val group2 = AnimationGroup()
-		val entry2 = AnimationEntry(group2, TimedSpec(0.0f, 10.0f, 8000L))
-		group2.animations.add(entry2)
+		val entry2 = animationEntry(group2)
 		val override = MutableState<Any?>(null)
 		val frame2 = ComposeLambda(override, group2, Ref.FloatRef(), step, 10)
 		frame2(1000L)
@@ -174,10 +177,10 @@ class ComposeLambdaTest {
 	fun stepsFlingDecay() {
 		val last = Ref.FloatRef()
 		val velocity = Ref.FloatRef()
-		val scope = ScrollScope(MutableState(10.0f), ScrollScope.Animation { (it as Float) * 2 }, 3.0f)
+		val scope = scroll(10.0f, 3.0f, ScrollScope.Animation { (it as Float) * 2 })
 		ComposeLambda(last, ScrollDecay { it * 0.94f }, velocity, null, 11).invoke(scope)
 		assertEquals(listOf(10.0f, 6.0f, false), listOf(last.element, velocity.element, scope.isRunning))
-		val full = ScrollScope(MutableState(12.0f), ScrollScope.Animation { it }, 1.0f)
+		val full = scroll(12.0f, 1.0f)
 		ComposeLambda(last, ScrollDecay { it }, velocity, null, 11).invoke(full)
 		assertEquals(listOf(12.0f, true), listOf(last.element, full.isRunning))
 	}
@@ -189,15 +192,15 @@ class ComposeLambdaTest {
 			Ref.FloatRef(), ScrollLogic(vertical = true, reverse = false), Ref.BooleanRef())
 		val prev = Ref.FloatRef()
 		val context = DecayContext()
-		val running = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
+		val running = scroll(10.0f)
 		assertEquals(listOf(VoidResult.INSTANCE, 10.0f, true),
 			listOf(ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 12).invoke(running), prev.element, running.isRunning))
 		channel.trySend(DragDelta(0L))
-		val stopped = ScrollScope(MutableState(10.0f), ScrollScope.Animation { it }, null)
+		val stopped = scroll(10.0f)
 		ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 13).invoke(stopped)
 		assertFalse(stopped.isRunning)
 		channel.trySend(DragDelta(0L))
-		val partial = ScrollScope(MutableState(20.0f), ScrollScope.Animation { it }, null)
+		val partial = scroll(20.0f)
 		ComposeLambda(prev, ScrollHandler { _, d -> d / 2 }, context, stop, 12).invoke(partial)
 		assertEquals(listOf(false, 10.0f, true), listOf(partial.isRunning, prev.element, channel.tryReceive().isSuccess))
 	}

@@ -86,11 +86,8 @@ class DispatcherTest {
 		val rt = runtime("r1")
 		rt.prefs.sessionPending.set(true)
 		Dispatcher(component(rt)).startSession(12_345_678)
-		assertEquals(listOf(12_345L, false, 12_345_678L), listOf(rt.prefs.sessionId.get(), rt.prefs.sessionPending.get(), rt.prefs.lastVisibleTime.get()))
-		assertEquals(12_345L, rt.events.userProperties["_sid"])
-		assertEquals(listOf("_s", "_ssr"), events(rt))
-		assertEquals(12_345L, rt.events.events[0].second.getLong("_sid"))
-		assertEquals("r1", rt.events.events[1].second.getString("_ffr"))
+		assertEquals(listOf(12_345L, false, 12_345_678L, 12_345L, listOf("_s", "_ssr"), 12_345L, "r1"), listOf(rt.prefs.sessionId.get(), rt.prefs.sessionPending.get(),
+			rt.prefs.lastVisibleTime.get(), rt.events.userProperties["_sid"], events(rt), rt.events.events[0].second.getLong("_sid"), rt.events.events[1].second.getString("_ffr")))
 		val off = runtime().also { it.enabled = false; it.prefs.sessionPending.set(true) }
 		Dispatcher(component(off)).startSession(5000)
 		assertTrue(off.prefs.sessionPending.get() && events(off).isEmpty())
@@ -101,11 +98,9 @@ class DispatcherTest {
 		val rt = runtime()
 		rt.appState().sessionValues["screen"] = "a"
 		Dispatcher(component(rt)).resumeSession(5000)
-		assertTrue(rt.appState().sessionValues.isEmpty())
-		assertEquals(5L, rt.prefs.sessionId.get())
+		assertEquals(listOf(true, 5L), listOf(rt.appState().sessionValues.isEmpty(), rt.prefs.sessionId.get()))
 		Dispatcher(component(rt)).resumeSession(5500)
-		assertEquals(5500L, rt.prefs.lastVisibleTime.get())
-		assertEquals(listOf("_s"), events(rt))
+		assertEquals(listOf(5500L, listOf("_s")), listOf(rt.prefs.lastVisibleTime.get(), events(rt)))
 		fails<IllegalStateException> { Dispatcher(MeasurementComponent(rt, Thread.currentThread())).resumeSession(9000) }
 	}
 
@@ -113,11 +108,8 @@ class DispatcherTest {
 	fun checkSessionTimeout() {
 		val rt = runtime()
 		Dispatcher(component(rt)).checkSessionTimeout()
-		assertEquals("Detected application was in foreground", logs("FA")[0])
-		assertFalse(rt.prefs.sessionPending.get())
-		assertEquals(listOf("_s"), events(rt))
-		val background = ActivityManager.RunningAppProcessInfo(context.packageName, Process.myPid(), null)
-		background.importance = 400
+		assertEquals(listOf("Detected application was in foreground", false, listOf("_s")), listOf(logs("FA")[0], rt.prefs.sessionPending.get(), events(rt)))
+		val background = ActivityManager.RunningAppProcessInfo(context.packageName, Process.myPid(), null).also { it.importance = 400 }
 		shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(background))
 		val bg = runtime()
 		Dispatcher(component(bg)).checkSessionTimeout()
@@ -175,9 +167,7 @@ class DispatcherTest {
 		val error = RuntimeException("io")
 		assertSame(error, failure(future { it.onFailure(call, error) }))
 		val results = ArrayList<Result<Any?>>()
-		val continuation = object : ResumableCall<Any?> {
-			override fun resumeWith(result: Result<Any?>) { results.add(result) }
-		}
+		val continuation = object : ResumableCall<Any?> { override fun resumeWith(result: Result<Any?>) { results.add(result) } }
 		Dispatcher(0, continuation).onResponse(call, notFound)
 		Dispatcher(0, continuation).onFailure(call, error)
 		assertEquals(listOf(Result.success<Any?>(notFound), Result.failure(error)), results)
@@ -201,13 +191,11 @@ class DispatcherTest {
 			return activity.isFinishing
 		}
 		assertTrue(finish(-1, Intent().putExtra("RESPONSE_CODE", 0)))
-		assertEquals(0, received[0].second!!.getInt("RESPONSE_CODE", -1))
-		assertTrue(logs("ProxyBillingActivityV2").isEmpty())
+		assertEquals(listOf(0, true), listOf(received[0].second!!.getInt("RESPONSE_CODE", -1), logs("ProxyBillingActivityV2").isEmpty()))
 		assertTrue(finish(-1, null))
 		assertEquals(6 to null, received[1])
 		assertTrue(logs("ProxyBillingActivityV2").last().endsWith("resultCode: -1 and billing's responseCode: 6"))
-		assertTrue(finish(0, null, false))
-		assertEquals(2, received.size)
+		assertTrue(finish(0, null, false) && received.size == 2)
 	}
 
 	private fun holder(list: RecyclerView?, position: Int): ItemHolder {
@@ -236,9 +224,8 @@ class DispatcherTest {
 		val key = CacheKey("k")
 		val bitmap = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888)
 		d.set(key, bitmap, mapOf("a" to 1))
-		assertEquals(bitmap.allocationByteCount, weak.entries[key]!!.third)
 		d.trimMemory(80)
-		assertNull(d.get(key))
+		assertEquals(listOf(bitmap.allocationByteCount, null), listOf(weak.entries[key]!!.third, d.get(key)))
 	}
 
 	@Test
@@ -255,11 +242,9 @@ class DispatcherTest {
 		val d = Dispatcher(7, chain)
 		assertEquals("FutureChain[$chain]", d.attachCompleter(first))
 		assertEquals("The result can only set once!", fails<IllegalStateException> { d.attachCompleter(ResultCompleter()) }.message)
-		assertSame(first, chain.completer)
 		val list = ListFutureImpl<Any?>()
 		val ld = Dispatcher(0, list)
-		assertEquals("ListFuture[$ld]", ld.attachCompleter(first))
-		assertSame(first, list.completer)
+		assertEquals(listOf(first, "ListFuture[$ld]", first), listOf(chain.completer, ld.attachCompleter(first), list.completer))
 	}
 
 	@Test
@@ -345,9 +330,7 @@ class DispatcherTest {
 		val attached = listOf(4, 5, 7).map { holder(list, it) }.also { it[1].addFlags(128) }
 		val cached = listOf(holder(null, 6), holder(null, 3)).also { list.I.cachedViews.addAll(it) }
 		Dispatcher(0, list).markViewHoldersUpdated(4, 3)
-		assertEquals(listOf(2 or 1024, 128, 0, 2), (attached + cached[0]).map { it.flags })
-		assertEquals(listOf(cached[1]), list.I.cachedViews)
-		assertTrue(list.N0)
+		assertEquals(listOf(listOf(2 or 1024, 128, 0, 2), listOf(cached[1]), true), listOf((attached + cached[0]).map { it.flags }, list.I.cachedViews, list.N0))
 	}
 
 	@Test

@@ -20,6 +20,10 @@ public class ScreenContentLambdaTest {
 	private final Answer answer = new Answer.MediaAnswer();
 	private final SurveyUiColors colors = new SurveyUiColors();
 
+	private void check(ScreenContentLambda lambda, Object... expected) {
+		assertArrayEquals(expected, compose(lambda));
+	}
+
 	private Object[] compose(ScreenContentLambda lambda) {
 		composer.calls.clear();
 		assertSame(nb.C_2.a, lambda.invoke(composer, 0));
@@ -31,11 +35,11 @@ public class ScreenContentLambdaTest {
 		p_2 state = new p_2();
 		H1.k_2 scale = new H1.k_2() { };
 		r1.s_2 filter = new r1.s_2();
-		assertArrayEquals(new Object[]{"o_2.a", state, "d", mod, f1, scale, filter}, compose(new ScreenContentLambda(state, "d", mod, f1, scale, filter, 6, 0, 0)));
+		check(new ScreenContentLambda(state, "d", mod, f1, scale, filter, 6, 0, 0), "o_2.a", state, "d", mod, f1, scale, filter);
 		B_2 onState = x -> null;
 		Object[] content = new Object[1];
 		g1.c_2 slot = new g1.c_2(1, (Ab.o_2) (s, c, n) -> content[0] = c);
-		assertArrayEquals(new Object[]{"o_2.e", state, "d", mod, onState, scale, slot}, compose(new ScreenContentLambda(state, "d", mod, onState, scale, slot, 6, 0, 1)));
+		check(new ScreenContentLambda(state, "d", mod, onState, scale, slot, 6, 0, 1), "o_2.e", state, "d", mod, onState, scale, slot);
 		assertSame(composer, content[0]);
 	}
 
@@ -46,20 +50,20 @@ public class ScreenContentLambdaTest {
 		V0.V_2 elevation = new V0.V_2();
 		s0.A_2 border = new s0.A_2();
 		Ab.o_2 content = (s, c, n) -> null;
-		assertArrayEquals(new Object[]{"J3_2.d", mod, shape, cardColors, elevation, border, content}, compose(new ScreenContentLambda(mod, shape, cardColors, elevation, border, content, 6, 2, 2)));
+		check(new ScreenContentLambda(mod, shape, cardColors, elevation, border, content, 6, 2, 2), "J3_2.d", mod, shape, cardColors, elevation, border, content);
 	}
 
 	@Test
 	public void screenIdsUpdateChangedFlags() {
 		TopAppBarUiState bar = new TopAppBarUiState();
-		assertArrayEquals(new Object[]{"ConversationTopAppBar", bar, a1, a2, a1, f1, f2, 7, 2}, compose(new ScreenContentLambda(bar, a1, a2, a1, f1, f2, 6, 2)));
+		check(new ScreenContentLambda(bar, a1, a2, a1, f1, f2, 6, 2), "ConversationTopAppBar", bar, a1, a2, a1, f1, f2, 7, 2);
 		CameraInputType type = new CameraInputType();
 		Ab.n_2 content = (c, n) -> composer.calls.add(new Object[]{"content"});
-		assertArrayEquals(new Object[]{"CameraInputButton", mod, type, f1, a1, a2, content, 1, 0}, compose(new ScreenContentLambda(mod, type, f1, a1, a2, content, 0, 0)));
+		check(new ScreenContentLambda(mod, type, f1, a1, a2, content, 0, 0), "CameraInputButton", mod, type, f1, a1, a2, content, 1, 0);
 		assertArrayEquals(new Object[]{"content"}, composer.calls.get(1));
-		assertArrayEquals(new Object[]{"TicketStatusRow", "s", "s1", "s2", mod, "s3", "s4", 1, 0}, compose(new ScreenContentLambda("s", "s1", "s2", mod, "s3", "s4", 0, 0)));
+		check(new ScreenContentLambda("s", "s1", "s2", mod, "s3", "s4", 0, 0), "TicketStatusRow", "s", "s1", "s2", mod, "s3", "s4", 1, 0);
 		List<String> ctas = List.of("c");
-		assertArrayEquals(new Object[]{"SurveyCtaButtonComponent", mod, "s", ctas, a1, f1, colors, 1, 0}, compose(new ScreenContentLambda(mod, "s", ctas, a1, f1, colors, 0, 0)));
+		check(new ScreenContentLambda(mod, "s", ctas, a1, f1, colors, 0, 0), "SurveyCtaButtonComponent", mod, "s", ctas, a1, f1, colors, 1, 0);
 	}
 
 	@Test
@@ -73,17 +77,17 @@ public class ScreenContentLambdaTest {
 			{11, "NumericRatingQuestion", new Question.NumericRatingQuestionModel(), colors},
 		};
 		for (Object[] c : cases) {
-			assertArrayEquals(new Object[]{c[1], mod, c[2], answer, f1, c[3], header, 1, 0}, compose(new ScreenContentLambda(mod, c[2], answer, f1, c[3], header, 0, 0, (Integer) c[0])));
+			check(new ScreenContentLambda(mod, c[2], answer, f1, c[3], header, 0, 0, (Integer) c[0]), c[1], mod, c[2], answer, f1, c[3], header, 1, 0);
 		}
 	}
 
 	@Test
 	public void ticketAndPreviewIds() {
 		CreateTicketViewModel.CreateTicketFormUiState.Content content = new CreateTicketViewModel.CreateTicketFormUiState.Content();
-		assertArrayEquals(new Object[]{"CreateTicketContentScreen", mod, content, a1, a2, f1, f2, 1, 0}, compose(new ScreenContentLambda(mod, content, a1, a2, f1, f2, 0, 0, 12)));
+		check(new ScreenContentLambda(mod, content, a1, a2, f1, f2, 0, 0, 12), "CreateTicketContentScreen", mod, content, a1, a2, f1, f2, 1, 0);
 		IntercomPreviewArgs args = new IntercomPreviewArgs();
 		PreviewViewModel vm = new PreviewViewModel();
-		assertArrayEquals(new Object[]{"PreviewRootScreen", mod, args, vm, a1, f1, f2, 1, 0}, compose(new ScreenContentLambda(mod, args, vm, a1, f1, f2, 0, 0, 13)));
+		check(new ScreenContentLambda(mod, args, vm, a1, f1, f2, 0, 0, 13), "PreviewRootScreen", mod, args, vm, a1, f1, f2, 1, 0);
 	}
 
 	@Test(expected = NullPointerException.class)

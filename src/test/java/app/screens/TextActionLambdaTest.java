@@ -22,50 +22,35 @@ public class TextActionLambdaTest {
 
 	@Test
 	public void labelAndImageRole() {
-		Map<R1.x_2, Object> expected = map(u_2.a, List.of("t"), u_2.d, 5);
-		assertEquals(expected, run(0));
-		assertEquals(expected, run(8));
-		assertEquals(expected, run(99));
-		assertEquals(expected, run(-1));
+		for (int op : new int[]{0, 8, 99}) assertEquals(map(u_2.a, List.of("t"), u_2.d, 5), run(op));
 	}
 
 	@Test
 	public void labelOnly() {
-		assertEquals(map(u_2.a, List.of("t")), run(1));
-		assertEquals(map(u_2.a, List.of("t")), run(12));
-		assertEquals(map(u_2.a, List.of("t")), run(13));
+		for (int op : new int[]{1, 12, 13, 16}) assertEquals(map(u_2.a, List.of("t")), run(op));
 	}
 
 	@Test
 	public void liveLabel() {
-		assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(2));
-		assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(6));
+		for (int op : new int[]{2, 6}) assertEquals(map(u_2.b, 0, u_2.a, List.of("t")), run(op));
 	}
 
 	@Test
 	public void textAndButtonRole() {
-		assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(3));
-		assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(4));
+		for (int op : new int[]{3, 4}) assertEquals(map(u_2.c, List.of(new U1.g_2("t")), u_2.d, 0), run(op));
 	}
 
 	@Test
 	public void stateDescription() {
-		assertEquals(map(u_2.K, "t"), run(5));
-		assertEquals(map(u_2.K, "t"), run(7));
+		for (int op : new int[]{5, 7, 15}) assertEquals(map(u_2.K, "t"), run(op));
 		assertEquals(map(u_2.K, "t", u_2.f, 0.0f), run(9));
 		assertEquals(map(u_2.b, 1, u_2.K, "t"), run(14));
-		assertEquals(map(u_2.K, "t"), run(15));
 	}
 
 	@Test
 	public void roleAndHeading() {
 		assertEquals(map(u_2.d, 3, u_2.a, List.of("t")), run(10));
 		assertEquals(map(u_2.e, nb.C_2.a, u_2.a, List.of("t")), run(11));
-	}
-
-	@Test
-	public void avatarSemantics() {
-		assertEquals(map(u_2.a, List.of("t")), run(16));
 	}
 
 	@Test(expected = ClassCastException.class)

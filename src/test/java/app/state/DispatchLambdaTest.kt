@@ -48,8 +48,7 @@ class DispatchLambdaTest {
 		val factory = ItemContentFactory { i -> { c: Any?, _: Any? -> (c as Y0.s_2).calls.add(arrayOf("item", i)) } }
 		val policy = ItemMeasurePolicy { s, c -> s.compose(2) to c }
 		val result = DispatchLambda(0, factory, policy).invoke(scope, LayoutConstraints(7L)) as Pair<*, *>
-		assertArrayEquals(arrayOf<Any?>("item", 2), (result.first as List<*>)[0] as Array<*>)
-		assertEquals(7L, result.second)
+		assertEquals(listOf(listOf("item", 2), 7L), listOf(((result.first as List<*>)[0] as Array<*>).toList(), result.second))
 	}
 
 	@Test
@@ -57,8 +56,7 @@ class DispatchLambdaTest {
 		val density = object : ScreenDensity { override val density = 2f }
 		val lambda = DispatchLambda(ContentPadding(5f, 0f, 5f, 0f), GridColumns(), HorizontalArrangement(2f))
 		val slots = lambda.invoke(density, LayoutConstraints(128L shl 32)) as GridSlots
-		assertArrayEquals(intArrayOf(34, 33, 33), slots.sizes)
-		assertArrayEquals(intArrayOf(0, 38, 75), slots.positions)
+		assertEquals(listOf(listOf(34, 33, 33), listOf(0, 38, 75)), listOf(slots.sizes.toList(), slots.positions.toList()))
 		val narrow = DispatchLambda(1, ContentPadding(5f, 0f, 5f, 0f), HorizontalArrangement(2f))
 		assertArrayEquals(intArrayOf(0, 0, 0), (narrow.invoke(density, LayoutConstraints(10L shl 32)) as GridSlots).sizes)
 		val e = assertThrows(IllegalArgumentException::class.java) { lambda.invoke(density, LayoutConstraints(Int.MAX_VALUE.toLong() shl 32)) }
@@ -71,10 +69,7 @@ class DispatchLambdaTest {
 		val consume = { d: Float -> minOf(d, budget).also { budget -= it } }
 		val scrolled = Ref.FloatRef()
 		val scroll = DispatchLambda(2, scrolled, ScrollableNode(ScrollableNode.Logic(consume)))
-		scroll.invoke(10f, 0f)
-		assertEquals(10f, scrolled.element)
-		scroll.invoke(25f, 0f)
-		assertEquals(15f, scrolled.element)
+		assertEquals(listOf(10f, 15f), listOf(10f, 25f).map { scroll.invoke(it, 0f); scrolled.element })
 		budget = 15f
 		val dragged = Ref.FloatRef()
 		val drag = DispatchLambda(12, dragged, DragHandler(consume))
@@ -103,9 +98,7 @@ class DispatchLambdaTest {
 			assertArrayEquals(arrayOf(name, lambda.first, lambda.second, ChangedFlags.update(flags)), c.calls[0])
 			if (lambda.second is ComposableLambda) assertArrayEquals(arrayOf<Any?>("content"), c.calls[1])
 			val restart = c.scopes.single().d as DispatchLambda
-			assertEquals(minOf(lambda.kind, 15), restart.kind)
-			assertSame(lambda.first, restart.first)
-			assertSame(lambda.second, restart.second)
+			assertEquals(listOf(minOf(lambda.kind, 15), lambda.first, lambda.second), listOf(restart.kind, restart.first, restart.second))
 		}
 	}
 
@@ -162,10 +155,8 @@ class DispatchLambdaTest {
 		val tracker = RememberTracker()
 		val lambda = DispatchLambda(9, tracker, writer)
 		writer.slots.toList().forEachIndexed { i, v -> lambda.invoke(i, v) }
-		assertEquals(listOf<Any>(callback), tracker.releasing)
-		assertEquals(listOf(holder), tracker.forgotten)
-		assertEquals(listOf(callback, Slots.EMPTY, reusable, Slots.EMPTY, other), writer.slots)
-		assertNull(scope.d)
+		assertEquals(listOf(listOf(callback), listOf(holder), listOf(callback, Slots.EMPTY, reusable, Slots.EMPTY, other), null),
+			listOf(tracker.releasing, tracker.forgotten, writer.slots, scope.d))
 	}
 
 	@Test
@@ -187,11 +178,7 @@ class DispatchLambdaTest {
 		val content = ComposableLambda(3, { r: Any?, c: Any?, _: Any? -> (c as Y0.s_2).calls.add(arrayOf(r)) }, true)
 		val policy = layout.MultiContentPolicy { s, m, c -> Triple(s, m, c) }
 		val (s, measured, c) = DispatchLambda(13, policy, content).invoke(scope, LayoutConstraints(9L)) as Triple<*, *, *>
-		assertSame(scope, s)
-		assertEquals(9L, c)
 		val receiver = ((measured as List<*>).single() as Array<*>)[0] as androidx.compose.foundation.layout.b_2
-		assertSame(scope, receiver.a)
-		assertEquals(9L, receiver.b)
-		assertTrue(scope.composer.depth == 0)
+		assertEquals(listOf(scope, 9L, scope, 9L, 0), listOf(s, c, receiver.a, receiver.b, scope.composer.depth))
 	}
 }

@@ -25,8 +25,8 @@ class DeferredTaskTest {
 		val dispatcher = TaggedHandler(Handler(Looper.getMainLooper()), PlayerHolder(player))
 		DeferredTask(dispatcher, output, 123).run()
 		DeferredTask(dispatcher, "x", 456).run()
-		assertEquals(listOf(listOf(123L, 456L), output, listOf(26 to 17)),
-			listOf(player.analyticsCollector.events.map { it.renderTimeMs }, player.analyticsCollector.events[0].output, player.listeners.events.map { it.first to it.second.kind }))
+		assertEquals(listOf(listOf(123L, 456L), listOf(26 to 17)), listOf(player.analyticsCollector.events.map { it.renderTimeMs }, player.listeners.events.map { it.first to it.second.kind }))
+		assertSame(output, player.analyticsCollector.events[0].output)
 	}
 
 	@Test

@@ -21,8 +21,9 @@ class SurveyFunctionAdapterTest {
 	@Test
 	fun holdersAndWrappers() {
 		val map = mapOf("a" to 1)
-		assertEquals(listOf(ComponentHolder.DEFAULT, map, map, "a", FloatWrapper(1.5f), FloatWrapper(3f)),
-			listOf(run(0, null), (run(1, map) as MapWrapper).map, run(2, map), run(3, "a"), run(28, 1.5f), run(99, 3)))
+		assertSame(map, (run(1, map) as MapWrapper).map)
+		assertSame(map, run(2, map))
+		assertEquals(listOf(ComponentHolder.DEFAULT, "a", FloatWrapper(1.5f), FloatWrapper(3f)), listOf(run(0, null), run(3, "a"), run(28, 1.5f), run(99, 3)))
 	}
 
 	@Test
