@@ -30,8 +30,7 @@ class PlatformApiCompatTest {
 		override fun unregisterOnBackInvokedCallback(callback: OnBackInvokedCallback) { calls.add("unregister") }
 	}
 
-	@Test
-	fun toProfilesInfo() {
+	@Test fun toProfilesInfo() {
 		val int = Int::class.javaPrimitiveType
 		val video = ReflectionHelpers.callConstructor(EncoderProfiles.VideoProfile::class.java,
 			from(int, 2), from(int, 1920), from(int, 1080), from(int, 30), from(int, 8000000),
@@ -45,8 +44,7 @@ class PlatformApiCompatTest {
 			listOf(info.defaultDurationSeconds, info.recommendedFileFormat, info.audioProfiles, info.videoProfiles))
 	}
 
-	@Test
-	fun bundleReads() {
+	@Test fun bundleReads() {
 		val intents = arrayOf(Intent("a"), Intent("b"))
 		val bundle = Bundle()
 		bundle.putParcelable("one", Intent("x"))
@@ -58,8 +56,7 @@ class PlatformApiCompatTest {
 			PlatformApiCompat.getParcelableArrayList(Bundle(), "list", Intent::class.java), PlatformApiCompat.getCustomStackIntents(Bundle())))
 	}
 
-	@Test
-	fun recommendedDynamicRange() {
+	@Test fun recommendedDynamicRange() {
 		val key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE
 		fun source(value: Long?): CharacteristicsSource {
 			val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -69,22 +66,19 @@ class PlatformApiCompatTest {
 		assertEquals(listOf(DynamicRangeProfile(3, 10), null, null), listOf(DynamicRangeProfiles.HLG10, 3L, null).map { PlatformApiCompat.getRecommendedDynamicRange(source(it)) })
 	}
 
-	@Test
-	fun accessibilityNode() {
+	@Test fun accessibilityNode() {
 		val node = AccessibilityNodeInfo()
 		node.uniqueId = "node-1"
 		node.isTextSelectable = true
 		assertEquals(listOf("node-1", true), listOf(PlatformApiCompat.getUniqueId(node), PlatformApiCompat.isTextSelectable(node)))
 	}
 
-	@Test
-	fun backDispatcherOfActivity() {
+	@Test fun backDispatcherOfActivity() {
 		val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 		assertNotNull(PlatformApiCompat.getBackDispatcher(activity))
 	}
 
-	@Test
-	fun backCallbacks() {
+	@Test fun backCallbacks() {
 		val dispatcher = Dispatcher()
 		val owner = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher() = dispatcher }
 		val none = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null }
@@ -99,8 +93,7 @@ class PlatformApiCompatTest {
 		assertTrue(runCatching { PlatformApiCompat.registerBackCallback("x", callback) }.exceptionOrNull() is ClassCastException)
 	}
 
-	@Test
-	fun clearExcludedSurfaces() {
+	@Test fun clearExcludedSurfaces() {
 		val builder = ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "id").setShortLabel("label")
 			.setExcludedFromSurfaces(ShortcutInfo.SURFACE_LAUNCHER)
 		PlatformApiCompat.clearExcludedSurfaces(builder)

@@ -24,13 +24,11 @@ class SdkCompatTest {
 		return SdkCompat.isAtLeastV()
 	}
 
-	@Test
-	fun probesExtensionVersionsOnLoad() {
+	@Test fun probesExtensionVersionsOnLoad() {
 		assertTrue(SdkCompat.isAtLeastV())
 	}
 
-	@Test
-	fun atLeastV() {
+	@Test fun atLeastV() {
 		assertTrue(isAtLeastV(35, "REL"))
 		assertTrue(isAtLeastV(34, "VanillaIceCream"))
 		assertFalse(isAtLeastV(34, "REL"))

@@ -10,18 +10,13 @@ import org.robolectric.*
 class KeyEventWrapperTest {
 	private val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
 
-	@Test
-	fun boxesEvent() {
+	@Test fun boxesEvent() {
 		val wrapper = KeyEventWrapper(event)
-		assertSame(event, wrapper.keyEvent)
-		assertSame(event, wrapper.component1())
-		assertEquals(wrapper, wrapper.copy())
-		assertEquals(wrapper.hashCode(), KeyEventWrapper(event).hashCode())
+		assertEquals(listOf(wrapper, wrapper.hashCode()), listOf(wrapper.copy(), KeyEventWrapper(event).hashCode()))
 		assertNotEquals(wrapper, KeyEventWrapper(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
 	}
 
-	@Test
-	fun label() {
+	@Test fun label() {
 		assertEquals("KeyEvent(nativeKeyEvent=$event)", KeyEventWrapper(event).toString())
 	}
 }

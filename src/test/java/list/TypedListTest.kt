@@ -17,18 +17,15 @@ class TypedListTest {
 		return list
 	}
 
-	@Test
-	fun capacity() {
+	@Test fun capacity() {
 		assertTrue(TypedList(4).isEmpty())
 	}
 
-	@Test(expected = IllegalArgumentException::class)
-	fun negativeCapacity() {
+	@Test(expected = IllegalArgumentException::class) fun negativeCapacity() {
 		TypedList(-1)
 	}
 
-	@Test
-	fun containsOnlyElements() {
+	@Test fun containsOnlyElements() {
 		val list = listOf(a, "s", null)
 		assertTrue(list.contains(a))
 		assertFalse(list.contains(b))
@@ -36,8 +33,7 @@ class TypedListTest {
 		assertFalse(list.contains(null))
 	}
 
-	@Test
-	fun indexLookups() {
+	@Test fun indexLookups() {
 		val list = listOf(a, b, a, "s")
 		assertEquals(0, list.indexOf(a))
 		assertEquals(2, list.lastIndexOf(a))
@@ -45,8 +41,7 @@ class TypedListTest {
 		assertEquals(-1, list.lastIndexOf("s"))
 	}
 
-	@Test
-	fun removeOnlyElements() {
+	@Test fun removeOnlyElements() {
 		val list = listOf(a, b, a, "s", null)
 		assertTrue(list.remove(a as Any))
 		assertEquals(listOf(b, a, "s", null), list)

@@ -39,8 +39,7 @@ class LocaleUpdaterTest {
 		return reply
 	}
 
-	@Test
-	fun attachesStringResourceHandler() {
+	@Test fun attachesStringResourceHandler() {
 		val messenger = Messenger()
 		val channel = LocaleChannel(messenger)
 		val updater = LocaleUpdater(context, channel)
@@ -53,20 +52,17 @@ class LocaleUpdaterTest {
 		assertTrue(request(messenger, JSONObject())!!.startsWith("[\"error\""))
 	}
 
-	@Test
-	fun parseLocale() {
+	@Test fun parseLocale() {
 		assertEquals(listOf("zh", "Hant", "TW", "sr", "Latn", ""),
 			listOf("zh_Hant_TW", "sr-Latn").map { LocaleUpdater.parseLocale(it) }.flatMap { listOf(it.language, it.script, it.country) })
 		assertEquals(listOf(Locale("en", "US"), Locale("en", "US")), listOf(LocaleUpdater.parseLocale("en-US"), LocaleUpdater.parseLocale("en-US-POSIX")))
 	}
 
-	@Test(expected = IllformedLocaleException::class)
-	fun parseIllFormedLocale() {
+	@Test(expected = IllformedLocaleException::class) fun parseIllFormedLocale() {
 		LocaleUpdater.parseLocale("en-12")
 	}
 
-	@Test
-	fun sendsDeviceLocales() {
+	@Test fun sendsDeviceLocales() {
 		val messenger = Messenger()
 		val updater = LocaleUpdater(context, LocaleChannel(messenger))
 		val configuration = Configuration()

@@ -30,8 +30,7 @@ class CaseDispatcherTest {
 
 	private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
 
-	@Test
-	fun buildsItemProvidersAndNode() {
+	@Test fun buildsItemProvidersAndNode() {
 		val range = Fb.g_2(0, 9)
 		val grid = B0.h_2()
 		val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
@@ -42,8 +41,7 @@ class CaseDispatcherTest {
 		assertTrue((run(1, h1.f_2(), h1.d_2()) as C0.o0_2).b.isEmpty())
 	}
 
-	@Test
-	fun syncsTextFieldValueOnlyWhenSelectionOrCompositionDiffers() {
+	@Test fun syncsTextFieldValueOnlyWhenSelectionOrCompositionDiffers() {
 		val old = Z1.w_2(U1.g_2("ab"), 1L, null)
 		val st = Y0.l0_2(old)
 		val moved = Z1.w_2(U1.g_2("ab"), 2L, null)
@@ -51,8 +49,7 @@ class CaseDispatcherTest {
 		assertEquals(listOf(old, moved, composing), listOf(Z1.w_2(U1.g_2("xy"), 1L, null), moved, composing).map { run(4, it, st); st.value })
 	}
 
-	@Test
-	fun appliesAnnotatorsAndFallsBack() {
+	@Test fun appliesAnnotatorsAndFallsBack() {
 		val base = U1.g_2("base")
 		val scope = I0.T0_2(U1.g_2("a"), listOf({ e: I0.t0_2 -> e.b = U1.g_2(e.b!!.H + "!") }))
 		assertEquals(listOf("a!", "a!!"), (1..2).map { (run(5, scope, base) as U1.g_2).H })
@@ -65,14 +62,12 @@ class CaseDispatcherTest {
 		return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.s_2())
 	}
 
-	@Test
-	fun decodesImagesToDrawables() {
+	@Test fun decodesImagesToDrawables() {
 		assertEquals(1, (decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==") as Drawable).intrinsicWidth)
 		assertTrue(decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7") is Drawable)
 	}
 
-	@Test
-	fun storesSupplierResultAndForwardsToHolder() {
+	@Test fun storesSupplierResultAndForwardsToHolder() {
 		val ref = Ref.ObjectRef<Any?>()
 		run(7, ref, { 5 })
 		val v = L0.g_2()
@@ -81,8 +76,7 @@ class CaseDispatcherTest {
 		assertEquals(listOf(5, v), listOf(ref.element, got))
 	}
 
-	@Test
-	fun roundsPositionOfFreshCoordinates() {
+	@Test fun roundsPositionOfFreshCoordinates() {
 		var x = 1.4f
 		val coords = object : H1.y_2 { override fun g(relativeToLocal: Long) = pack(x, 2.6f) }
 		val d = CaseDispatcher(9, P0.f_2(), { coords })
@@ -91,16 +85,14 @@ class CaseDispatcherTest {
 		assertEquals(g2.j_2((8L shl 32) or 3L), d.invoke())
 	}
 
-	@Test
-	fun sendsTextClassificationIntent() {
+	@Test fun sendsTextClassificationIntent() {
 		val intent = Intent(Intent.ACTION_DIAL)
 		val tc = TextClassification.Builder().setText("Call").setIntent(intent).build()
 		run(10, ctx, tc)
 		assertEquals(Intent.ACTION_DIAL, shadowOf(ctx as android.app.Application).nextStartedActivity.action)
 	}
 
-	@Test
-	fun findsFirstRegexMatch() {
+	@Test fun findsFirstRegexMatch() {
 		val m = run(11, Qc.o_2(java.util.regex.Pattern.compile("\\d+")), "ab12c3") as MatchResult
 		assertEquals(listOf("12", 2..3), listOf(m.value, m.range))
 		assertNull(run(11, Qc.o_2(java.util.regex.Pattern.compile("z")), "ab"))
@@ -111,8 +103,7 @@ class CaseDispatcherTest {
 		override fun invoke(p1: Any?): Any? { ran = true; return Unit }
 	}
 
-	@Test
-	fun launchesBlockUndispatched() {
+	@Test fun launchesBlockUndispatched() {
 		val real = object : Tc.z_2 { override val coroutineContext = kotlinx.coroutines.Job() }
 		val b = Block()
 		CaseDispatcher(b, real).invoke()
@@ -140,8 +131,7 @@ class CaseDispatcherTest {
 		return run(13, m, Y0.l0_2(g2.l_2(width.toLong() shl 32)))
 	}
 
-	@Test
-	fun placesMagnifierOnSelectionLine() {
+	@Test fun placesMagnifierOnSelectionLine() {
 		val unspecified = q1.b_2(9205357640488583168L)
 		assertEquals(q1.b_2(pack(80f, 20f)), magnifier(100f, 41))
 		assertEquals(unspecified, magnifier(100f, 39))
@@ -149,16 +139,14 @@ class CaseDispatcherTest {
 		assertEquals(unspecified, magnifier(50f, 41, drag = false))
 	}
 
-	@Test
-	fun collapsesSheetUnlessVetoed() {
+	@Test fun collapsesSheetUnlessVetoed() {
 		val ok = V0.e4_2(V0.AnchoredDraggableState({ true }, V0.f4_2.Expanded))
 		val veto = V0.e4_2(V0.AnchoredDraggableState({ false }, V0.f4_2.Expanded))
 		assertEquals(listOf(true, V0.f4_2.PartiallyExpanded, true, V0.f4_2.Expanded),
 			listOf(run(14, ok, scope), ok.d.currentValue, run(14, veto, scope), veto.d.currentValue))
 	}
 
-	@Test
-	fun removesOldItemsAndInvalidates() {
+	@Test fun removesOldItemsAndInvalidates() {
 		val v = V0.h4_2()
 		var invalidated = 0
 		val sc = Y0.v0_2().apply { a = Y0.RecomposeScopeOwner { _, _ -> invalidated++ } }
@@ -170,8 +158,7 @@ class CaseDispatcherTest {
 		assertEquals(listOf(1, 2), listOf(invalidated, holder.b.size))
 	}
 
-	@Test
-	fun unregistersAccessibilityListeners() {
+	@Test fun unregistersAccessibilityListeners() {
 		val am = ctx.getSystemService(AccessibilityManager::class.java)!!
 		val touch = AccessibilityManager.TouchExplorationStateChangeListener { }
 		val services = AccessibilityManager.AccessibilityServicesStateChangeListener { }
@@ -185,14 +172,12 @@ class CaseDispatcherTest {
 		run(16, W0.f0(null, null), am)
 	}
 
-	@Test
-	fun showsTooltip() {
+	@Test fun showsTooltip() {
 		val st = V0.z5_2()
 		assertEquals(listOf(true, true), listOf(run(17, scope, st), st.isVisible))
 	}
 
-	@Test
-	fun visitsEveryFullSlot() {
+	@Test fun visitsEveryFullSlot() {
 		val seen = ArrayList<Any?>()
 		val writes = object : Y0.y_2 { override fun z(value: Any?) { seen.add(value) } }
 		val empty = -9187201950435737472L
@@ -206,14 +191,12 @@ class CaseDispatcherTest {
 
 	enum class Color { RED, BLUE }
 
-	@Test
-	fun buildsEnumDescriptor() {
+	@Test fun buildsEnumDescriptor() {
 		val d = run(19, id.w_2(Color.values()), "Color") as id.v_2
 		assertEquals(listOf("Color", listOf("RED", "BLUE"), listOf(false, false)), listOf(d.a, d.e, d.f))
 	}
 
-	@Test
-	fun opensRatingAndPoweredByLinks() {
+	@Test fun opensRatingAndPoweredByLinks() {
 		val app = shadowOf(ctx as android.app.Application)
 		run(20, ConversationRatingCard("https://example.com/rate"), ctx)
 		assertEquals("https://example.com/rate", app.nextStartedActivity.dataString)
@@ -221,8 +204,7 @@ class CaseDispatcherTest {
 		assertEquals("https://example.com/by", app.nextStartedActivity.dataString)
 	}
 
-	@Test
-	fun audioPermissionActions() {
+	@Test fun audioPermissionActions() {
 		val prompt = Y0.l0_2(true)
 		var ran = false
 		click(21, { ran = true }, prompt)
@@ -233,8 +215,7 @@ class CaseDispatcherTest {
 		assertEquals("package:" + ctx.packageName, shadowOf(ctx as android.app.Application).nextStartedActivity.dataString)
 	}
 
-	@Test
-	fun rowAndChoiceClicksHandValueToCallback() {
+	@Test fun rowAndChoiceClicksHandValueToCallback() {
 		val got = ArrayList<Any?>()
 		val cb = { v: Any? -> got.add(v) }
 		val rows = listOf(ArticleSearchResultRow.ArticleResultRow(), CollectionDetailsRow.ArticleRow(), CollectionRowData(), "yes")
@@ -243,8 +224,7 @@ class CaseDispatcherTest {
 		assertEquals(rows + "pick", got)
 	}
 
-	@Test
-	fun colorsStatusBarFromState() {
+	@Test fun colorsStatusBarFromState() {
 		val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
 		click(26, window, Y0.l0_2(0x112233))
 		assertEquals(0x112233, window.statusBarColor)

@@ -45,8 +45,7 @@ class ComposeLambdaTest {
 	private fun scroll(value: Float, velocity: Float? = null, animation: ScrollScope.Animation = ScrollScope.Animation { it }) =
 		ScrollScope(MutableState(value), animation, velocity)
 
-	@Test
-	fun totalsLineSizes() {
+	@Test fun totalsLineSizes() {
 		val sizes = ArrayList<Int>()
 		val counter = Ref.IntRef()
 		val input = MeasureInput(PlaceableInfo(longArrayOf((100L shl 32) or 50L, (100L shl 32) or 30L)))
@@ -58,8 +57,7 @@ class ComposeLambdaTest {
 		assertEquals(listOf(listOf(80, 200, 0), 2), listOf(sizes, counter.element))
 	}
 
-	@Test
-	fun marksNavigatedAndAddsEntry() {
+	@Test fun marksNavigatedAndAddsEntry() {
 		val destination = Destination(NavigatorInfo("composable"), "home")
 		val entry = BackStackEntry(destination, null, Lifecycle.State.RESUMED, null, "e1", null)
 		val controller = NavigationController()
@@ -68,8 +66,7 @@ class ComposeLambdaTest {
 			listOf(ComposeLambda(flag, controller, destination, null, 1).invoke(entry), flag.element, controller.backStack.toList()))
 	}
 
-	@Test
-	fun installsFreshClosedEditor() {
+	@Test fun installsFreshClosedEditor() {
 		val holder = ChannelHolder()
 		val info = ComposeNodeInfo()
 		val constraints = MeasureConstraints()
@@ -79,8 +76,7 @@ class ComposeLambdaTest {
 		assertEquals(listOf(1, holder, info, constraints, set, true), listOf(result.kind, result.target, editor.state, editor.values, editor.owner, editor.closed))
 	}
 
-	@Test
-	fun startsTextInputSession() {
+	@Test fun startsTextInputSession() {
 		val request = DataRequest(true, "handler", "target", "callback")
 		val source = ChangeSource()
 		val registry = ChangeRegistry(source)
@@ -99,8 +95,7 @@ class ComposeLambdaTest {
 		assertNull(quiet.value ?: disabled.listener)
 	}
 
-	@Test
-	fun forwardsScreenCallbacks() {
+	@Test fun forwardsScreenCallbacks() {
 		val calls = Calls()
 		val pending = MutableState<Any?>("capturing")
 		ComposeLambda(calls, context, "file://a.jpg", pending, 4).invoke(CaptureResult(true))
@@ -128,8 +123,7 @@ class ComposeLambdaTest {
 		assertEquals(listOf("file://a.jpg", "typed", listOf("x.png")), calls.args)
 	}
 
-	@Test
-	fun clampsRunningAnimationFrame() {
+	@Test fun clampsRunningAnimationFrame() {
 		val state = ScrollState(Animatable(MutableState(0.0f)), 0.0f, 100.0f)
 		val end = Animatable(MutableState(0.0f))
 		val calls = Calls()
@@ -147,8 +141,7 @@ class ComposeLambdaTest {
 
 	private fun animationEntry(group: AnimationGroup) = AnimationEntry(group, TimedSpec(0.0f, 10.0f, 8000L)).also { group.animations.add(it) }
 
-	@Test
-	fun stepsInfiniteAnimation() {
+	@Test fun stepsInfiniteAnimation() {
 		val group = AnimationGroup()
 		val entry = animationEntry(group)
 		val scale = Ref.FloatRef()
@@ -173,8 +166,7 @@ class ComposeLambdaTest {
 		assertEquals(listOf(10.0f, true, true), listOf(entry2.value.value, entry2.restart, group2.running.value))
 	}
 
-	@Test
-	fun stepsFlingDecay() {
+	@Test fun stepsFlingDecay() {
 		val last = Ref.FloatRef()
 		val velocity = Ref.FloatRef()
 		val scope = scroll(10.0f, 3.0f, ScrollScope.Animation { (it as Float) * 2 })
@@ -185,8 +177,7 @@ class ComposeLambdaTest {
 		assertEquals(listOf(12.0f, true), listOf(last.element, full.isRunning))
 	}
 
-	@Test
-	fun scrollsWithStopPredicate() {
+	@Test fun scrollsWithStopPredicate() {
 		val channel = Channel<Any?>(Channel.UNLIMITED)
 		val stop = ActionDispatcher(DragNode(channel), Ref.ObjectRef<DragDelta>().apply { element = DragDelta(0L) },
 			Ref.FloatRef(), ScrollLogic(vertical = true, reverse = false), Ref.BooleanRef())

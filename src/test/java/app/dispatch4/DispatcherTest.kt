@@ -49,8 +49,7 @@ class DispatcherTest {
 	private inline fun <reified T : Throwable> fails(block: () -> Unit): T =
 		try { block(); throw AssertionError("no throw") } catch (e: Throwable) { e as? T ?: throw e }
 
-	@Test
-	fun consent() {
+	@Test fun consent() {
 		val d = Dispatcher(9)
 		val map = d.target as EnumMap<ConsentType, ConsentSource>
 		for ((source, expected) in listOf(-30 to ConsentSource.TCF, -20 to ConsentSource.API, -10 to ConsentSource.MANIFEST,
@@ -74,15 +73,13 @@ class DispatcherTest {
 
 	private fun events(rt: MeasurementRuntime) = rt.events.events.map { it.first }
 
-	@Test
-	fun debugLoggable() {
+	@Test fun debugLoggable() {
 		assertFalse(Dispatcher(Host(), runtime()).isDebugLoggable())
 		ShadowLog.setLoggable("FA", Log.DEBUG)
 		assertTrue(Dispatcher(Host(), runtime()).isDebugLoggable())
 	}
 
-	@Test
-	fun startSession() {
+	@Test fun startSession() {
 		val rt = runtime("r1")
 		rt.prefs.sessionPending.set(true)
 		Dispatcher(component(rt)).startSession(12_345_678)
@@ -93,8 +90,7 @@ class DispatcherTest {
 		assertTrue(off.prefs.sessionPending.get() && events(off).isEmpty())
 	}
 
-	@Test
-	fun resumeSession() {
+	@Test fun resumeSession() {
 		val rt = runtime()
 		rt.appState().sessionValues["screen"] = "a"
 		Dispatcher(component(rt)).resumeSession(5000)
@@ -104,8 +100,7 @@ class DispatcherTest {
 		fails<IllegalStateException> { Dispatcher(MeasurementComponent(rt, Thread.currentThread())).resumeSession(9000) }
 	}
 
-	@Test
-	fun checkSessionTimeout() {
+	@Test fun checkSessionTimeout() {
 		val rt = runtime()
 		Dispatcher(component(rt)).checkSessionTimeout()
 		assertEquals(listOf("Detected application was in foreground", false, listOf("_s")), listOf(logs("FA")[0], rt.prefs.sessionPending.get(), events(rt)))
@@ -117,8 +112,7 @@ class DispatcherTest {
 		fails<IllegalStateException> { Dispatcher(component(bg, Thread())).checkSessionTimeout() }
 	}
 
-	@Test
-	fun loadStateMerge() {
+	@Test fun loadStateMerge() {
 		val d = Dispatcher(0)
 		assertSame(IdleState.DEFAULT, d.currentState())
 		val p3 = ProgressState(3)
@@ -133,8 +127,7 @@ class DispatcherTest {
 		fails<NoWhenBranchMatchedException> { d3.updateState(p3) }
 	}
 
-	@Test
-	fun futureListeners() {
+	@Test fun futureListeners() {
 		val error = RuntimeException("boom")
 		fun sink(kind: Int, block: (Dispatcher) -> Unit) = ResultSink().also { block(Dispatcher(kind, it)) }.future
 		assertNull(sink(2) { it.onSuccess("ignored") }.get())
@@ -157,8 +150,7 @@ class DispatcherTest {
 		override fun cancel() {}
 	}
 
-	@Test
-	fun httpCallbacksAndAdapter() {
+	@Test fun httpCallbacksAndAdapter() {
 		val call = FakeCall()
 		fun future(block: (Dispatcher) -> Unit) = CallFuture<Any?>(call).also { block(Dispatcher(22, it)) }
 		assertEquals("body", future { it.onResponse(call, HttpResponse(RawResponse(200), "body")) }.get())
@@ -179,8 +171,7 @@ class DispatcherTest {
 		assertSame(notFound, adapted.get())
 	}
 
-	@Test
-	fun billingProxyResult() {
+	@Test fun billingProxyResult() {
 		val received = ArrayList<Pair<Int, Bundle?>>()
 		fun finish(resultCode: Int, intent: Intent?, withReceiver: Boolean = true): Boolean {
 			val activity = Robolectric.buildActivity(ProxyBillingActivityV2::class.java).get()
@@ -205,8 +196,7 @@ class DispatcherTest {
 		return holder
 	}
 
-	@Test
-	fun bounds() {
+	@Test fun bounds() {
 		val list = RecyclerView(context).also { it.setPadding(0, 10, 0, 20) }
 		val d = Dispatcher(0, ItemLayoutManager().also { it.recyclerView = list; it.layoutHeight = 1000 })
 		val child = holder(list, 0).itemView
@@ -217,8 +207,7 @@ class DispatcherTest {
 		assertEquals(listOf(88, 212), listOf(Dispatcher(15).getChildStart(child), Dispatcher(15).getChildEnd(child)))
 	}
 
-	@Test
-	fun caches() {
+	@Test fun caches() {
 		val weak = WeakEntryCache()
 		val d = Dispatcher(0, weak)
 		val key = CacheKey("k")
@@ -228,15 +217,13 @@ class DispatcherTest {
 		assertEquals(listOf(bitmap.allocationByteCount, null), listOf(weak.entries[key]!!.third, d.get(key)))
 	}
 
-	@Test
-	fun separatorOffsetMapping() {
+	@Test fun separatorOffsetMapping() {
 		val d = Dispatcher(0, SeparatorPositions(3, 6, 9))
 		assertEquals(listOf(2, 5, 9, 11, 11), listOf(2, 4, 7, 9, 10).map { d.originalToTransformed(it) })
 		assertEquals(listOf(2, 4, 8, 9, 9), listOf(2, 5, 10, 11, 12).map { d.transformedToOriginal(it) })
 	}
 
-	@Test
-	fun completers() {
+	@Test fun completers() {
 		val chain = FutureChainImpl<Any?>()
 		val first = ResultCompleter<Any?>()
 		val d = Dispatcher(7, chain)
@@ -247,8 +234,7 @@ class DispatcherTest {
 		assertEquals(listOf(first, "ListFuture[$ld]", first), listOf(chain.completer, ld.attachCompleter(first), list.completer))
 	}
 
-	@Test
-	fun writeBitmap() {
+	@Test fun writeBitmap() {
 		val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
 		var closed = 0
 		fun write(format: Int) = object : ByteArrayOutputStream() { override fun close() { closed++ } }
@@ -263,8 +249,7 @@ class DispatcherTest {
 		return AnalyticsClient("tok", IdentityStore(prefs), mapOf("\$os" to "Android", "plan" to "free"))
 	}
 
-	@Test
-	fun peopleMessages() {
+	@Test fun peopleMessages() {
 		val client = client()
 		val d = Dispatcher(0, client)
 		val built = d.buildPeopleMessage("v", "\$set")
@@ -288,8 +273,7 @@ class DispatcherTest {
 		assertTrue(optedOut.messages.worker.queue.isEmpty())
 	}
 
-	@Test
-	fun setPeopleDistinctId() {
+	@Test fun setPeopleDistinctId() {
 		val client = client()
 		Dispatcher.setPeopleDistinctId(Dispatcher(0, client), "u2")
 		assertEquals("u2", context.getSharedPreferences("people", Context.MODE_PRIVATE).getString("people_distinct_id", null))
@@ -298,8 +282,7 @@ class DispatcherTest {
 		assertEquals(listOf(4, "u2", "tok"), listOf(message.what, anonymous.distinctId, anonymous.token))
 	}
 
-	@Test
-	fun applyUpdate() {
+	@Test fun applyUpdate() {
 		val calls = ArrayList<String>()
 		val list = RecyclerView(context)
 		list.S_2 = object : ItemLayoutManager() {
@@ -312,8 +295,7 @@ class DispatcherTest {
 		assertEquals(listOf("add 1 2", "remove 1 2", "update 1 2", "move 1 2"), calls)
 	}
 
-	@Test
-	fun findViewHolder() {
+	@Test fun findViewHolder() {
 		val list = RecyclerView(context)
 		val d = Dispatcher(0, list)
 		holder(list, 1).addFlags(8)
@@ -324,8 +306,7 @@ class DispatcherTest {
 		assertSame(visible, d.findViewHolder(2))
 	}
 
-	@Test
-	fun markViewHoldersUpdated() {
+	@Test fun markViewHoldersUpdated() {
 		val list = RecyclerView(context)
 		val attached = listOf(4, 5, 7).map { holder(list, it) }.also { it[1].addFlags(128) }
 		val cached = listOf(holder(null, 6), holder(null, 3)).also { list.I.cachedViews.addAll(it) }
@@ -333,8 +314,7 @@ class DispatcherTest {
 		assertEquals(listOf(listOf(2 or 1024, 128, 0, 2), listOf(cached[1]), true), listOf((attached + cached[0]).map { it.flags }, list.I.cachedViews, list.N0))
 	}
 
-	@Test
-	fun offsetPositions() {
+	@Test fun offsetPositions() {
 		val list = RecyclerView(context)
 		val attached = (0..6).map { holder(list, it) }
 		val cached = holder(null, 4).also { list.I.cachedViews.add(it) }

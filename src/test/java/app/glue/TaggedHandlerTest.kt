@@ -28,8 +28,7 @@ class TaggedHandlerTest {
 
 	private fun thrown(block: () -> Unit): Throwable? = try { block(); null } catch (t: Throwable) { t }
 
-	@Test
-	fun dependentWorkIds() {
+	@Test fun dependentWorkIds() {
 		val db = SQLiteDatabase.create(null)
 		db.execSQL("CREATE TABLE dependency (work_spec_id TEXT, prerequisite_id TEXT)")
 		db.execSQL("INSERT INTO dependency VALUES ('x', 'A'), ('y', 'A'), ('z', 'B'), (NULL, 'A')")
@@ -49,8 +48,7 @@ class TaggedHandlerTest {
 		B3.M_2(mapOf("range" to range), X7.J_2.y(encodings.size, Array<Any?>(encodings.size) { B3.c_2(B3.c_2.RtpMap(encodings[it])) }))
 	)
 
-	@Test
-	fun sessionDescriptionTracks() {
+	@Test fun sessionDescriptionTracks() {
 		val client = client()
 		TaggedHandler(client).handleSessionDescription(sdp("npt=0-10", "h264", "foo", "OPUS"))
 		val period = client.G.H as B3.v_2
@@ -65,16 +63,14 @@ class TaggedHandlerTest {
 		assertEquals(listOf("SDP format error.", "No playable track.", 0), listOf(bad.G.c, none.G.c, (none.G.H as B3.v_2).K.size))
 	}
 
-	@Test
-	fun pauseResponseStep() {
+	@Test fun pauseResponseStep() {
 		val client = client().also { it.U = 2; it.X = true; it.Y = 5_000_000 }
 		TaggedHandler(client).onPlaybackStarted()
 		assertEquals(listOf(1, false, 5000L), listOf(client.U, client.X, client.a))
 		assertTrue(thrown { TaggedHandler(client).onPlaybackStarted() } is IllegalStateException)
 	}
 
-	@Test
-	fun deltaAnimationStart() {
+	@Test fun deltaAnimationStart() {
 		val scope = object : Tc.z_2 {
 			override val coroutineContext = Executor {}.asCoroutineDispatcher()
 		}
@@ -91,8 +87,7 @@ class TaggedHandlerTest {
 		assertEquals(listOf(-70f, true), listOf(value(), job.a.isCancelled))
 	}
 
-	@Test
-	fun componentRegistryAndInsets() {
+	@Test fun componentRegistryAndInsets() {
 		val handler = TaggedHandler(4)
 		val component = (handler.second as E5.b_2).a.a[A9.a_2.d(1)] as K6.w_2
 		assertEquals(listOf(handler.first, handler.second), listOf(component.a, component.b))
@@ -109,8 +104,7 @@ class TaggedHandlerTest {
 		override fun setMessageHandler(channel: String, handler: Ga.d_2?) { handlers[channel] = handler!! }
 	}
 
-	@Test
-	fun bindChannelsAndIncomingCalls() {
+	@Test fun bindChannelsAndIncomingCalls() {
 		val messenger = Messenger()
 		val text = TaggedHandler(messenger, 8).first as Ga.r_2
 		val views = TaggedHandler(messenger, 9).first as Ga.r_2
@@ -130,8 +124,7 @@ class TaggedHandlerTest {
 		assertTrue(error.getString(3).contains("IllegalStateException"))
 	}
 
-	@Test
-	fun cameraCallbacks() {
+	@Test fun cameraCallbacks() {
 		val node = j8.n_2()
 		val request = J.n_2(7)
 		val pending = TaggedPair(1, 2)
@@ -155,8 +148,7 @@ class TaggedHandlerTest {
 		assertEquals(listOf(true, true, session, null, 3), listOf(encoder.a, recorder.Z!!.isCancelled, recorder.d0, recorder.a, recorder.b))
 	}
 
-	@Test
-	fun postEventToListener() {
+	@Test fun postEventToListener() {
 		val events = ArrayList<i3.d0_2>()
 		val listener = object : p3.z_2 { override fun a(videoSize: i3.d0_2) { events.add(videoSize) } }
 		val event = i3.d0_2()
@@ -167,8 +159,7 @@ class TaggedHandlerTest {
 		assertTrue(thrown { TaggedHandler(null, listener) } is NullPointerException)
 	}
 
-	@Test
-	fun listViewRecords() {
+	@Test fun listViewRecords() {
 		val handler = TaggedHandler(13)
 		val holder = object : L4.W_2 {}
 		val pre = C4.O0_2(1, 1)
@@ -193,8 +184,7 @@ class TaggedHandlerTest {
 
 	class Extractor : N3.o_2
 
-	@Test
-	fun optionalExtensionExtractor() {
+	@Test fun optionalExtensionExtractor() {
 		assertTrue(TaggedHandler(La.X_2 { Extractor::class.java.getConstructor() }).createExtractor() is Extractor)
 		var lookups = 0
 		val missing = TaggedHandler(La.X_2 { lookups++; throw ClassNotFoundException() })
@@ -204,8 +194,7 @@ class TaggedHandlerTest {
 		assertTrue(thrown { bad.createExtractor("extra") } is IllegalStateException)
 	}
 
-	@Test
-	fun requestReviewFlow() {
+	@Test fun requestReviewFlow() {
 		val failed = TaggedHandler(T7.g_2(null, "pkg")).requestReviewFlow()
 		val status = (failed.a as T7.a_2).a
 		assertEquals(listOf(-1, "Review Error(-1): The Play Store app is either not installed or not the official version. " +
@@ -219,14 +208,12 @@ class TaggedHandlerTest {
 		assertTrue(service.e.isEmpty())
 	}
 
-	@Test
-	fun encodeEventRecord() {
+	@Test fun encodeEventRecord() {
 		val bytes = TaggedHandler(23).serializeRecord(Y3.a_2("ab", "c", 1, 2, byteArrayOf(9)))
 		assertEquals(listOf(22, listOf<Byte>(97, 98, 0, 99, 0), listOf<Byte>(1, 0, 0, 0, 0, 0, 0, 0, 2, 9)), listOf(bytes.size, bytes.take(5), bytes.drop(12)))
 	}
 
-	@Test
-	fun registerFunctionSignature() {
+	@Test fun registerFunctionSignature() {
 		val signatures = e0.c_2()
 		val handler = TaggedHandler(signatures, "java/util/List")
 		fun register(name: String, block: (fc.m) -> Unit) = handler.registerFunction(object : Ab.k_2<Any?, Any?> {
@@ -241,8 +228,7 @@ class TaggedHandlerTest {
 		assertSame(signatures, TaggedHandler(29, "x", signatures, true).first)
 	}
 
-	@Test
-	fun httpBridgeAndBodyDecode() {
+	@Test fun httpBridgeAndBodyDecode() {
 		val seen = ArrayList<Any?>()
 		val callback = object : ResponseCallback<Any?> {
 			override fun onResponse(call: RemoteCall<Any?>, response: HttpResponse<Any?>) { seen.add(response.body); throw IllegalStateException("ignored") }
@@ -260,15 +246,13 @@ class TaggedHandlerTest {
 		assertEquals(3, seen.size)
 	}
 
-	@Test
-	fun wordBoundaries() {
+	@Test fun wordBoundaries() {
 		val handler = TaggedHandler(1, "ab cd", Fa.h_2("ab cd"))
 		assertEquals(listOf(3, -1, 2, 5, 3, 0, 2, -1),
 			listOf(handler.b(0), handler.b(3), handler.i(0), handler.i(2), handler.f(5), handler.f(3), handler.d(5), handler.d(2)))
 	}
 
-	@Test
-	fun providerAndTraceList() {
+	@Test fun providerAndTraceList() {
 		val context = RuntimeEnvironment.getApplication()
 		val provider = TaggedHandler(1, c1.e_2(context), b7.e_2 { b7.d_2() })
 		val made = provider.get() as b7.f_2
@@ -281,8 +265,7 @@ class TaggedHandlerTest {
 		assertEquals(listOf("parent"), TaggedHandler(1, parent, table).h(5))
 	}
 
-	@Test
-	fun eventSuccessToDart() {
+	@Test fun eventSuccessToDart() {
 		val messenger = Messenger()
 		val sent = ArrayList<MethodCall>()
 		messenger.setMessageHandler("adjust") { message, _ -> sent.add(Ga.m.a.b(message)) }
@@ -295,8 +278,7 @@ class TaggedHandlerTest {
 		assertEquals(listOf("onSuccess", "ok", "t", "{\"a\":1}"), listOf(sent.single().method, args["message"], args["eventToken"], args["jsonResponse"]))
 	}
 
-	@Test
-	fun analyticsMessageRouting() {
+	@Test fun analyticsMessageRouting() {
 		val clx = ArrayList<String>()
 		val first = object : q7.k_2() { override fun t(params: Bundle, name: String) { clx.add(name) } }
 		val second = TaggedCallback(1, TaggedHandler(5))
@@ -309,8 +291,7 @@ class TaggedHandlerTest {
 		TaggedHandler(1, null, null).onAnalyticsMessage(4, Bundle().also { it.putString("name", "c") })
 	}
 
-	@Test
-	fun editingState() {
+	@Test fun editingState() {
 		assertEquals(hashMapOf<Any?, Any?>("text" to "hi", "selectionBase" to 1, "selectionExtent" to 2, "composingBase" to -1, "composingExtent" to -1),
 			TaggedHandler.buildEditingState("hi", 1, 2, -1, -1))
 	}

@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 import org.junit.*;
 
 public class EmitContinuationTest {
-	@Test
-	public void resumesEmitWithItself() {
+	@Test public void resumesEmitWithItself() {
 		Object[] seen = new Object[3];
 		C4.j_2 collector = (value, continuation) -> {
 			EmitContinuation c = (EmitContinuation) continuation;
@@ -17,8 +16,6 @@ public class EmitContinuationTest {
 		EmitContinuation continuation = new EmitContinuation(collector, null);
 		continuation.labelBits = 1;
 		assertEquals("done", continuation.invokeSuspend("v"));
-		assertSame(null, seen[0]);
-		assertEquals("v", seen[1]);
-		assertEquals(0x80000001, seen[2]);
+		assertArrayEquals(new Object[]{null, "v", 0x80000001}, seen);
 	}
 }

@@ -4,13 +4,11 @@ import static org.junit.Assert.*;
 import org.junit.*;
 
 public class EmptyContentTest {
-	@Test
-	public void hasNoPainter() {
+	@Test public void hasNoPainter() {
 		assertNull(EmptyContent.INSTANCE.getPainter());
 	}
 
-	@Test
-	public void equalityAndName() {
+	@Test public void equalityAndName() {
 		assertTrue(EmptyContent.INSTANCE.equals(EmptyContent.INSTANCE));
 		assertFalse(EmptyContent.INSTANCE.equals("Empty"));
 		assertFalse(EmptyContent.INSTANCE.equals(null));

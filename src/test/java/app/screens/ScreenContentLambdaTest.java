@@ -30,8 +30,7 @@ public class ScreenContentLambdaTest {
 		return composer.calls.get(0);
 	}
 
-	@Test
-	public void imageIds() {
+	@Test public void imageIds() {
 		p_2 state = new p_2();
 		H1.k_2 scale = new H1.k_2() { };
 		r1.s_2 filter = new r1.s_2();
@@ -43,8 +42,7 @@ public class ScreenContentLambdaTest {
 		assertSame(composer, content[0]);
 	}
 
-	@Test
-	public void cardId() {
+	@Test public void cardId() {
 		r1.P_2 shape = new r1.P_2() { };
 		V0.S cardColors = new V0.S();
 		V0.V_2 elevation = new V0.V_2();
@@ -53,8 +51,7 @@ public class ScreenContentLambdaTest {
 		check(new ScreenContentLambda(mod, shape, cardColors, elevation, border, content, 6, 2, 2), "J3_2.d", mod, shape, cardColors, elevation, border, content);
 	}
 
-	@Test
-	public void screenIdsUpdateChangedFlags() {
+	@Test public void screenIdsUpdateChangedFlags() {
 		TopAppBarUiState bar = new TopAppBarUiState();
 		check(new ScreenContentLambda(bar, a1, a2, a1, f1, f2, 6, 2), "ConversationTopAppBar", bar, a1, a2, a1, f1, f2, 7, 2);
 		CameraInputType type = new CameraInputType();
@@ -66,8 +63,7 @@ public class ScreenContentLambdaTest {
 		check(new ScreenContentLambda(mod, "s", ctas, a1, f1, colors, 0, 0), "SurveyCtaButtonComponent", mod, "s", ctas, a1, f1, colors, 1, 0);
 	}
 
-	@Test
-	public void questionIds() {
+	@Test public void questionIds() {
 		Ab.n_2 header = (c, n) -> null;
 		Object[][] cases = {
 			{7, "MultipleChoiceQuestion", new Question.MultipleChoiceQuestionModel(), colors},
@@ -81,8 +77,7 @@ public class ScreenContentLambdaTest {
 		}
 	}
 
-	@Test
-	public void ticketAndPreviewIds() {
+	@Test public void ticketAndPreviewIds() {
 		CreateTicketViewModel.CreateTicketFormUiState.Content content = new CreateTicketViewModel.CreateTicketFormUiState.Content();
 		check(new ScreenContentLambda(mod, content, a1, a2, f1, f2, 0, 0, 12), "CreateTicketContentScreen", mod, content, a1, a2, f1, f2, 1, 0);
 		IntercomPreviewArgs args = new IntercomPreviewArgs();
@@ -90,13 +85,11 @@ public class ScreenContentLambdaTest {
 		check(new ScreenContentLambda(mod, args, vm, a1, f1, f2, 0, 0, 13), "PreviewRootScreen", mod, args, vm, a1, f1, f2, 1, 0);
 	}
 
-	@Test(expected = NullPointerException.class)
-	public void nullForceFails() {
+	@Test(expected = NullPointerException.class) public void nullForceFails() {
 		new ScreenContentLambda("s", "s1", "s2", mod, "s3", "s4", 0, 0).invoke(composer, null);
 	}
 
-	@Test(expected = ClassCastException.class)
-	public void unknownIdNeedsPreviewArgs() {
+	@Test(expected = ClassCastException.class) public void unknownIdNeedsPreviewArgs() {
 		new ScreenContentLambda(mod, "x", "y", a1, f1, f2, 0, 0, 42).invoke(composer, 0);
 	}
 }

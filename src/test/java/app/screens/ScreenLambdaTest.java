@@ -25,8 +25,7 @@ public class ScreenLambdaTest {
 		return composer.calls.get(0);
 	}
 
-	@Test
-	public void drawingIds() {
+	@Test public void drawingIds() {
 		m painter = new m();
 		H1.k_2 scale = new H1.k_2() { };
 		r1.s_2 filter = new r1.s_2();
@@ -40,8 +39,7 @@ public class ScreenLambdaTest {
 		check(new ScreenLambda("Copy", menuColors, mod, icon, a1, 0), "g_2.c", "Copy", menuColors, mod, icon, a1);
 	}
 
-	@Test
-	public void contentIds() {
+	@Test public void contentIds() {
 		V0.e0_2 scheme = new V0.e0_2();
 		V0.p3_2 part = new V0.p3_2();
 		V0.V3_2 shapes = new V0.V3_2();
@@ -59,8 +57,7 @@ public class ScreenLambdaTest {
 		assertSame("f_2.c", composer.calls.get(0)[0]);
 	}
 
-	@Test
-	public void screenIdsUpdateChangedFlags() {
+	@Test public void screenIdsUpdateChangedFlags() {
 		ArticleSearchState state = new ArticleSearchState();
 		check(new ScreenLambda(null, state, a1, f1, f2, 8, 2), "ArticleSearchScreen", null, state, a1, f1, f2, 5);
 		Avatar avatar = new Avatar();
@@ -69,8 +66,7 @@ public class ScreenLambdaTest {
 		check(new ScreenLambda(item, a1, a2, a1, a2, 0, 4), "FileActionSheet", item, a1, a2, a1, a2, 1);
 	}
 
-	@Test(expected = NullPointerException.class)
-	public void nullForceFails() {
+	@Test(expected = NullPointerException.class) public void nullForceFails() {
 		new ScreenLambda(mod, new Avatar(), "s1", "s2", a1, 0, 3).invoke(composer, null);
 	}
 }

@@ -6,18 +6,14 @@ import java.util.List;
 import org.junit.*;
 
 public class ScrollMeasurePolicyTest {
-	// min width 40, max width 100, min height 30, max height 80
 	private static final long CONSTRAINTS = 40L | 100L << 16 | 30L << 32 | 80L << 48;
 
-	@Test
-	public void measuresToMinimumSizeInEveryMode() {
+	@Test public void measuresToMinimumSizeInEveryMode() {
 		H1.T_2 scope = new H1.T_2() { };
 		for (ScrollMeasurePolicy policy : new ScrollMeasurePolicy[]{ScrollMeasurePolicy.zeroMode, ScrollMeasurePolicy.oneMode}) {
 			S result = policy.i(scope, List.of("ignored"), CONSTRAINTS);
-			assertEquals(40, result.a());
-			assertEquals(30, result.b());
+			assertEquals(List.of(40, 30, 17), List.of(result.a(), result.b(), ((q0.J0_2) result.d()).a));
 			assertSame(ob.w_2.G, result.c());
-			assertEquals(17, ((q0.J0_2) result.d()).a);
 		}
 	}
 }

@@ -10,34 +10,27 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class AnimateInJobTest {
-	@Test
-	fun animatesInFromZeroWhenRestarting() = runBlocking(AnimationTestClock()) {
+	@Test fun animatesInFromZeroWhenRestarting() = runBlocking(AnimationTestClock()) {
 		val host = AnimationHost()
 		val layer = u1.b_2()
 		host.progress.snapTo(0.5f)
 		host.hidden.value = true
 		host.setAnimatingIn(true)
 		AnimateInJob(true, host, tween(100), layer).run()
-		assertEquals(1f, host.progress.value)
-		assertEquals(1f, layer.a)
-		assertFalse(host.hidden.value)
-		assertFalse(host.inRunning)
+		assertEquals(listOf(1f, 1f, false, false), listOf(host.progress.value, layer.a, host.hidden.value, host.inRunning))
 	}
 
-	@Test
-	fun cancellingClearsTheFlag() = runBlocking(AnimationTestClock()) {
+	@Test fun cancellingClearsTheFlag() = runBlocking(AnimationTestClock()) {
 		val host = AnimationHost()
 		host.setAnimatingIn(true)
 		val job = launch { AnimateInJob(false, host, tween(1000), u1.b_2()).run() }
 		repeat(3) { yield() }
 		job.cancel()
 		job.join()
-		assertFalse(host.inRunning)
-		assertTrue(host.progress.value < 1f)
+		assertTrue(!host.inRunning && host.progress.value < 1f)
 	}
 }
 
-/** Frames 16 ms apart, one per yield. */
 class AnimationTestClock : MonotonicFrameClock {
 	private var time = 0L
 

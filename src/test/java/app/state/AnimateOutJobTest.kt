@@ -9,21 +9,16 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class AnimateOutJobTest {
-	@Test
-	fun animatesOutThenHides() = runBlocking(AnimationTestClock()) {
+	@Test fun animatesOutThenHides() = runBlocking(AnimationTestClock()) {
 		val host = AnimationHost()
 		val layer = u1.b_2()
 		host.progress.snapTo(1f)
 		host.setAnimatingOut(true)
 		AnimateOutJob(host, tween(100), layer).run()
-		assertEquals(0f, host.progress.value)
-		assertEquals(0f, layer.a)
-		assertTrue(host.hidden.value)
-		assertFalse(host.outRunning)
+		assertEquals(listOf(0f, 0f, true, false), listOf(host.progress.value, layer.a, host.hidden.value, host.outRunning))
 	}
 
-	@Test
-	fun cancellingClearsTheFlagWithoutHiding() = runBlocking(AnimationTestClock()) {
+	@Test fun cancellingClearsTheFlagWithoutHiding() = runBlocking(AnimationTestClock()) {
 		val host = AnimationHost()
 		host.progress.snapTo(1f)
 		host.setAnimatingOut(true)
@@ -31,7 +26,6 @@ class AnimateOutJobTest {
 		repeat(3) { yield() }
 		job.cancel()
 		job.join()
-		assertFalse(host.hidden.value)
-		assertFalse(host.outRunning)
+		assertFalse(host.hidden.value || host.outRunning)
 	}
 }

@@ -8,8 +8,7 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class DelayResetJobTest {
-	@Test
-	fun resetsTheDragOffset() = runBlocking {
+	@Test fun resetsTheDragOffset() = runBlocking {
 		val host = AnimationHost()
 		host.offset.snapTo(g2.j_2((5L shl 32) or 7L))
 		host.updateOffset(42L)

@@ -42,8 +42,7 @@ class DispatchLambdaTest {
 
 	private fun recorder(name: String) = ComposableLambda(7, { c: Any?, _: Any? -> (c as Y0.s_2).calls.add(arrayOf(name)) }, true)
 
-	@Test
-	fun lazyLayoutMeasure() {
+	@Test fun lazyLayoutMeasure() {
 		val scope = SubcomposeScope(composer(), 1f)
 		val factory = ItemContentFactory { i -> { c: Any?, _: Any? -> (c as Y0.s_2).calls.add(arrayOf("item", i)) } }
 		val policy = ItemMeasurePolicy { s, c -> s.compose(2) to c }
@@ -51,8 +50,7 @@ class DispatchLambdaTest {
 		assertEquals(listOf(listOf("item", 2), 7L), listOf(((result.first as List<*>)[0] as Array<*>).toList(), result.second))
 	}
 
-	@Test
-	fun staggeredGridSlots() {
+	@Test fun staggeredGridSlots() {
 		val density = object : ScreenDensity { override val density = 2f }
 		val lambda = DispatchLambda(ContentPadding(5f, 0f, 5f, 0f), GridColumns(), HorizontalArrangement(2f))
 		val slots = lambda.invoke(density, LayoutConstraints(128L shl 32)) as GridSlots
@@ -63,8 +61,7 @@ class DispatchLambdaTest {
 		assertEquals("LazyVerticalStaggeredGrid's width should be bound by parent.", e.message)
 	}
 
-	@Test
-	fun scrollAndDragByRunningTotal() {
+	@Test fun scrollAndDragByRunningTotal() {
 		var budget = 15f
 		val consume = { d: Float -> minOf(d, budget).also { budget -= it } }
 		val scrolled = Ref.FloatRef()
@@ -78,8 +75,7 @@ class DispatchLambdaTest {
 		assertEquals(15f, dragged.element)
 	}
 
-	@Test
-	fun restartLambdasRecomposeWithStoredArgs() {
+	@Test fun restartLambdasRecomposeWithStoredArgs() {
 		val drawable = ColorDrawable()
 		val cases = listOf(
 			Triple(DispatchLambda(MenuState(), MenuStyle(), 99, 3), "MenuViews.menu", 1),
@@ -115,8 +111,7 @@ class DispatchLambdaTest {
 		return builder.items.map { if (it is ClassificationMenuItem) it.index else if (it is Intent) it.getStringExtra(Intent.EXTRA_PROCESS_TEXT) else it }
 	}
 
-	@Test
-	fun textFieldContextMenu() {
+	@Test fun textFieldContextMenu() {
 		val context = RuntimeEnvironment.getApplication()
 		val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "p"; name = "p.A" } }
 		shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), info)
@@ -144,8 +139,7 @@ class DispatchLambdaTest {
 		assertEquals(listOf("Paste", "Select all"), menu("hello", null, null))
 	}
 
-	@Test
-	fun releaseRemovedSlotValue() {
+	@Test fun releaseRemovedSlotValue() {
 		val callback = object : NodeLifecycleCallback {}
 		val holder = ObserverHolder(Any())
 		val reusable = ObserverHolder(object : ReusableObserver {})
@@ -159,8 +153,7 @@ class DispatchLambdaTest {
 			listOf(tracker.releasing, tracker.forgotten, writer.slots, scope.d))
 	}
 
-	@Test
-	fun collectContextElements() {
+	@Test fun collectContextElements() {
 		val array = arrayOfNulls<ExecutionContext>(2)
 		val index = Ref.IntRef()
 		val lambda = DispatchLambda(10, array, index)
@@ -172,8 +165,7 @@ class DispatchLambdaTest {
 		assertThrows(ArrayIndexOutOfBoundsException::class.java) { lambda.invoke(Unit, e1) }
 	}
 
-	@Test
-	fun constraintsScopeSubcompose() {
+	@Test fun constraintsScopeSubcompose() {
 		val scope = SubcomposeScope(composer(), 1f)
 		val content = ComposableLambda(3, { r: Any?, c: Any?, _: Any? -> (c as Y0.s_2).calls.add(arrayOf(r)) }, true)
 		val policy = layout.MultiContentPolicy { s, m, c -> Triple(s, m, c) }

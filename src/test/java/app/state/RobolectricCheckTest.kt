@@ -7,8 +7,7 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class RobolectricCheckTest {
-	@Test
-	fun detectsRobolectric() {
+	@Test fun detectsRobolectric() {
 		assertNotNull(RobolectricCheck.ROBOLECTRIC)
 	}
 }

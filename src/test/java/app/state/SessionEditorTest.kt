@@ -19,8 +19,7 @@ class SessionEditorTest {
 	@get:Rule
 	val tmp = TemporaryFolder()
 
-	@Test
-	fun tryInsertSchedulesOneWrite() {
+	@Test fun tryInsertSchedulesOneWrite() {
 		val posted = ArrayList<Runnable>()
 		val meta = K8.c_2(F8.d_2(F8.c_2 { posted.add(it) }))
 		val editor = SessionEditor(meta, false)
@@ -32,8 +31,7 @@ class SessionEditorTest {
 		assertEquals(listOf(false, 1), listOf(editor.tryInsert("a", "1"), posted.size))
 	}
 
-	@Test
-	fun cancelPendingPostsOnce() {
+	@Test fun cancelPendingPostsOnce() {
 		var sent = 0
 		val handler = object : Handler(Looper.getMainLooper()) {
 			override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean {
@@ -52,8 +50,7 @@ class SessionEditorTest {
 		return pd.d_2(arrayOf(File(dir, "v.0"), File(dir, "v.1")), arrayOf(File(dir, "tmp/v.0.tmp"), File(dir, "tmp/v.1.tmp")))
 	}
 
-	@Test
-	fun fileCacheCommitAndAbort() {
+	@Test fun fileCacheCommitAndAbort() {
 		val entry = fileEntry()
 		val editor = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
 		val sink = editor.openWriter(0)
@@ -73,8 +70,7 @@ class SessionEditorTest {
 		assertTrue(SessionEditor(pd.g_2(false), entry).openWriter(0) is Cd.g_2)
 	}
 
-	@Test
-	fun releaseDetachesOnlyTheCurrentEditor() {
+	@Test fun releaseDetachesOnlyTheCurrentEditor() {
 		val entry = fileEntry()
 		val editor = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
 		SessionEditor(pd.g_2(false), entry).release()
@@ -85,8 +81,7 @@ class SessionEditorTest {
 		assertNull(entry.g)
 	}
 
-	@Test
-	fun pathCacheGetEntryAndCommitEdit() {
+	@Test fun pathCacheGetEntryAndCommitEdit() {
 		val dir = tmp.newFolder()
 		val entry = J5.b_2(listOf(Cd.D_2(File(dir, "a")), Cd.D_2(File(dir, "b"))), listOf(Cd.D_2(File(dir, "a.tmp")), Cd.D_2(File(dir, "b.tmp"))))
 		val editor = SessionEditor(J5.f_2(Cd.r_2()), entry).also { entry.g = it }
@@ -98,8 +93,7 @@ class SessionEditorTest {
 		assertThrows("editor is closed", IllegalStateException::class.java) { editor.commitEdit(false) }
 	}
 
-	@Test
-	fun orientMatrix() {
+	@Test fun orientMatrix() {
 		val out = FloatArray(16)
 		val rot = FloatArray(16).apply { this[8] = 3f; this[10] = 4f }
 		SessionEditor.orientMatrix(out, rot)
@@ -109,8 +103,7 @@ class SessionEditorTest {
 	private fun item(version: String, time: Long = 0, source: String? = "p", status: SyncStatus = SyncStatus.present) =
 		SyncItem(source, "a", version, time, status)
 
-	@Test
-	fun syncItemsKeepTheNewest() {
+	@Test fun syncItemsKeepTheNewest() {
 		val editor = SessionEditor(SyncManager(SyncConfig("c")))
 		assertEquals("p:a", editor.keyOf(item("p:1:0")))
 		assertEquals("null:a", editor.keyOf(item("p:1:0", source = null)))
@@ -130,8 +123,7 @@ class SessionEditorTest {
 		assertFalse(editor.removeIfNewer(item("p:2:0")))
 	}
 
-	@Test
-	fun startSyncSnapshotsKeys() {
+	@Test fun startSyncSnapshotsKeys() {
 		val editor = SessionEditor(SyncManager(SyncConfig("c")))
 		editor.putIfNewer(item("p:1:0"))
 		editor.putIfNewer(SyncItem("p", "b", "p:1:0", 0, SyncStatus.present))
@@ -152,8 +144,7 @@ class SessionEditorTest {
 		override fun w(i: Int, i2: Int): N3.I_2 = object : N3.I_2 {}
 	}
 
-	@Test
-	fun trackOutputs() {
+	@Test fun trackOutputs() {
 		val out = Output()
 		val editor = SessionEditor(out, object : k4.j_2 {})
 		val seekMap = object : N3.C_2 {}
@@ -166,8 +157,7 @@ class SessionEditorTest {
 		assertEquals(listOf(true, 2, 1), listOf(text.i, out.ended, (editor.owner as SparseArray<*>).size()))
 	}
 
-	@Test
-	fun cachedStringPreference() {
+	@Test fun cachedStringPreference() {
 		val host = O7.e0_2(RuntimeEnvironment.getApplication())
 		host.y1().edit().putString("k", "v").commit()
 		val editor = SessionEditor(host, "k")
@@ -179,8 +169,7 @@ class SessionEditorTest {
 		assertThrows(IllegalArgumentException::class.java) { SessionEditor(host, "") }
 	}
 
-	@Test
-	fun takeChangedFlags() {
+	@Test fun takeChangedFlags() {
 		val editor = SessionEditor().apply {
 			state = longArrayOf(1, 0); values = BooleanArray(2); owner = IntArray(2); closed = true
 		}
@@ -191,8 +180,7 @@ class SessionEditorTest {
 		assertArrayEquals(intArrayOf(2, 0), editor.takeChangedFlags())
 	}
 
-	@Test
-	fun flushClearsOnlyTheStoredJob() = runBlocking {
+	@Test fun flushClearsOnlyTheStoredJob() = runBlocking {
 		val job = Job()
 		val editor = SessionEditor().apply { values = Mutex(); owner = job }
 		editor.flush(Job())
@@ -201,8 +189,7 @@ class SessionEditorTest {
 		assertNull(editor.owner)
 	}
 
-	@Test
-	fun flushLoggedReplacesTheJobAfterItEnds() = runBlocking {
+	@Test fun flushLoggedReplacesTheJobAfterItEnds() = runBlocking {
 		val sessionOwner = SessionOwner()
 		val active = Job()
 		val editor = SessionEditor().apply { values = Mutex(); state = sessionOwner; owner = active }

@@ -9,16 +9,12 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class WaitJobTest {
-	@Test
-	fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
+	@Test fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
 		val host = AnimationHost()
 		val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
 		repeat(5) { yield() }
 		WaitJob(host).run()
 		anim.join()
-		assertTrue(anim.isCancelled)
-		assertFalse(host.offset.isRunning)
-		val x = host.offset.value.a shr 32
-		assertTrue(x in 1..999)
+		assertTrue(anim.isCancelled && !host.offset.isRunning && (host.offset.value.a shr 32) in 1..999)
 	}
 }

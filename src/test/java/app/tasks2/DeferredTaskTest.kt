@@ -18,8 +18,7 @@ import tracking.*
 
 @RunWith(RobolectricTestRunner::class)
 class DeferredTaskTest {
-	@Test
-	fun firstRenderedFrame() {
+	@Test fun firstRenderedFrame() {
 		val output = String(charArrayOf('x'))
 		val player = PlayerHolder.Player(output)
 		val dispatcher = TaggedHandler(Handler(Looper.getMainLooper()), PlayerHolder(player))
@@ -29,8 +28,7 @@ class DeferredTaskTest {
 		assertSame(output, player.analyticsCollector.events[0].output)
 	}
 
-	@Test
-	fun longAnalyticsSetting() {
+	@Test fun longAnalyticsSetting() {
 		val results = ArrayList<Any?>()
 		val callback = object : ResultCallback<Any?> {
 			override fun success(result: Any?) { results.add("ok") }
@@ -42,8 +40,7 @@ class DeferredTaskTest {
 		assertEquals(listOf(5_000L, "ok", true), listOf(client.sessionTimeoutMs, results[0], results[1] is UninitializedPropertyAccessException))
 	}
 
-	@Test
-	fun appSessionOnResume() {
+	@Test fun appSessionOnResume() {
 		val context = RuntimeEnvironment.getApplication()
 		fun resume(t: Long) = DeferredTask("Main", t, context).run()
 		AnalyticsState.currentSession = null

@@ -35,8 +35,7 @@ class SessionHelperTest {
 
 	private fun SessionHelper.session() = host as VideoSession
 
-	@Test
-	fun activityTimer() {
+	@Test fun activityTimer() {
 		val helper = connection(30_000)
 		assertEquals(40_000L, helper.getIdleTimeout())
 		helper.items = Timer(true).also { it.cancel() }
@@ -51,8 +50,7 @@ class SessionHelperTest {
 		assertEquals(listOf(touched.lastActivityMillis, true, null), listOf(state.lastActivityTime, touched.pending is ActivityTimerTask, connection(0).also { it.touch() }.pending))
 	}
 
-	@Test
-	fun activityTimerExpiry() {
+	@Test fun activityTimerExpiry() {
 		val socket = ConnectionManager.Socket()
 		val expired = connection(30_000, socket).also { it.lastActivityMillis = System.currentTimeMillis() - 50_000 }
 		SessionHelper.checkActivityTimeout(expired)
@@ -64,16 +62,14 @@ class SessionHelperTest {
 		assertTrue(old !== active.pending && active.pending is ActivityTimerTask)
 	}
 
-	@Test
-	fun connectionError() {
+	@Test fun connectionError() {
 		val helper = connection(0)
 		helper.onConnectionError(Exception("down"))
 		val error = ((helper.host as SessionHolder).listener as ConnectionState).lastError!!
 		assertEquals(listOf<Any?>("down", 503, 80000), listOf(error.message, error.statusCode, error.code))
 	}
 
-	@Test
-	fun resetPlayback() {
+	@Test fun resetPlayback() {
 		val helper = video(1)
 		val session = helper.session()
 		val renderer = session.renderer
@@ -99,8 +95,7 @@ class SessionHelperTest {
 		assertTrue(runCatching { video(1).resetPlayback(false) }.exceptionOrNull() is NullPointerException)
 	}
 
-	@Test
-	fun prepare() {
+	@Test fun prepare() {
 		val helper = video(0)
 		assertTrue(helper.prepare(MediaItemRequest(FormatInfo(-1, 2, 3))))
 		assertSame(Looper.getMainLooper(), helper.session().handler.looper)
@@ -110,8 +105,7 @@ class SessionHelperTest {
 		assertSame(request, (failed as SinkException).request)
 	}
 
-	@Test
-	fun rendererSettings() {
+	@Test fun rendererSettings() {
 		val helper = video(1)
 		val timing = helper.session().renderer.releaseControl.timingHelper
 		helper.setPriority(2)
@@ -134,8 +128,7 @@ class SessionHelperTest {
 		assertEquals(SurfaceSpec(3, 4), helper.session().outputSurface.second)
 	}
 
-	@Test
-	fun mediaItems() {
+	@Test fun mediaItems() {
 		val helper = video(1)
 		val items = MediaItemList(listOf("a"))
 		helper.owner = items
@@ -146,8 +139,7 @@ class SessionHelperTest {
 		assertEquals(listOf(listOf("b", "e"), FormatInfo.DEFAULT), listOf(helper.owner, (helper.items as MediaItemRequest).formatInfo))
 	}
 
-	@Test
-	fun timedWork() {
+	@Test fun timedWork() {
 		val helper = SessionHelper().also {
 			it.owner = HandlerHolder(Handler(Looper.getMainLooper()))
 			it.pending = Any()
@@ -165,8 +157,7 @@ class SessionHelperTest {
 		assertEquals(listOf(true, false, listOf(kept)), listOf(kept.stopped, cancelled.stopped, (helper.host as Map<*, *>).keys.toList()))
 	}
 
-	@Test
-	fun eventBatch() {
+	@Test fun eventBatch() {
 		ConfigKeys.batchLimitFlag.value = true
 		ConfigKeys.maxBatchSize.value = 1000
 		ConfigKeys.maxBatchCount.value = 3
@@ -185,8 +176,7 @@ class SessionHelperTest {
 		ConfigKeys.maxBatchCount.value = 1000
 	}
 
-	@Test
-	fun clearSyncState() {
+	@Test fun clearSyncState() {
 		val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sync", 0)
 		prefs.edit().putString("ok", "1").putString("err", "2").commit()
 		val helper = SessionHelper().also {

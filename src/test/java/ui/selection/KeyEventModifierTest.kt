@@ -13,8 +13,7 @@ import textlayout.*
 
 @RunWith(RobolectricTestRunner::class)
 class KeyEventModifierTest {
-	@Test
-	fun keyInputModifier() {
+	@Test fun keyInputModifier() {
 		val values = ArrayList<Any?>()
 		val listener = ValueChangeListener { values.add(it) }
 		val value = TextChange("ab", TextLayouts.textRange(2, 2), null)
@@ -28,9 +27,7 @@ class KeyEventModifierTest {
 		val result = KeyEventModifier(state, TextFieldManager(), value, false, true, identity, UndoStack(), listener, 0)
 			.invoke(receiver, composer, 0)
 		val modifier = result as androidx.compose.ui.input.key.a_2
-		assertEquals(0, composer.depth)
-		assertTrue(composer.remembered[0] is MutableCursor)
-		assertTrue(composer.remembered[1] is PreparedSelectionState)
+		assertTrue(composer.depth == 0 && composer.remembered[0] is MutableCursor && composer.remembered[1] is PreparedSelectionState)
 		val handler = composer.remembered[2] as KeyHandlerReference
 		assertSame(handler, modifier.onKeyEvent)
 		assertEquals("process", handler.name)
@@ -39,8 +36,7 @@ class KeyEventModifierTest {
 		assertEquals(false, handler.invoke(KeyEventWrapper(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT))))
 	}
 
-	@Test(expected = ClassCastException::class)
-	fun flagsMustBeANumber() {
+	@Test(expected = ClassCastException::class) fun flagsMustBeANumber() {
 		KeyEventModifier(null, null, null, false, true, null, null, null, 0).invoke(object : modifier.UiModifier {}, runtime.ComposerImpl(), "0")
 	}
 }

@@ -4,8 +4,7 @@ import org.junit.Assert.*
 import org.junit.*
 
 class KeyTypeSwitchMapTest {
-	@Test
-	fun labelsByOrdinal() {
+	@Test fun labelsByOrdinal() {
 		val table = KeyTypeSwitchMap.`$SwitchMap$ui$selection$KeyCommand`
 		assertEquals(KeyCommand.values().size, table.size)
 		assertEquals((1..49).toList(), table.sorted())

@@ -36,8 +36,7 @@ class PointerInputHandlerTest {
 		}
 	}
 
-	@Test
-	fun pressThenTap() = runBlocking {
+	@Test fun pressThenTap() = runBlocking {
 		val at = PointValue(3f, 4f)
 		run(pointer(PointerEvent(at, true), PointerEvent(PointValue(3f, 5f), false)))
 		yield()
@@ -47,8 +46,7 @@ class PointerInputHandlerTest {
 		assertNull(pressState.value)
 	}
 
-	@Test
-	fun pressEndedWithoutReleaseIsCancelled() = runBlocking {
+	@Test fun pressEndedWithoutReleaseIsCancelled() = runBlocking {
 		val at = PointValue(1f, 1f)
 		run(pointer(PointerEvent(at, true)))
 		yield()
@@ -57,8 +55,7 @@ class PointerInputHandlerTest {
 		assertEquals(emptyList<Any?>(), taps)
 	}
 
-	@Test
-	fun noInputFinishesWithUnit() = runBlocking {
+	@Test fun noInputFinishesWithUnit() = runBlocking {
 		assertSame(outcome.VoidResult.INSTANCE, run(pointer()))
 	}
 }

@@ -35,8 +35,7 @@ class SelectionCallbackTest {
 		}
 	}
 
-	@Test
-	fun disposeResultAndTap() {
+	@Test fun disposeResultAndTap() {
 		val manager = manager("abc", 0, 0)
 		val result = SelectionCallback(manager, 0).invoke(runtime.LifecycleEvent()) as ResultWrapper
 		assertEquals(listOf(outcome.VoidResult.INSTANCE, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
@@ -44,16 +43,14 @@ class SelectionCallbackTest {
 		assertFalse(manager.toolbarShown)
 	}
 
-	@Test
-	fun selectionRectangleInParent() {
+	@Test fun selectionRectangleInParent() {
 		val manager = manager("abc\nde", 1, 5)
 		val layout = manager.state.layoutResult!!.value.layout
 		val (left, right) = listOf(layout.getPrimaryHorizontal(1), layout.getPrimaryHorizontal(5)).sorted()
 		assertEquals(Bounds(left + 10f - 5f, 15f, right + 10f - 5f, layout.getLineBottom(1) + 65f), SelectionCallback(manager, 2).invoke(parent))
 	}
 
-	@Test
-	fun staleOrDetachedOrMissingLayout() {
+	@Test fun staleOrDetachedOrMissingLayout() {
 		val stale = manager("abc", 0, 2)
 		stale.state.layoutResultStale = true
 		assertEquals(Bounds(-5f, -5f, -5f, -5f), SelectionCallback(stale, 2).invoke(parent))

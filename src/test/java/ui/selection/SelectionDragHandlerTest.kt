@@ -44,23 +44,20 @@ class SelectionDragHandlerTest {
 	private fun tap(state: DataRequest, focus: FocusNode, isFocused: Boolean, draggable: Boolean, offset: Int) =
 		SelectionDragHandler(state, focus, isFocused, draggable, manager(state), identity).invoke(point(state, offset))
 
-	@Test
-	fun tapFocusesThenPlacesCursor() {
+	@Test fun tapFocusesThenPlacesCursor() {
 		val state = state("abc")
 		assertEquals(listOf(outcome.VoidResult.INSTANCE, true, listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor, false),
 			listOf(tap(state, FocusNode { state.focused = true }, false, true, 2), state.hasFocus(), values, state.handleState(), shadowOf(imm).isSoftInputVisible))
 	}
 
-	@Test
-	fun tapInFocusedFieldShowsKeyboard() {
+	@Test fun tapInFocusedFieldShowsKeyboard() {
 		val state = state("abc")
 		state.focused = true
 		tap(state, FocusNode { null }, false, true, 1)
 		assertEquals(listOf(true, listOf(TextChange("abc", TextLayouts.textRange(1, 1), 7L))), listOf(shadowOf(imm).isSoftInputVisible, values))
 	}
 
-	@Test
-	fun tapInSelectionModeDeselects() {
+	@Test fun tapInSelectionModeDeselects() {
 		val state = state("abc", 0, 3)
 		state.focused = true
 		state.handleStateHolder.value = HandleState.Selection
@@ -68,8 +65,7 @@ class SelectionDragHandlerTest {
 		assertEquals(listOf(listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor), listOf(values, state.handleState()))
 	}
 
-	@Test
-	fun tapsThatStopEarly() {
+	@Test fun tapsThatStopEarly() {
 		val unfocusable = state("abc")
 		tap(unfocusable, FocusNode { null }, false, true, 2)
 		val notDraggable = state("abc")

@@ -39,8 +39,7 @@ class SelectionUpdateTest {
 		return values.lastOrNull()
 	}
 
-	@Test
-	fun dispatchCommandsFinishesComposingFirst() {
+	@Test fun dispatchCommandsFinishesComposingFirst() {
 		val commands = listOf(CommitTextCommand("X"))
 		update(value("abcd", 1, 1, TextLayouts.textRange(1, 3))).dispatchCommands(commands)
 		assertEquals(listOf(listOf(value("aXbcd", 2)), 1), listOf(values, commands.size))
@@ -48,14 +47,12 @@ class SelectionUpdateTest {
 		assertEquals(value("ab", 1), values.last())
 	}
 
-	@Test
-	fun typedCharacterIsCommitted() {
+	@Test fun typedCharacterIsCommitted() {
 		assertEquals(value("abxc", 3), press(value("abc", 2), KeyEvent.KEYCODE_X))
 		assertEquals(value("aQ", 2), press(value("abc", 1, 3), KeyEvent.KEYCODE_Q, KeyEvent.META_SHIFT_ON))
 	}
 
-	@Test
-	fun cursorMovesAndSelections() {
+	@Test fun cursorMovesAndSelections() {
 		val text = "one two\nthree"
 		assertEquals(value(text, 3), press(value(text, 4), KeyEvent.KEYCODE_DPAD_LEFT))
 		assertEquals(value(text, 2), press(value(text, 2, 5), KeyEvent.KEYCODE_DPAD_LEFT))
@@ -66,16 +63,14 @@ class SelectionUpdateTest {
 		assertEquals(null, press(value(text, 0), KeyEvent.KEYCODE_DPAD_LEFT))
 	}
 
-	@Test
-	fun deletesAndLineBreaks() {
+	@Test fun deletesAndLineBreaks() {
 		assertEquals(value("ac", 1), press(value("abc", 2), KeyEvent.KEYCODE_DEL))
 		assertEquals(value("one ", 4), press(value("one two", 7), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON))
 		assertEquals(value("a", 1), press(value("abc", 1, 3), KeyEvent.KEYCODE_DEL))
 		assertEquals(value("a\nb", 2), press(value("ab", 1), KeyEvent.KEYCODE_ENTER))
 	}
 
-	@Test
-	fun clipboardAndUndo() {
+	@Test fun clipboardAndUndo() {
 		assertEquals(value("ac", 1), press(value("abc", 1, 2), KeyEvent.KEYCODE_X, KeyEvent.META_CTRL_ON))
 		assertEquals(value("bc", 1), press(value("c", 0), KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON))
 		press(value("xyz", 0, 2), KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON)
@@ -90,8 +85,7 @@ class SelectionUpdateTest {
 		clipboard.setPrimaryClip(ClipData.newPlainText(null, "q"))
 	}
 
-	@Test
-	fun eventsNotConsumed() {
+	@Test fun eventsNotConsumed() {
 		assertFalse(update(value("ab", 1)).process(key(KeyEvent.KEYCODE_X, action = KeyEvent.ACTION_UP)))
 		assertFalse(update(value("ab", 1), editable = false).process(key(KeyEvent.KEYCODE_X)))
 		assertFalse(update(value("ab", 1), editable = false).process(key(KeyEvent.KEYCODE_DEL)))

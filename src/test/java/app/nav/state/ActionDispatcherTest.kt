@@ -31,8 +31,7 @@ class ActionDispatcherTest {
 
 	private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-	@Test
-	fun addsRestoredEntryWithIntermediates() {
+	@Test fun addsRestoredEntryWithIntermediates() {
 		val entries = arrayListOf(entry("0"), entry("1"), entry("2"), entry("3"), entry("4"), entry("5"))
 		val controller = NavigationController()
 		val navigated = Ref.BooleanRef()
@@ -55,8 +54,7 @@ class ActionDispatcherTest {
 		}
 	}
 
-	@Test
-	fun drawsTextCursor() {
+	@Test fun drawsTextCursor() {
 		val canvas = LineCanvas()
 		var contentDrawn = 0
 		val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
@@ -78,8 +76,7 @@ class ActionDispatcherTest {
 		assertEquals(listOf(1.0f, 0.0f, 1.0f, 0.0f), noLayout.take(4))
 	}
 
-	@Test
-	fun configuresFieldSession() {
+	@Test fun configuresFieldSession() {
 		val value = FieldValue(7, 0L, null)
 		val options = InputOptions()
 		val coordinator = Coordinator()
@@ -94,8 +91,7 @@ class ActionDispatcherTest {
 		assertEquals(listOf(value, options, coordinator, selection, null, null, null), fields())
 	}
 
-	@Test
-	fun togglesAndSelectsItem() {
+	@Test fun togglesAndSelectsItem() {
 		val expanded = MutableCell(false)
 		val listState = ListState(0, 7)
 		runBlocking {
@@ -104,8 +100,7 @@ class ActionDispatcherTest {
 		assertEquals(listOf(true, 62, 0), listOf(expanded.value, listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
 	}
 
-	@Test
-	fun pollsDragDelta() {
+	@Test fun pollsDragDelta() {
 		val channel = Channel<Any?>(Channel.UNLIMITED)
 		val node = DragNode(channel)
 		val pending = Ref.ObjectRef<DragDelta>().apply { element = DragDelta(packed(1.0f, 2.0f)) }

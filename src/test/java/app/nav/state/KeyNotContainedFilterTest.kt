@@ -5,8 +5,7 @@ import org.junit.Assert.*
 import org.junit.*
 
 class KeyNotContainedFilterTest {
-	@Test
-	fun matchesAbsentKeys() {
+	@Test fun matchesAbsentKeys() {
 		val provider = KeyProvider { setOf("a") }
 		for (kind in 0..1) {
 			val filter = KeyNotContainedFilter(provider, kind)

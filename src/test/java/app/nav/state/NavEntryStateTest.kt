@@ -20,8 +20,7 @@ class NavEntryStateTest {
 	private fun entry(arguments: Bundle? = args) =
 		BackStackEntry(destination, arguments, Lifecycle.State.RESUMED, Any(), "id1", saved)
 
-	@Test
-	fun mirrorsEntry() {
+	@Test fun mirrorsEntry() {
 		val entry = entry()
 		val state = NavEntryState(entry)
 		assertEquals(listOf(destination, args, Lifecycle.State.RESUMED, entry.storeProvider, "id1", saved, Lifecycle.State.INITIALIZED, false),
@@ -31,15 +30,13 @@ class NavEntryStateTest {
 		assertEquals("BackStackEntry(id1) destination=Destination(home)", state.toString())
 	}
 
-	@Test
-	fun copiesArguments() {
+	@Test fun copiesArguments() {
 		val copy = NavEntryState(entry()).copyArguments()!!
 		assertTrue(args !== copy && copy.getInt("page") == 3)
 		assertNull(NavEntryState(entry(null)).copyArguments())
 	}
 
-	@Test
-	fun updatesLifecycle() {
+	@Test fun updatesLifecycle() {
 		val state = entry().state
 		state.maxState = Lifecycle.State.STARTED
 		state.updateLifecycleState()
@@ -50,8 +47,7 @@ class NavEntryStateTest {
 		assertEquals(Lifecycle.State.CREATED, state.lifecycleRegistry.currentState)
 	}
 
-	@Test
-	fun failedRestoreIsNotRetried() {
+	@Test fun failedRestoreIsNotRetried() {
 		val state = entry().state
 		state.savedStateController.registry.isRestored = true
 		assertThrows(IllegalStateException::class.java) { state.updateLifecycleState() }

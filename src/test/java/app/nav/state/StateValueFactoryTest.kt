@@ -22,8 +22,7 @@ import kotlin.reflect.KClass
 class StateValueFactoryTest {
 	private fun make(kind: Int) = StateValueFactory(kind).invoke()
 
-	@Test
-	fun fixedValues() {
+	@Test fun fixedValues() {
 		assertTrue(make(0) is g0_2 && make(3) is DefaultInstance && make(29) is WidgetState && make(-1) is WidgetState)
 		val arrays = make(2) as IndexArrays
 		assertEquals(listOf(listOf(0), listOf(0)), listOf(arrays.first.toList(), arrays.second.toList()))
@@ -35,8 +34,7 @@ class StateValueFactoryTest {
 		assertEquals(listOf(0L, null, false, 48), listOf(field.selection, field.composition, (make(21) as MutableCell<*>).value, (make(25) as IntHolder).value))
 	}
 
-	@Test
-	fun freshValuesEachCall() {
+	@Test fun freshValuesEachCall() {
 		for (kind in intArrayOf(5, 6)) {
 			val holder = make(kind) as LongHolder
 			assertTrue(holder.value == 0L && holder !== make(kind))
@@ -45,8 +43,7 @@ class StateValueFactoryTest {
 		assertTrue(make(28) != make(28))
 	}
 
-	@Test
-	fun handleViewModelFactory() {
+	@Test fun handleViewModelFactory() {
 		@Suppress("UNCHECKED_CAST")
 		val factory = make(1) as (KClass<*>, Any?) -> Any?
 		val args = Bundle().apply { putString("id", "42") }
@@ -55,8 +52,7 @@ class StateValueFactoryTest {
 		assertThrows(IllegalArgumentException::class.java) { factory(String::class, args) }
 	}
 
-	@Test
-	fun missingSavedStateOwner() {
+	@Test fun missingSavedStateOwner() {
 		val error = assertThrows(IllegalStateException::class.java) { make(11) }
 		assertEquals("CompositionLocal LocalSavedStateRegistryOwner not present", error.message)
 	}

@@ -16,8 +16,7 @@ class TransitionUpdaterTest {
 	private fun entry(id: String) =
 		BackStackEntry(Destination(NavigatorInfo("composable"), id), null, Lifecycle.State.RESUMED, null, id, null)
 
-	@Test
-	fun popsEntry() {
+	@Test fun popsEntry() {
 		val controller = NavigationController()
 		val bottom = entry("a")
 		val top = entry("b")
@@ -34,8 +33,7 @@ class TransitionUpdaterTest {
 		}
 	}
 
-	@Test
-	fun setsMenuLayerTransform() {
+	@Test fun setsMenuLayerTransform() {
 		val target = MutableCell(true)
 		val origin = MutableCell(Origin(0x3f0000003f000000L))
 		val scale = AnimatedValue(MutableCell(0.9f))

@@ -5,8 +5,7 @@ import org.junit.Assert.*
 import org.junit.*
 
 class UnregisteredDestinationFilterTest {
-	@Test
-	fun matchesUnregisteredNavigators() {
+	@Test fun matchesUnregisteredNavigators() {
 		val controller = NavigationController()
 		controller.navigatorsByName["composable"] = Any()
 		val registered = Destination(NavigatorInfo("composable"), "home")

@@ -5,8 +5,7 @@ import org.junit.Assert.*
 import org.junit.*
 
 class ComponentHolderTest {
-	@Test
-	fun defaultHolderIsBuiltOnceWithSharedProvider() {
+	@Test fun defaultHolderIsBuiltOnceWithSharedProvider() {
 		val config = ComponentHolder.DEFAULT.config
 		assertTrue(config.fallbackInstance != null && ProviderSingleton.instance != null)
 		assertEquals(listOf(Defaults.DEFAULT_INITIALIZER, ProviderSingleton.instance, true, 0),

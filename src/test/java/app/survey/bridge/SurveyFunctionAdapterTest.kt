@@ -18,16 +18,14 @@ import topbar.*
 class SurveyFunctionAdapterTest {
 	private fun run(kind: Int, arg: Any?) = SurveyFunctionAdapter(kind).invoke(arg)
 
-	@Test
-	fun holdersAndWrappers() {
+	@Test fun holdersAndWrappers() {
 		val map = mapOf("a" to 1)
 		assertSame(map, (run(1, map) as MapWrapper).map)
 		assertSame(map, run(2, map))
 		assertEquals(listOf(ComponentHolder.DEFAULT, "a", FloatWrapper(1.5f), FloatWrapper(3f)), listOf(run(0, null), run(3, "a"), run(28, 1.5f), run(99, 3)))
 	}
 
-	@Test
-	fun notifiesListenersPresentAtStart() {
+	@Test fun notifiesListenersPresentAtStart() {
 		val seen = ArrayList<Any?>()
 		fun listener(f: (Any?) -> Unit) = object : callbacks.ActionCallback { override fun invoke(p1: Any?): Any? = f(p1) }
 		ListenerRegistry.listeners.add(listener { seen.add("first:$it"); ListenerRegistry.listeners.add(listener { seen.add("late") }) })
@@ -40,15 +38,13 @@ class SurveyFunctionAdapterTest {
 		assertEquals(listOf("first:ev", "second:ev"), seen)
 	}
 
-	@Test
-	fun typeChecksOnly() {
+	@Test fun typeChecksOnly() {
 		var ran = false
 		assertEquals(listOf(VoidResult.INSTANCE, VoidResult.INSTANCE, VoidResult.INSTANCE, true),
 			listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, callbacks.Action { ran = true }), ran))
 	}
 
-	@Test
-	fun jsonKinds() {
+	@Test fun jsonKinds() {
 		assertEquals("bad", run(6, r_2(JSONObject("""{"errors":[{"message":"bad"}]}"""))))
 		val input = JsonInput()
 		run(7, input)
@@ -59,8 +55,7 @@ class SurveyFunctionAdapterTest {
 		assertEquals("\"na\\\"me\\n\":1", run(24, mapOf("na\"me\n" to value).entries.first()))
 	}
 
-	@Test
-	fun defaultCallbacksDoNothing() {
+	@Test fun defaultCallbacksDoNothing() {
 		assertEquals("t", run(8, listOf("t", 0, 1)))
 		val block = BlockContent()
 		val cta = SurveyState.Content.SecondaryCta()
@@ -70,8 +65,7 @@ class SurveyFunctionAdapterTest {
 		for ((kind, arg) in args) assertSame(Unit, run(kind, arg))
 	}
 
-	@Test
-	fun durationChange() {
+	@Test fun durationChange() {
 		fun events(time: Long, next: Long, pending: PendingScroll? = null): List<String> {
 			val events = ArrayList<String>()
 			lateinit var n: MeasuredNode
@@ -90,8 +84,7 @@ class SurveyFunctionAdapterTest {
 		assertEquals(listOf(400L, 300L, 400L, 0L), listOf(pending.lastTime, pending.offset, targeted.lastTime, targeted.offset))
 	}
 
-	@Test(expected = ClassCastException::class)
-	fun wrongArgumentType() {
+	@Test(expected = ClassCastException::class) fun wrongArgumentType() {
 		run(99, 1.5f)
 	}
 }
