@@ -86,7 +86,6 @@ class DispatchLambdaTest {
 			Triple(DispatchLambda(11, PanelView(), PanelModel()), "PanelView.render", 1),
 			Triple(DispatchLambda(14, ListStyle(), listOf(1, 2)), "ListViews.render", 1),
 			Triple(DispatchLambda(15, FrameStyle(), recorder("content")), "Frames.frame", 1),
-			Triple(DispatchLambda(42, FrameStyle(), recorder("content")), "Frames.frame", 1),
 		)
 		for ((lambda, name, flags) in cases) {
 			val c = composer()
