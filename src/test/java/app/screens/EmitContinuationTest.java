@@ -4,18 +4,18 @@ import static org.junit.Assert.*;
 import org.junit.*;
 
 public class EmitContinuationTest {
-	@Test public void resumesEmitWithItself() {
-		Object[] seen = new Object[3];
-		C4.j_2 collector = (value, continuation) -> {
-			EmitContinuation c = (EmitContinuation) continuation;
-			seen[0] = value;
-			seen[1] = c.result;
-			seen[2] = c.labelBits;
-			return "done";
-		};
-		EmitContinuation continuation = new EmitContinuation(collector, null);
-		continuation.labelBits = 1;
-		assertEquals("done", continuation.invokeSuspend("v"));
-		assertArrayEquals(new Object[]{null, "v", 0x80000001}, seen);
-	}
+    @Test public void resumesEmitWithItself() {
+        Object[] seen = new Object[3];
+        C4.j_2 collector = (value, continuation) -> {
+            EmitContinuation c = (EmitContinuation) continuation;
+            seen[0] = value;
+            seen[1] = c.result;
+            seen[2] = c.labelBits;
+            return "done";
+        };
+        EmitContinuation continuation = new EmitContinuation(collector, null);
+        continuation.labelBits = 1;
+        assertEquals("done", continuation.invokeSuspend("v"));
+        assertArrayEquals(new Object[]{null, "v", 0x80000001}, seen);
+    }
 }

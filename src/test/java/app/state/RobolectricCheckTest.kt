@@ -7,7 +7,7 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class RobolectricCheckTest {
-	@Test fun detectsRobolectric() {
-		assertNotNull(RobolectricCheck.ROBOLECTRIC)
-	}
+    @Test fun detectsRobolectric() {
+        assertNotNull(RobolectricCheck.ROBOLECTRIC)
+    }
 }

@@ -9,12 +9,12 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class WaitJobTest {
-	@Test fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
-		val host = AnimationHost()
-		val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
-		repeat(5) { yield() }
-		WaitJob(host).run()
-		anim.join()
-		assertTrue(anim.isCancelled && !host.offset.isRunning && (host.offset.value.a shr 32) in 1..999)
-	}
+    @Test fun stopsTheOffsetAnimation() = runBlocking(AnimationTestClock()) {
+        val host = AnimationHost()
+        val anim = launch { host.offset.animateTo(g2.j_2(1000L shl 32), tween(1000)) }
+        repeat(5) { yield() }
+        WaitJob(host).run()
+        anim.join()
+        assertTrue(anim.isCancelled && !host.offset.isRunning && (host.offset.value.a shr 32) in 1..999)
+    }
 }
