@@ -48,6 +48,9 @@ class SwitchCallableTest {
     assertEquals(O(164f, 10f, 164f, 10f), run(5, clock, object : unit.Density { override fun getDensity() = 2f }, st(O(10f, 10f, 10f, 10f))))
     val item = io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem()
     run(11, rec, item, rec)
+    val id = run(9, "p", "t", app) as io.intercom.android.sdk.AppIdentityInjector
+    val id2 = run(10, "q", id, app) as io.intercom.android.sdk.AppIdentityInjector
+    assertEquals(listOf("p", "t", "q", "t", app), listOf(id.appId, id.apiKey, id2.appId, id2.apiKey, id2.application))
     assertEquals(listOf(nav, item, false), seen)
   }
 
