@@ -1,6 +1,7 @@
 package app.dispatch3
 
 import action.*
+import action.ActionCallback
 import androidx.lifecycle.*
 import animation.*
 import app.nav.state.*

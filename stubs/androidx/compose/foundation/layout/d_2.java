@@ -10,6 +10,13 @@ public final class d_2 {
         return new Size(width, height);
     }
 
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float width) {
+        return modifier.then(new Width(width));
+    }
+
+    public record Width(float width) implements androidx.compose.ui.Modifier.Element {
+    }
+
     public record Size(float width, float height) implements k1.r_2 {
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -64,7 +64,7 @@ class PressableContentLambda(seedValue: Long,
         val measurePolicy = y0.u_2.a(y0.m.c, k1.c_2.S, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickable)
+        val materialized = composer.materialize(clickable)
 
         // Emit the layout node that hosts the content below.
         composer.startReusableNode()

@@ -22,7 +22,7 @@ class AnimatedClockStateTest {
         assertEquals(0.1047, current(), 1e-4)
         assertEquals(listOf(0, 16, 1, false), listOf(clock.hour, clock.minute, clock.selection, clock.is24Hour))
         assertEquals(-0.0832, clock.nearestAngle(6.2f).toDouble(), 1e-4)
-        assertEquals(5.2832, AnimatedClockState.normalizeAngle(-1f).toDouble(), 1e-4)
-        assertEquals(0.7168, AnimatedClockState.normalizeAngle(7f).toDouble(), 1e-4)
+        assertEquals(5.2832f, AnimatedClockState.normalizeAngle(-1f), 1e-4f)
+        assertEquals(0.7168f, AnimatedClockState.normalizeAngle(7f), 1e-4f)
     }
 }

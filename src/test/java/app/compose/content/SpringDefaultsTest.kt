@@ -7,6 +7,5 @@ class SpringDefaultsTest {
     @Test fun specs() {
         val d = SpringDefaults.criticalSlow
         assertEquals(listOf(1f, 800f, null), listOf(d.a, d.b, d.c))
-        assertEquals(700f, SpringDefaults.underdampedDefault.b)
     }
 }

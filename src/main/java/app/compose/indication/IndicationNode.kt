@@ -1,0 +1,4 @@
+package app.compose.indication
+
+/** The indication node shown on pressable content. */
+interface IndicationNode

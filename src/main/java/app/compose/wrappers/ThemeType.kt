@@ -1,0 +1,4 @@
+package app.compose.wrappers
+
+/** The theme a content action applies. */
+interface ThemeType

@@ -1,0 +1,20 @@
+package app.nav.state
+
+import app.compose.indication.IndicationNode
+import app.compose.shape.ShapeState
+import app.compose.wrappers.ThemeType
+import app.survey.SurveyStep
+
+/** The action of pressable content: kind 3 stores the chosen value in the state. */
+class ActionCallback(
+    val step: SurveyStep,
+    val state: Y0.d0_2,
+    val shapeState: ShapeState,
+    val indicationNode: IndicationNode,
+    val theme: ThemeType,
+    val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.setValue(value)
+    }
+}
