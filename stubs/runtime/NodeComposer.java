@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposerImpl under the real Composer interface: a first composition that records the nodes it emits.
 package runtime;
 
-import androidx.compose.runtime.*;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,7 @@ public class NodeComposer extends Y0.s_2 implements androidx.compose.runtime.Com
     public void updateRememberedValue(Object value) { updateSlot(value); }
     public boolean shouldExecute(boolean parametersChanged, int flags) { return parametersChanged || !getSkipping(); }
     public void recordSideEffect(Function0<kotlin.Unit> effect) { effect.invoke(); }
-    public CompositionLocalMap getCurrentCompositionLocalMap() { return CompositionLocalMap.Companion.getEmpty(); }
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty(); }
     public void sourceInformation(String info) { }
     public void sourceInformationMarkerStart(int key, String info) { }
     public void sourceInformationMarkerEnd() { }
@@ -48,19 +47,19 @@ public class NodeComposer extends Y0.s_2 implements androidx.compose.runtime.Com
     public void endToMarker(int marker) { depth = marker; }
     public Object joinKey(Object left, Object right) { return java.util.Arrays.asList(left, right); }
 
-    public Applier<?> getApplier() { throw unsupported(); }
+    public androidx.compose.runtime.Applier<?> getApplier() { throw unsupported(); }
     public androidx.compose.runtime.RecomposeScope getRecomposeScope() { throw unsupported(); }
     public Object getRecomposeScopeIdentity() { throw unsupported(); }
-    public void insertMovableContent(MovableContent<?> value, Object parameter) { throw unsupported(); }
-    public void insertMovableContentReferences(java.util.List<kotlin.Pair<MovableContentStateReference, MovableContentStateReference>> references) { throw unsupported(); }
-    public <T> T consume(CompositionLocal<T> key) { throw unsupported(); }
-    public void startProviders(ProvidedValue<?>[] values) { throw unsupported(); }
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, Object parameter) { throw unsupported(); }
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { throw unsupported(); }
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { throw unsupported(); }
+    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { throw unsupported(); }
     public void endProviders() { throw unsupported(); }
-    public void startProvider(ProvidedValue<?> value) { throw unsupported(); }
+    public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { throw unsupported(); }
     public void endProvider() { throw unsupported(); }
     public androidx.compose.runtime.tooling.CompositionData getCompositionData() { throw unsupported(); }
-    public CancellationHandle scheduleFrameEndCallback(Function0<kotlin.Unit> action) { throw unsupported(); }
-    public CompositionContext buildContext() { throw unsupported(); }
+    public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<kotlin.Unit> action) { throw unsupported(); }
+    public androidx.compose.runtime.CompositionContext buildContext() { throw unsupported(); }
     public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { throw unsupported(); }
-    public ControlledComposition getComposition() { throw unsupported(); }
+    public androidx.compose.runtime.ControlledComposition getComposition() { throw unsupported(); }
 }
