@@ -1,4 +1,4 @@
 // Stand-in for Compose's Orientation.
 package gestures
 
-enum class Axis { Vertical, Horizontal }
+typealias Axis = scroll.Orientation

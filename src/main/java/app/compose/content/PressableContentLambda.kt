@@ -15,7 +15,7 @@ import app.compose.wrappers.ThemeType
 import app.compose.wrappers.stringResource
 import app.nav.state.ActionCallback
 import app.screens.TextActionLambda
-import app.survey.SurveyStep
+import steps.SurveyStep
 import kotlin.jvm.functions.Function3
 
 /**

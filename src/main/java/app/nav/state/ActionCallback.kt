@@ -3,7 +3,7 @@ package app.nav.state
 import app.compose.indication.IndicationNode
 import app.compose.shape.ShapeState
 import app.compose.wrappers.ThemeType
-import app.survey.SurveyStep
+import steps.SurveyStep
 
 /** The action of pressable content: kind 3 stores the chosen value in the state. */
 class ActionCallback(

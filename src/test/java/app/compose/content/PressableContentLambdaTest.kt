@@ -20,7 +20,7 @@ class PressableContentLambdaTest {
         }
         val c = runtime.NodeComposer().apply { locals[W0.T_2.a] = object : ContextWrapper(app) { override fun getResources() = res } }
         val state = Y0.l0_2(null)
-        val step = object : app.survey.SurveyStep { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val step = object : steps.SurveyStep { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
         PressableContentLambda(3L, state, step, object : app.compose.shape.ShapeState {}, object : app.compose.indication.IndicationNode {},
             object : app.compose.wrappers.ThemeType {}, RippleConfig(), object : app.compose.wrappers.DensityScope {}, RippleParams(7L)).invoke(object : p0.z_2 {}, c, 0)
         assertEquals(listOf("node", "set", "set", "set", "set", "pressableContent", "ContentDivider", "endNode"), c.calls.map { it[0] })
