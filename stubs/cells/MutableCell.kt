@@ -1,4 +1,4 @@
 // Stand-in for Compose's MutableState under a second name.
 package cells
 
-typealias MutableCell<T> = state.MutableState<T>
+typealias MutableCell<T> = C0.U_2<T>

@@ -1,4 +1,4 @@
 // Stand-in for Compose's SemanticsPropertyReceiver.
 package semantics
 
-interface PropertyReceiver
+typealias PropertyReceiver = R1.y_2

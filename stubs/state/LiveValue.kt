@@ -1,6 +1,4 @@
 // Stand-in for Compose's State.
 package state
 
-interface LiveValue<out T> {
-    val value: T
-}
+typealias LiveValue<T> = Y0.F_2<T>

@@ -1,5 +1,4 @@
 // Stand-in for Compose's State, as the state suppliers name it.
-package runtime;
+package runtime
 
-public interface LiveValue extends Y0.b1_2 {
-}
+typealias LiveValue = Y0.b1_2
