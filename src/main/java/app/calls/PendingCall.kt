@@ -1,5 +1,5 @@
 package app.calls
 
-import app.channels.MethodResult
+import channel.MethodResult
 
 class PendingCall(@JvmField val result: MethodResult?)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.calls.PendingCall
-import app.channels.MethodResult
+import channel.MethodResult
 import app.completion.PendingCompletion
 import app.concurrent.CancellableFuture
 import app.constraints.WorkConstraintsTracker

@@ -19,7 +19,7 @@ import app.http.RawResponse
 import audio.*
 import camera.*
 import cameraimpl.*
-import channels.MethodResult
+import channel.MethodResult
 import com.google.android.gms.internal.measurement.*
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.*

@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import androidx.work.*
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.calls.PendingCall
-import app.channels.MethodResult
+import channel.MethodResult
 import app.completion.PendingCompletion
 import app.concurrent.CancellableFuture
 import app.control.Controller

@@ -36,7 +36,7 @@ import cameraimpl.SessionConfigBase
 import cameraimpl.SessionConfigBuilder
 import cameraimpl.Sink
 import cameraimpl.Timebase
-import channels.MethodResult
+import channel.MethodResult
 import checks.Checks
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.a0_2

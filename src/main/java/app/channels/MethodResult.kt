@@ -1,3 +1,0 @@
-package app.channels
-
-interface MethodResult : channels.MethodResult
