@@ -1,7 +1,7 @@
 // Stand-in for Compose's Rect.
 package geometry;
 
-public final class Bounds {
+public class Bounds {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
 
     public final float left;
