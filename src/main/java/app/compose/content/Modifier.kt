@@ -1,6 +1,4 @@
 package app.compose.content
 
 /** A modifier; the companion is the empty one. */
-interface Modifier {
-    companion object : Modifier
-}
+typealias Modifier = androidx.compose.ui.Modifier
