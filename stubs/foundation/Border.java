@@ -1,5 +1,5 @@
 // Stand-in for Compose's BorderStroke.
 package foundation;
 
-public class Border {
+public class Border extends s0.A_2 {
 }

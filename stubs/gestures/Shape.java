@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape.
 package gestures;
 
-public class Shape {
+public class Shape implements r1.P_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer, as composed modifiers receive it.
 package runtime;
 
-public interface ComposeHost {
+public interface ComposeHost extends Composer {
 }
