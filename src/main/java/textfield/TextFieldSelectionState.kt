@@ -1,7 +1,7 @@
 package textfield
 
 import androidx.compose.runtime.mutableStateOf
-import app.text.OffsetMapping
+import editing.OffsetMapping
 import text.TextRange
 
 class TextFieldSelectionState(

@@ -63,7 +63,7 @@ import app.support.Contract
 import app.tasks.DispatchCallback
 import app.tasks.ResultSink
 import app.tasks.ResultSinks
-import app.text.OffsetMapping
+import editing.OffsetMapping
 import app.tracking.AnalyticsClient
 import app.tracking.AnonymousPeopleMessage
 import app.validation.Guards

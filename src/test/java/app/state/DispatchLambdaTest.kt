@@ -6,7 +6,7 @@ import android.content.pm.*
 import android.graphics.drawable.*
 import android.view.textclassifier.*
 import app.compose.content.*
-import app.text.*
+import editing.OffsetMapping
 import composition.*
 import contextmenu.*
 import coroutines.*
