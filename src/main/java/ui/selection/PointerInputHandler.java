@@ -18,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pointer.PointerScope pointerInputScope, coroutine.ContinuationRef continuation) {
+    public final Object invoke(pointer.PointerScope pointerInputScope, rb.d_2 continuation) {
         PressGestureHandler inputHandler = new PressGestureHandler(this.scope, this.selectionState, this.focusRequester, null);
         // Kind 2 of StateCallback is built over the layout state.
         StateCallback selectionDrawer = new StateCallback(this.layoutState, 2);

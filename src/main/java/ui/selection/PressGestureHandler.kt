@@ -1,7 +1,7 @@
 package ui.selection
 
 import Tc.z_2
-import coroutine.ContinuationRef
+import rb.d_2
 import geometry.PointValue
 import gestures.PressScope
 import interaction.InteractionTracker
@@ -18,7 +18,7 @@ class PressGestureHandler(
     val scope: z_2,
     val pressState: MutableState,
     val interactions: InteractionTracker,
-    continuation: ContinuationRef?,
+    continuation: d_2?,
 ) : PressHandler {
     override suspend fun onPress(scope: PressScope, position: PointValue) {
         this.scope.launch {

@@ -1,7 +1,7 @@
 package ui.selection
 
 import async.*
-import coroutine.*
+
 import geometry.*
 import interaction.*
 import kotlinx.coroutines.*
@@ -31,7 +31,7 @@ class PointerInputHandlerTest {
         val scope = object : Tc.z_2, CoroutineScope by this {}
         val handler = PointerInputHandler(scope, pressState, interactions, Y0.l0_2(functions.ActionCallback { taps.add(it) }))
         return suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-            val result = handler.invoke(pointer, object : ContinuationRef, Continuation<Any?> by c {})
+            val result = handler.invoke(pointer, object : rb.d_2, Continuation<Any?> by c {})
             if (result === SuspendMarker.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
         }
     }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(pointer.PointerScope pointerInputScope, coroutine.ContinuationRef continuation);
+    Object invoke(pointer.PointerScope pointerInputScope, rb.d_2 continuation);
 }
