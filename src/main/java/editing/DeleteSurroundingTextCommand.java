@@ -22,4 +22,15 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         String text = value.text.substring(0, before) + value.text.substring(start, end) + value.text.substring(after);
         return new TextChange(text, ((long) before << 32) | (before + end - start), null);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DeleteSurroundingTextCommand && ((DeleteSurroundingTextCommand) other).lengthBefore == lengthBefore
+                && ((DeleteSurroundingTextCommand) other).lengthAfter == lengthAfter;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * lengthBefore + lengthAfter;
+    }
 }
