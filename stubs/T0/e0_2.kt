@@ -2,7 +2,7 @@
 package T0
 
 class e0_2(
-    @JvmField val b: Z1.OffsetMapping,
+    @JvmField val b: editing.OffsetMapping,
     @JvmField var d: LegacyTextFieldState?,
     @JvmField val q: Y0.d0_2,
     @JvmField var value: Z1.w_2,

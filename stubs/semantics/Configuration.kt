@@ -1,10 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration: the semantics properties set on a node.
+// Stand-in for Compose's SemanticsConfiguration, under the name R1.k_2.
 package semantics
 
-class Configuration : PropertyReceiver {
-    val values = LinkedHashMap<Any, Any?>()
-
-    fun set(key: Any, value: Any?) {
-        values[key] = value
-    }
-}
+typealias Configuration = R1.k_2

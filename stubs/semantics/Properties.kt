@@ -2,6 +2,6 @@
 package semantics
 
 object Properties {
-    val primaryMarker: Any = "PrimaryMarker"
-    val secondaryMarker: Any = "SecondaryMarker"
+    val primaryMarker = R1.x_2("PrimaryMarker")
+    val secondaryMarker = R1.x_2("SecondaryMarker")
 }

@@ -1,7 +1,3 @@
 package views
 
-import android.window.OnBackInvokedDispatcher
-
-interface OnBackDispatcherOwner {
-    fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher?
-}
+typealias OnBackDispatcherOwner = android.view.View

@@ -79,17 +79,21 @@ class PlatformApiCompatTest {
     }
 
     @Test fun backCallbacks() {
-        val dispatcher = Dispatcher()
-        val owner = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher() = dispatcher }
-        val none = object : OnBackDispatcherOwner { override fun findOnBackInvokedDispatcher(): OnBackInvokedDispatcher? = null }
+        RuntimeEnvironment.getApplication().applicationInfo.setEnableOnBackInvokedCallback(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = android.view.View(activity).also { activity.setContentView(it) }
+        val registered = ReflectionHelpers.getField<Map<*, *>>(view.findOnBackInvokedDispatcher(), "mAllCallbacks")
         val callback = d1_2 {}
-        PlatformApiCompat.registerOverlayBackCallback(owner, callback)
-        PlatformApiCompat.unregisterOverlayBackCallback(owner, callback)
-        PlatformApiCompat.registerOverlayBackCallback(owner, null)
-        PlatformApiCompat.registerOverlayBackCallback(none, callback)
+        PlatformApiCompat.registerOverlayBackCallback(view, callback)
+        assertEquals(1000000, registered[callback])
+        PlatformApiCompat.unregisterOverlayBackCallback(view, callback)
+        PlatformApiCompat.registerOverlayBackCallback(view, null)
+        PlatformApiCompat.registerOverlayBackCallback(android.view.View(activity), callback)
+        assertFalse(callback in registered)
+        val dispatcher = Dispatcher()
         PlatformApiCompat.registerBackCallback(dispatcher, callback)
         PlatformApiCompat.unregisterBackCallback(dispatcher, callback)
-        assertEquals(listOf("register 1000000", "unregister", "register 0", "unregister"), dispatcher.calls)
+        assertEquals(listOf("register 0", "unregister"), dispatcher.calls)
         assertTrue(runCatching { PlatformApiCompat.registerBackCallback("x", callback) }.exceptionOrNull() is ClassCastException)
     }
 

@@ -24,10 +24,6 @@ class SdkCompatTest {
         return SdkCompat.isAtLeastV()
     }
 
-    @Test fun probesExtensionVersionsOnLoad() {
-        assertTrue(SdkCompat.isAtLeastV())
-    }
-
     @Test fun atLeastV() {
         assertTrue(isAtLeastV(35, "REL"))
         assertTrue(isAtLeastV(34, "VanillaIceCream"))

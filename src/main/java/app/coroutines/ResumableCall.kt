@@ -1,6 +1,4 @@
 package app.coroutines
 
 /** A suspended call, resumed once with its result. */
-interface ResumableCall<T> {
-    fun resumeWith(result: Result<T>)
-}
+typealias ResumableCall<T> = kotlin.coroutines.Continuation<T>

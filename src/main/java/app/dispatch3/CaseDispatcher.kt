@@ -308,7 +308,7 @@ class CaseDispatcher(
                 // The mapped offset is clamped to 0..text length, so a stale offset cannot index
                 // past the text.
                 val clamped = Td.j_2.g(
-                    manager.b.r(offset), 0, text.H.length
+                    manager.b.originalToTransformed(offset), 0, text.H.length
                 )
 
                 // Reads the float held in the high 32 bits of the packed value for the drag

@@ -126,7 +126,7 @@ class CaseDispatcherTest {
         }
         val text = U1.g_2("hello")
         val field = T0.LegacyTextFieldState(T0.TextDelegate(text), T0.TextLayoutResultProxy(layout))
-        val m = T0.e0_2({ it }, field, Y0.l0_2(I0.U_2.SelectionEnd), Z1.w_2(text, (1L shl 32) or 9L, null),
+        val m = T0.e0_2(app.dispatch4.Dispatcher(0, app.compose.content.SeparatorPositions(9, 9, 9)), field, Y0.l0_2(I0.U_2.SelectionEnd), Z1.w_2(text, (1L shl 32) or 9L, null),
             if (drag) q1.b_2(pack(dragX, 5f)) else null)
         return run(13, m, Y0.l0_2(g2.l_2(width.toLong() shl 32)))
     }

@@ -28,6 +28,7 @@ import app.tracking.*
 import com.android.billingclient.api.*
 import java.io.ByteArrayOutputStream
 import java.util.EnumMap
+import kotlin.coroutines.*
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import org.json.*
@@ -159,9 +160,8 @@ class DispatcherTest {
         val error = RuntimeException("io")
         assertSame(error, failure(future { it.onFailure(call, error) }))
         val results = ArrayList<Result<Any?>>()
-        val continuation = object : ResumableCall<Any?> { override fun resumeWith(result: Result<Any?>) { results.add(result) } }
-        Dispatcher(0, continuation).onResponse(call, notFound)
-        Dispatcher(0, continuation).onFailure(call, error)
+        for (resume in listOf<(Dispatcher) -> Unit>({ it.onResponse(call, notFound) }, { it.onFailure(call, error) }))
+            suspend { suspendCoroutine<Any?> { resume(Dispatcher(6, it)) } }.startCoroutine(Continuation(EmptyCoroutineContext) { results.add(it) })
         assertEquals(listOf(Result.success<Any?>(notFound), Result.failure(error)), results)
 
         val adapter = Dispatcher(0, String::class.java)

@@ -59,7 +59,7 @@ class SessionEditorTest {
         sink.close()
         editor.commit()
         assertEquals(listOf("hi", false, null), listOf(entry.c[0].readText(), entry.d[0].exists(), entry.g))
-        assertThrows("Check failed.", IllegalStateException::class.java) { editor.commit() }
+        assertEquals("Check failed.", assertThrows(IllegalStateException::class.java) { editor.commit() }.message)
         assertThrows(IllegalStateException::class.java) { editor.openWriter(0) }
 
         val second = SessionEditor(pd.g_2(false), entry).also { entry.g = it }
@@ -89,8 +89,8 @@ class SessionEditorTest {
         assertEquals(listOf(entry.d[1], true), listOf(path, path.a.exists()))
         editor.commitEdit(true)
         assertEquals(listOf(true, false, null), listOf(File(dir, "b").exists(), File(dir, "a").exists(), entry.g))
-        assertThrows("editor is closed", IllegalStateException::class.java) { editor.getEntry(0) }
-        assertThrows("editor is closed", IllegalStateException::class.java) { editor.commitEdit(false) }
+        assertEquals("editor is closed", assertThrows(IllegalStateException::class.java) { editor.getEntry(0) }.message)
+        assertEquals("editor is closed", assertThrows(IllegalStateException::class.java) { editor.commitEdit(false) }.message)
     }
 
     @Test fun orientMatrix() {

@@ -156,7 +156,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 val receiver = o as PropertyReceiver
                 val properties = PropertyDelegates.properties
                 val key = Properties.primaryMarker
-                (receiver as Configuration).set(key, unit)
+                (receiver as Configuration).p(key, unit)
                 unit
             }
             14 -> o as Holder
@@ -308,7 +308,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
             25 -> {
                 val receiver = o as PropertyReceiver
                 val key = Properties.secondaryMarker
-                (receiver as Configuration).set(key, unit)
+                (receiver as Configuration).p(key, unit)
                 unit
             }
             26 -> {

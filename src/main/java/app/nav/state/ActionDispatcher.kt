@@ -7,6 +7,7 @@ import coordination.Coordinator
 import cursor.CursorBlink
 import cursor.FieldNodeHolder
 import cursor.FieldSession
+import editing.OffsetMapping
 import events.EventChannel
 import geometry.Bounds
 import graphics.PaintBrush
@@ -15,7 +16,6 @@ import host.HostLocals
 import host.HostService
 import input.FieldValue
 import input.InputOptions
-import input.OffsetMap
 import interaction.DragNode
 import kotlin.jvm.internal.Ref
 import nav.BackStackEntry
@@ -123,7 +123,7 @@ class ActionDispatcher : (Any?) -> Any? {
                     RangeDefaults.zero
                     // The upper 32 bits of selection are mapped through the offset map to give the
                     // cursor offset.
-                    val cursorOffset = (second as OffsetMap).toTransformed((selection shr 32).toInt())
+                    val cursorOffset = (second as OffsetMapping).originalToTransformed((selection shr 32).toInt())
                     val layoutResult = (fourth as TextLayoutState).layoutResult()
                     val cursorRect = if (layoutResult != null) {
                         layoutResult.layout.cursorRect(cursorOffset)

@@ -31,10 +31,11 @@ class SwitchLambdaTest {
     val o = navigation.OptionsBuilder()
     run(9, o)
     assertEquals(listOf(g, g, null, null, 6, true), listOf(run(7, a), run(8, a), run(7, b), run(8, g), run(10, b), o.singleTop))
-    val conf = semantics.Configuration()
+    val conf = R1.k_2()
     run(13, conf)
     run(25, conf)
-    assertEquals(listOf(Unit, Unit), conf.values.values.toList())
+    app.screens.TextActionLambda("t", 5).invoke(conf)
+    assertEquals(listOf(Unit, Unit, "t"), conf.a.values.toList())
   }
 
   @Test

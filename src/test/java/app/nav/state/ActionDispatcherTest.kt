@@ -59,17 +59,17 @@ class ActionDispatcherTest {
         var contentDrawn = 0
         val canvasScope = CanvasScope(DrawParams(DrawCanvas(canvas)), 100.0f, 30.0f)
         val layout = TextLayoutState(TextLayoutState.LayoutResult(TextLayoutState.Layout(10.0f, 20.0f)))
-        val value = FieldValue(7, (3L shl 32) or 3L, null)
-        fun draw(alpha: Float, map: OffsetMap, state: TextLayoutState, brush: PaintBrush?, density: Float) =
-            ActionDispatcher(CursorBlink(alpha), map, value, state, brush, 1)
+        fun draw(alpha: Float, cursor: Long, state: TextLayoutState, brush: PaintBrush?, density: Float) =
+            ActionDispatcher(CursorBlink(alpha), app.dispatch4.Dispatcher(0, app.compose.content.SeparatorPositions(3, 6, 9)),
+                FieldValue(7, (cursor shl 32) or cursor, null), state, brush, 1)
                 .invoke(NodeDrawScope(canvasScope, density) { contentDrawn++ })
-        draw(0.5f, OffsetMap { it + 1 }, layout, null, 1.35f)
-        draw(1.0f, OffsetMap { it + 20 }, layout, PaintBrush(Color.RED), 0.2f)
-        draw(0.0f, OffsetMap { it }, layout, null, 1.0f)
-        draw(1.0f, OffsetMap { it }, TextLayoutState(null), null, 1.0f)
+        draw(0.5f, 4, layout, null, 1.35f)
+        draw(1.0f, 20, layout, PaintBrush(Color.RED), 0.2f)
+        draw(0.0f, 4, layout, null, 1.0f)
+        draw(1.0f, 4, TextLayoutState(null), null, 1.0f)
         assertEquals(listOf(4, 3), listOf(contentDrawn, canvas.lines.size))
         val (even, odd, noLayout) = canvas.lines.map { listOf(it.x0, it.y0, it.x1, it.y1, it.paint.strokeWidth, it.paint.alpha, it.paint.color, it.paint.style) }
-        assertEquals(listOf(41.0f, 0.0f, 41.0f, 20.0f, 2.0f, 128), even.take(6))
+        assertEquals(listOf(51.0f, 0.0f, 51.0f, 20.0f, 2.0f, 128), even.take(6))
         assertEquals(Paint.Style.STROKE, even[7])
         assertEquals(listOf(99.5f, 0.0f, 99.5f, 20.0f, 1.0f), odd.take(5))
         assertEquals(Color.RED, odd[6])

@@ -1,5 +1,0 @@
-package input
-
-fun interface OffsetMap {
-    fun toTransformed(offset: Int): Int
-}
