@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.lang.ref.WeakReference
 import java.nio.file.Files
@@ -72,13 +73,20 @@ class DispatchRunnableTest {
     @Test
     fun attachesClickListenersToTextViews() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var handled = 0
         fun button(text: String) = Button(activity).apply { this.text = text }
-        val views = listOf(button("Buy"), button(""), button("x".repeat(301)), EditText(activity).apply { setText("secret"); inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD })
+        val views = listOf(button("Checkout").apply { setOnClickListener { handled++ } }, button(""), button("x".repeat(301)), EditText(activity).apply { setText("secret"); inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD })
         activity.setContentView(LinearLayout(activity).apply { views.forEach { addView(it) } })
+        fun listener() = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField(views[0], "mListenerInfo"), "mOnClickListener")
         run(0, ViewObserver(WeakReference(null)))
-        assertFalse(views[0].hasOnClickListeners())
+        assertFalse(listener() is ViewClickListener)
         run(0, ViewObserver(WeakReference(activity)))
         assertEquals(listOf(true, false, false, false), views.map { it.hasOnClickListeners() })
+        val listener = listener() as ViewClickListener
+        run(0, ViewObserver(WeakReference(activity)))
+        views[0].performClick()
+        assertSame(listener, listener())
+        assertEquals(listOf(1, 1), listOf(handled, listener.clicks))
         CrashShieldHandler.handleThrowable(ViewObserver::class.java, Exception())
         views[1].text = "Go"
         run(0, ViewObserver(WeakReference(activity)))
