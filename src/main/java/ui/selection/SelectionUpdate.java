@@ -76,6 +76,8 @@ public final class SelectionUpdate {
         int end = value.end();
         Integer column = this.undoManager.cachedColumn;
         this.undoManager.cachedColumn = null;
+        LayoutResultHolder layoutResult = this.state.layoutResult();
+        android.text.Layout lines = layoutResult != null ? layoutResult.value.layout : null;
         int label = KeyTypeSwitchMap.$SwitchMap$ui$selection$KeyCommand[command.ordinal()];
         switch (label) {
             case 1:
@@ -148,7 +150,7 @@ public final class SelectionUpdate {
                         break;
                     case 10:
                     case 11:
-                        target = lineMove(text, end, move == 10 ? -1 : 1, column);
+                        target = lines != null ? lineMove(lines, end, move == 10 ? -1 : 1, column) : lineMove(text, end, move == 10 ? -1 : 1, column);
                         break;
                     case 12:
                     case 13:
@@ -156,11 +158,11 @@ public final class SelectionUpdate {
                         break;
                     case 14:
                     case 16:
-                        target = lineStart(text, end);
+                        target = lines != null ? lineStart(lines, end) : lineStart(text, end);
                         break;
                     case 15:
                     case 17:
-                        target = lineEnd(text, end);
+                        target = lines != null ? lineEnd(lines, end) : lineEnd(text, end);
                         break;
                     case 18:
                         target = 0;
@@ -238,5 +240,23 @@ public final class SelectionUpdate {
         for (; lines > 0 && lineEnd(text, start) < text.length(); lines--) start = lineEnd(text, start) + 1;
         this.undoManager.cachedColumn = column;
         return Math.min(start + column, lineEnd(text, start));
+    }
+
+    // With a layout, lines are the displayed ones, found at the cursor's displayed offset.
+    private int lineStart(android.text.Layout lines, int offset) {
+        return this.layout.transformedToOriginal(lines.getLineStart(lines.getLineForOffset(this.layout.originalToTransformed(offset))));
+    }
+
+    private int lineEnd(android.text.Layout lines, int offset) {
+        return this.layout.transformedToOriginal(lines.getLineVisibleEnd(lines.getLineForOffset(this.layout.originalToTransformed(offset))));
+    }
+
+    // The kept column is then the cursor's x in whole pixels.
+    private int lineMove(android.text.Layout lines, int offset, int count, Integer cachedColumn) {
+        int displayed = this.layout.originalToTransformed(offset);
+        int column = cachedColumn != null ? cachedColumn : Math.round(lines.getPrimaryHorizontal(displayed));
+        int line = Math.max(0, Math.min(lines.getLineForOffset(displayed) + count, lines.getLineCount() - 1));
+        this.undoManager.cachedColumn = column;
+        return this.layout.transformedToOriginal(lines.getOffsetForHorizontal(line, column));
     }
 }

@@ -8,12 +8,15 @@ import org.junit.Assert.*
 import org.junit.*
 import org.junit.runner.*
 import org.robolectric.*
+import org.robolectric.annotation.*
 import textfield.*
 import textlayout.*
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class SelectionUpdateTest {
     private val values = ArrayList<TextChange>()
+    private var layout: LayoutResultHolder? = null
     private val listener = ValueChangeListener { values.add(it as TextChange); base.VoidResult.INSTANCE }
     private val identity = object : editing.OffsetMapping {
         override fun originalToTransformed(offset: Int) = offset
@@ -24,7 +27,7 @@ class SelectionUpdateTest {
         TextChange(text, TextLayouts.textRange(start, end), composition)
 
     private fun update(value: TextChange, editable: Boolean = true, singleLine: Boolean = false, undo: UndoStack = UndoStack()): SelectionUpdate {
-        val state = DataRequest(EditProcessor(value), listener, null)
+        val state = DataRequest(EditProcessor(value), listener, null).also { it.layoutResult = layout }
         val manager = TextFieldManager().also { it.state = state; it.textValue = value; it.onValueChange = listener; it.clipboardManager = clipboard() }
         return SelectionUpdate(state, manager, value, singleLine, editable, MutableCursor(), identity, undo, PreparedSelectionState(), listener, 0)
     }
@@ -61,6 +64,15 @@ class SelectionUpdateTest {
         assertEquals(value(text, 4, 7), press(value(text, 4), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_CTRL_ON or KeyEvent.META_SHIFT_ON))
         assertEquals(value(text, 0, 13), press(value(text, 4), KeyEvent.KEYCODE_A, KeyEvent.META_CTRL_ON))
         assertEquals(null, press(value(text, 0), KeyEvent.KEYCODE_DPAD_LEFT))
+    }
+
+    @Test fun movesByLaidOutLines() {
+        val text = "one two three four five six seven"
+        layout = LayoutResultHolder(TextLayoutResult(TextLayouts.layout(text, TextStyle(10f), unit.Density { 2f }, null, 80, 5)))
+        assertEquals(value(text, 11), press(value(text, 2), KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals(value(text, 2), press(value(text, 11), KeyEvent.KEYCODE_DPAD_UP))
+        assertEquals(value(text, 8), press(value(text, 11), KeyEvent.KEYCODE_MOVE_HOME))
+        assertEquals(value(text, 7), press(value(text, 2), KeyEvent.KEYCODE_MOVE_END))
     }
 
     @Test fun deletesAndLineBreaks() {
