@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's JsonElement.
+// kotlinx.serialization.json's JsonElement, under the name the code uses.
 package json
 
-abstract class JsonElementValue
+typealias JsonElementValue = kotlinx.serialization.json.JsonElement

@@ -6,6 +6,7 @@ import descriptors.*
 import io.intercom.android.sdk.survey.*
 import io.intercom.android.sdk.survey.ui.questiontype.*
 import json.*
+import kotlinx.serialization.json.*
 import layout.*
 import maps.*
 import org.json.*
@@ -49,10 +50,13 @@ class SurveyFunctionAdapterTest {
         val input = JsonInput()
         run(7, input)
         val builder = SerialDescriptorBuilder("JsonElement")
-        assertEquals(listOf(true, VoidResult.INSTANCE, listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), listOf(6, 7, 8, 9, 10)),
-            listOf(input.ignoreUnknownKeys, run(23, builder), builder.elementNames, builder.elementDescriptors.map { (it as JsonLambda).original.value }))
-        val value = object : JsonElementValue() { override fun toString() = "1" }
-        assertEquals("\"na\\\"me\\n\":1", run(24, mapOf("na\"me\n" to value).entries.first()))
+        val names = listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray")
+        assertEquals(listOf(true, VoidResult.INSTANCE, names, names.map { "kotlinx.serialization.json.$it" }),
+            listOf(input.ignoreUnknownKeys, run(23, builder), builder.elementNames,
+                builder.elementDescriptors.map { ((it as JsonLambda).original.value as kotlinx.serialization.descriptors.SerialDescriptor).serialName }))
+        assertTrue(runCatching { run(23, builder) }.exceptionOrNull() is IllegalArgumentException)
+        val values = mapOf("name" to JsonPrimitive("Ana"), "q" to JsonArray(listOf(JsonPrimitive(1), JsonPrimitive(2))))
+        assertEquals(listOf("\"name\":\"Ana\"", "\"q\":[1,2]"), values.entries.map { run(24, it) })
     }
 
     @Test fun defaultCallbacksDoNothing() {
