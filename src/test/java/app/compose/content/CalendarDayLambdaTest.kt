@@ -1,7 +1,5 @@
 package app.compose.content
 
-import android.content.ContextWrapper
-import android.content.res.Resources
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,16 +10,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CalendarDayLambdaTest {
     @Test fun composesYearCell() {
-        val app = RuntimeEnvironment.getApplication()
-        val res = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun getString(id: Int) = if (id == 2131886714) "Navigate to %s" else ""
-        }
-        val s = Y0.s_2().apply { locals[W0.T_2.a] = object : ContextWrapper(app) { override fun getResources() = res } }
+        val s = Y0.s_2().apply { locals[W0.T_2.a] = RuntimeEnvironment.getApplication() }
         val picked = ArrayList<Any?>()
         val colors = V0.z0_2()
         CalendarDayLambda(Fb.g_2(1900, 2100), W0.M_2(Locale.US), 2024, 2025, { picked.add(it) }, object : V0.C0_2 {}, colors).invoke(null, 124, s, 0)
         val call = s.calls.single()
-        assertEquals(listOf("t1_2.m", "2024", androidx.compose.foundation.layout.d_2.Size(72f, 36f), true, false, call[5], "Navigate to 2024", colors), call.toList())
+        assertEquals(listOf("t1_2.m", "2024", androidx.compose.foundation.layout.d_2.Size(72f, 36f), true, false, call[5], "Navigate to year 2024", colors), call.toList())
         (call[5] as Ab.a_2<*>).invoke()
         assertEquals(listOf(2024), picked)
     }
