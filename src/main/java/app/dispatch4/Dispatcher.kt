@@ -264,7 +264,7 @@ class Dispatcher(
                 val list = target as ListFutureImpl<Any?>
                 Conditions.checkState("The result can only set once!", list.completer == null)
                 list.completer = completer
-                return "ListFuture[$this]"
+                return "ListFuture[$list]"
             }
         }
     }

@@ -307,8 +307,9 @@ class CallbackRunnerTest {
         val intent = Intent("a")
         val service = object : g_2() { override fun handleIntent(intent: Intent?) { log.add(intent!!) } }
         run(25, service, intent, cb)
-        assertTrue(fails { run(25, service, null, cb) } is NullPointerException)
-        assertEquals(listOf(intent, null, null), log)
+        run(25, service, null, cb)
+        assertEquals(listOf(intent, null), log.take(2))
+        assertTrue(log[2] is NullPointerException)
     }
 
     @Test

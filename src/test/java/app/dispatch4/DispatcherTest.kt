@@ -231,7 +231,7 @@ class DispatcherTest {
         assertEquals("The result can only set once!", fails<IllegalStateException> { d.attachCompleter(ResultCompleter()) }.message)
         val list = ListFutureImpl<Any?>()
         val ld = Dispatcher(0, list)
-        assertEquals(listOf(first, "ListFuture[$ld]", first), listOf(chain.completer, ld.attachCompleter(first), list.completer))
+        assertEquals(listOf(first, "ListFuture[$list]", first), listOf(chain.completer, ld.attachCompleter(first), list.completer))
     }
 
     @Test fun writeBitmap() {

@@ -540,12 +540,11 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                 val intent = argument as Intent?
                 val result7 = extra as ResultCallback<Void>
                 val intentHandler = owner as g_2
-                // The finally block reports success even when handleIntent throws. The exception
-                // still propagates out of run() after the callback.
                 try {
                     intentHandler.handleIntent(intent)
-                } finally {
                     result7.success(null)
+                } catch (e: Exception) {
+                    result7.error(e)
                 }
             }
             26 -> {

@@ -39,8 +39,8 @@ class StateAlphaAnimator(defaultAlpha: Float, pressedAlpha: Float, focusedAlpha:
         this.currentState = interaction
 
         try {
-            // No animation runs when the value already matches the target.
-            if (alphaAnimatable.value != Dp(alpha)) {
+            // No animation runs when the animation already heads for the target.
+            if (alphaAnimatable.targetValue != Dp(alpha)) {
                 alphaAnimatable.animateAlphaTo(alpha, previousState, interaction)
             }
         } finally {
