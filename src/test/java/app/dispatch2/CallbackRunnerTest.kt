@@ -309,7 +309,7 @@ class CallbackRunnerTest {
         run(25, service, intent, cb)
         run(25, service, null, cb)
         assertEquals(listOf(intent, null), log.take(2))
-        assertTrue(log[2] is NullPointerException)
+        assertTrue(log.size == 3 && log[2] is NullPointerException)
     }
 
     @Test
