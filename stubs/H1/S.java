@@ -2,6 +2,7 @@
 package H1;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public record S(int a, int b, Map c, Ab.k_2 d) {
+public record S(int a, int b, Map c, Function1 d) {
 }

@@ -4,6 +4,7 @@ package H1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public class s0_2 extends g2.c_2 implements T_2 {
     public final unit.LayoutDirection b;
@@ -13,7 +14,7 @@ public class s0_2 extends g2.c_2 implements T_2 {
         this.b = direction;
     }
 
-    public List<Object> A(Ab.n_2 content, Object slotId) {
+    public List<Object> A(Function2 content, Object slotId) {
         Y0.s_2 composer = new Y0.s_2();
         content.invoke(composer, 0);
         List<Object> measurables = new ArrayList<>();

@@ -1,7 +1,10 @@
 // Stand-in for Material's icon semantics block: kind 8 sets the content description and the Image role.
 package H5;
 
-public final class C_2 implements Ab.k_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class C_2 implements Function1 {
     public final String a;
     public final int b;
 
@@ -13,6 +16,6 @@ public final class C_2 implements Ab.k_2 {
     public Object invoke(Object receiver) {
         R1.w_2.b(a, (R1.y_2) receiver);
         R1.w_2.e((R1.y_2) receiver, 5);
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

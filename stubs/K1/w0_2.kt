@@ -5,5 +5,5 @@ import Y0.C_2
 
 object w0_2 {
     @JvmField
-    val h = C_2(Ab.a_2<Any?> { null })
+    val h = C_2({ null })
 }

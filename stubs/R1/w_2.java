@@ -2,6 +2,7 @@
 package R1;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class w_2 {
     public static final Gb.v_2[] a = new Gb.v_2[0];
@@ -11,6 +12,6 @@ public final class w_2 {
     public static void d(String value, y_2 r) { ((k_2) r).p(u_2.K, value); }
     public static void e(y_2 r, int role) { ((k_2) r).p(u_2.d, role); }
     public static void g(y_2 r, U1.g_2 text) { ((k_2) r).p(u_2.c, List.of(text)); }
-    public static void h(y_2 r) { ((k_2) r).p(u_2.e, nb.C_2.a); }
+    public static void h(y_2 r) { ((k_2) r).p(u_2.e, Unit.INSTANCE); }
     public static void i(y_2 r, float index) { ((k_2) r).p(u_2.f, index); }
 }

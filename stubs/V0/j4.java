@@ -1,7 +1,10 @@
 // Stand-in for Material's snackbar action click: it performs the snackbar's action.
 package V0;
 
-public final class j4 implements Ab.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class j4 implements Function0 {
     public final h4_2 a;
     public final int b;
 
@@ -12,6 +15,6 @@ public final class j4 implements Ab.a_2 {
 
     public Object invoke() {
         a.a();
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Material's text content lambda: it composes a Text of its label.
 package V0;
 
-public final class m1_2 implements Ab.o_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class m1_2 implements Function3 {
     public final String a;
     public final int b;
 
@@ -12,6 +15,6 @@ public final class m1_2 implements Ab.o_2 {
 
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Y0.s_2) composer).calls.add(new Object[]{"Text", a});
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

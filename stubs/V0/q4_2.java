@@ -1,6 +1,8 @@
 // Stand-in for the owner of the suspend method TimePickerContinuation resumes.
 package V0;
 
+import kotlin.coroutines.Continuation;
+
 public interface q4_2 {
-    Object a(Object arg, rb.d_2 continuation);
+    Object a(Object arg, Continuation continuation);
 }

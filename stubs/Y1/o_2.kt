@@ -18,7 +18,7 @@ object o_2 {
     }
 
     @JvmStatic
-    fun C(snapshot: g_2?, previous: g_2?, observer: Ab.k_2<*, *>?) {
+    fun C(snapshot: g_2?, previous: g_2?, observer: Function1<*, *>?) {
         snapshot?.a = observer
         current.set(previous)
     }

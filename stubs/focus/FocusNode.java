@@ -1,11 +1,13 @@
 // Stand-in for Compose's FocusRequester: requesting focus tells the focus listener of the node.
 package focus;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusNode {
-    public final functions.ActionCallback onFocusChanged;
+    public final Function1 onFocusChanged;
     public boolean focused;
 
-    public FocusNode(functions.ActionCallback onFocusChanged) {
+    public FocusNode(Function1 onFocusChanged) {
         this.onFocusChanged = onFocusChanged;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for a queued bring-into-view request of Compose's ContentInViewNode: its bounds and the caller waiting on it.
 package gestures;
 
+import kotlin.jvm.functions.Function0;
+
 public class Pending {
-    public final functions.Action bounds;
+    public final Function0 bounds;
     public final kotlin.coroutines.Continuation continuation;
 
-    public Pending(functions.Action bounds, kotlin.coroutines.Continuation continuation) {
+    public Pending(Function0 bounds, kotlin.coroutines.Continuation continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }

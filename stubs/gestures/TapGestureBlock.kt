@@ -1,7 +1,6 @@
 // Stand-in for the gesture loop of Compose's detectTapAndPress: down starts a press, up ends it with a tap.
 package gestures
 
-import rb.d_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ import ui.selection.StateCallback
 
 class TapGestureBlock(
     val pointerScope: PointerScope, val onPress: PressHandler, val onTap: StateCallback,
-    val pressScope: PressScope, continuation: d_2?,
+    val pressScope: PressScope, continuation: Continuation<Any?>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         return (suspend { run(scope) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -6,6 +6,6 @@ import Y0.C_2
 class HostLocals {
     companion object {
         @JvmField
-        val service = C_2(Ab.a_2<HostService?> { null })
+        val service = C_2({ null })
     }
 }

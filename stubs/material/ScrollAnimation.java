@@ -2,8 +2,9 @@
 package material;
 
 import app.compose.content.ScrollState;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollAnimation implements functions.Function2 {
+public final class ScrollAnimation implements Function2 {
     public final ScrollState state;
 
     public ScrollAnimation(ScrollState state, kotlin.coroutines.Continuation completion) {

@@ -3,7 +3,7 @@ package ob
 
 object n_2 {
     @JvmStatic
-    fun m0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Ab.k_2<Any?, Any?>?, mask: Int): String =
+    fun m0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, Any?>?, mask: Int): String =
         items.joinToString(
             separator,
             if (mask and 2 != 0) "" else prefix!!,

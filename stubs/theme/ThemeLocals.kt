@@ -6,6 +6,6 @@ import Y0.C_2
 class ThemeLocals {
     companion object {
         @JvmField
-        val local = C_2(Ab.a_2<Any?> { null })
+        val local = C_2({ null })
     }
 }

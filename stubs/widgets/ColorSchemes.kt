@@ -6,7 +6,7 @@ import Y0.C_2
 class ColorSchemes(val colors: LongArray) {
     companion object {
         @JvmField
-        val local = C_2(Ab.a_2<Any?> { null })
+        val local = C_2({ null })
 
         @JvmStatic
         fun schemeOf(

@@ -2,8 +2,9 @@
 package widgets;
 
 import app.compose.content.ScrollBounds;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollEffect implements functions.Function2 {
+public final class ScrollEffect implements Function2 {
     public final ScrollBounds bounds;
 
     public ScrollEffect(ScrollBounds bounds, kotlin.coroutines.Continuation completion) {

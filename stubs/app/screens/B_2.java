@@ -1,5 +1,7 @@
 // Stand-in for an image loader's state callback.
 package app.screens;
 
-public interface B_2 extends Ab.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface B_2 extends Function1 {
 }

@@ -1,8 +1,10 @@
 // Stand-in for an image loader's image composables: they record their call on the composer and compose their content.
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+
 public final class o_2 {
-    public static void a(p_2 state, String description, k1.r_2 modifier, Ab.k_2 transform, H1.k_2 scale, r1.s_2 filter, Y0.n_2 composer, int changed, int defaults) {
+    public static void a(p_2 state, String description, k1.r_2 modifier, Function1 transform, H1.k_2 scale, r1.s_2 filter, Y0.n_2 composer, int changed, int defaults) {
         ((Y0.s_2) composer).calls.add(new Object[]{"o_2.a", state, description, modifier, transform, scale, filter});
     }
 

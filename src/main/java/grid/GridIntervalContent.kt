@@ -1,7 +1,5 @@
 package grid
 
 import app.compose.wrappers.IntervalContent
-import functions.UnaryFunction
-
 /** The items of a lazy grid, split into intervals. */
-class GridIntervalContent(content: UnaryFunction) : IntervalContent(content)
+class GridIntervalContent(content: Function1<Any?, Any?>) : IntervalContent(content)

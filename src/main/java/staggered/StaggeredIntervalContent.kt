@@ -1,7 +1,5 @@
 package staggered
 
 import app.compose.wrappers.IntervalContent
-import functions.UnaryFunction
-
 /** The items of a lazy staggered grid, split into intervals. */
-class StaggeredIntervalContent(content: UnaryFunction) : IntervalContent(content)
+class StaggeredIntervalContent(content: Function1<Any?, Any?>) : IntervalContent(content)

@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import functions.ActionCallback
 import android.content.Context
 import android.os.Bundle
 import animation.Animatable
@@ -45,7 +44,6 @@ import navigation.HelpCenterNavigator
 import ui.selection.DataRequest
 import ui.selection.QuestionScope
 import ui.selection.SuccessResult
-import base.VoidResult
 import scroll.DecayContext
 import scroll.FloatMath
 import scroll.Orientation
@@ -60,7 +58,7 @@ import surveys.SurveyContext
  * values, and slot order differs per kind, so each branch's casts must match the constructor that
  * built it.
  */
-class ComposeLambda : ActionCallback {
+class ComposeLambda : Function1<Any?, Any?> {
 
     @JvmField
     val kind: Int
@@ -146,14 +144,14 @@ class ComposeLambda : ActionCallback {
                 if (counter.element != (third as List<*>).size) {
                     counter.element++
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             1 -> {
                 // The flag is set before dispatching, so it reads true even if dispatch throws.
                 val result = obj as ActionResult
                 (first as Ref.BooleanRef).element = true
                 (second as ActionDispatcher2).dispatch(third as ActionRequest, fourth as Bundle?, result, EmptyValue.INSTANCE)
-                VoidResult.INSTANCE
+                Unit
             }
             2 -> {
                 val pointerEventHandler = third as MeasureConstraints
@@ -192,7 +190,7 @@ class ComposeLambda : ActionCallback {
             4 -> {
                 val download = obj as CaptureResult
                 // Slots are read out of order here: second carries the Context and third the url.
-                val callback = first as ActionCallback
+                val callback = first as Function1<Any?, Any?>
                 val url = third as String
                 CameraInputButtonKt.g(callback, second as Context, url, fourth as MutableState<*>, download)
             }
@@ -202,18 +200,18 @@ class ComposeLambda : ActionCallback {
             }
             6 -> {
                 val scope = obj as QuestionScope
-                QuestionComponentKt.b(first as QuestionState, second as ActionCallback, third as SurveyContext, fourth as ElementSpec, scope)
+                QuestionComponentKt.b(first as QuestionState, second as Function1<Any?, Any?>, third as SurveyContext, fourth as ElementSpec, scope)
             }
             7 -> {
                 val it2 = obj as String
                 // The callback comes from third and the state from second.
-                val callback = third as ActionCallback
+                val callback = third as Function1<Any?, Any?>
                 SingleChoiceQuestionKt.f(first as ElementSpec, second as MutableState<*>, callback, fourth as String, it2)
             }
             8 -> {
                 val ctaStyle = fourth as MediaPickerButtonCTAStyle
                 val files = obj as List<Nothing>
-                val callback = second as ActionCallback
+                val callback = second as Function1<Any?, Any?>
                 val launcher = third as PickerLauncher
                 MediaPickerButtonKt.d(first as SurveyStep, callback, launcher, ctaStyle, files)
             }
@@ -228,7 +226,7 @@ class ComposeLambda : ActionCallback {
                 // On coercion, the state and the Animatable both take the clamped value before the
                 // callback runs, then the scroll is cancelled and the flag is raised. The callback
                 // runs on both paths.
-                val actionCallback = third as ActionCallback?
+                val actionCallback = third as Function1<Any?, Any?>?
                 if (!unchanged) {
                     state.holder.current.value = coerced
                     (second as Animatable).current.value = coerced
@@ -238,7 +236,7 @@ class ComposeLambda : ActionCallback {
                 } else {
                     actionCallback?.invoke(state)
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             10 -> {
                 val frameTime = obj as Long
@@ -302,7 +300,7 @@ class ComposeLambda : ActionCallback {
                     // group is empty.
                     group.running.value = !allFinished
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             11 -> {
                 val receiver4 = obj as ScrollScope
@@ -320,7 +318,7 @@ class ComposeLambda : ActionCallback {
                 if (abs(delta - consumed) > 0.5f) {
                     receiver4.cancel()
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             else -> {
                 // Every kind other than 0 to 11 takes this branch.
@@ -334,7 +332,7 @@ class ComposeLambda : ActionCallback {
                     // fourth is consulted.
                     if (!FloatMath.isNearZero(delta - (second as ScrollHandler).dispatchScroll(info, delta))) {
                         receiver5.cancel()
-                        return VoidResult.INSTANCE
+                        return Unit
                     }
                     // Adding the delta, rather than re-reading the value, keeps previous equal to
                     // the current value.
@@ -344,7 +342,7 @@ class ComposeLambda : ActionCallback {
                 if ((fourth as ActionDispatcher).invoke(previousValue2.element) as Boolean) {
                     receiver5.cancel()
                 }
-                VoidResult.INSTANCE
+                Unit
             }
         }
     }

@@ -1,11 +1,14 @@
 package app.screens;
 
-public final class EmitContinuation extends tb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final C4.j_2 emitter;
 
-    public EmitContinuation(C4.j_2 emitter, rb.d_2 completion) {
+    public EmitContinuation(C4.j_2 emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -27,9 +27,15 @@ import io.intercom.android.sdk.ui.preview.viewmodel.PreviewViewModel;
 import java.util.List;
 
 import r1.P_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Dispatches to the composable selected by switchId with the captured arguments.
-public final class ScreenContentLambda implements Ab.n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -52,7 +58,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Used for switchIds 0 and 1. Scaling goes into fourth and callback into fifth. Case 0 reads
      * sixth as r1.s_2 and case 1 reads it as g1.c_2.
      */
-    public ScreenContentLambda(p_2 target, String s, k1.r_2 modifier, Ab.k_2 callback, H1.k_2 scaling, Object o, int i, int i1, int i2) {
+    public ScreenContentLambda(p_2 target, String s, k1.r_2 modifier, Function1 callback, H1.k_2 scaling, Object o, int i, int i1, int i2) {
         this.switchId = i2;
         this.first = target;
         this.second = s;
@@ -67,7 +73,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
     /**
      * Fixes switchId at 3, and the fields follow the parameter order.
      */
-    public ScreenContentLambda(TopAppBarUiState state, Ab.a_2 action, Ab.a_2 action2, Ab.a_2 action3, Ab.k_2 callback, Ab.k_2 callback2, int i, int i1) {
+    public ScreenContentLambda(TopAppBarUiState state, Function0 action, Function0 action2, Function0 action3, Function1 callback, Function1 callback2, int i, int i1) {
         this.switchId = 3;
         this.first = state;
         this.second = action;
@@ -99,7 +105,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Fixes switchId at 4. Case 4 reads third, first, fifth, second, fourth, sixth, which restores
      * the order modifier, type, callback, action, action2, content.
      */
-    public ScreenContentLambda(k1.r_2 modifier, CameraInputType type, Ab.k_2 callback, Ab.a_2 action, Ab.a_2 action2, Ab.n_2 content, int i, int i1) {
+    public ScreenContentLambda(k1.r_2 modifier, CameraInputType type, Function1 callback, Function0 action, Function0 action2, Function2 content, int i, int i1) {
         this.switchId = 4;
         this.third = modifier;
         this.first = type;
@@ -115,7 +121,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Used for switchId 12 and for the default branch, both of which read fourth as an action and
      * fifth and sixth as callbacks.
      */
-    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Ab.a_2 action, Ab.k_2 callback, Ab.k_2 callback2, int i, int i1, int i2) {
+    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Function0 action, Function1 callback, Function1 callback2, int i, int i1, int i2) {
         this.switchId = i2;
         this.third = modifier;
         this.first = o;
@@ -131,7 +137,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Used for switchIds 2 and 7 to 11. o2 goes into fifth and o3 into fourth. Those cases read
      * fifth before fourth, so arguments reach the callee in constructor order.
      */
-    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Object o2, Object o3, nb.e_2 extra, int i, int i1, int i2) {
+    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Object o2, Object o3, Function extra, int i, int i1, int i2) {
         this.switchId = i2;
         this.third = modifier;
         this.first = o;
@@ -147,7 +153,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Fixes switchId at 6. list is stored in first and s in second. Case 6 passes second before
      * first, so the call order matches the parameters.
      */
-    public ScreenContentLambda(k1.r_2 modifier, String s, List list, Ab.a_2 action, Ab.k_2 callback, SurveyUiColors colors, int i, int i1) {
+    public ScreenContentLambda(k1.r_2 modifier, String s, List list, Function0 action, Function1 callback, SurveyUiColors colors, int i, int i1) {
         this.switchId = 6;
         this.third = modifier;
         this.second = s;
@@ -174,8 +180,8 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 p_2 target = (p_2) this.first;
                 H1.k_2 scaling = (H1.k_2) this.fourth;
                 r1.s_2 filter = (r1.s_2) this.sixth;
-                o_2.a(target, (String) this.second, (k1.r_2) this.third, (Ab.k_2) this.fifth, scaling, filter, composer, flags, flags2);
-                return nb.C_2.a;
+                o_2.a(target, (String) this.second, (k1.r_2) this.third, (Function1) this.fifth, scaling, filter, composer, flags, flags2);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Y0.n_2 composer = (Y0.n_2) o;
@@ -185,38 +191,38 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 p_2 target = (p_2) this.first;
                 g1.c_2 alignment = (g1.c_2) this.sixth;
                 o_2.e(target, (String) this.second, (k1.r_2) this.third, (B_2) this.fifth, (H1.k_2) this.fourth, alignment, composer, flags, flags2);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 ((Integer) o1).getClass();
                 int flags = Y0.b_2.z(this.firstFlags | 1);
                 S s = (S) this.second;
-                Ab.o_2 content = (Ab.o_2) this.sixth;
+                Function3 content = (Function3) this.sixth;
                 // Unlike cases 0 and 1, secondFlags is passed to J3_2.d without Y0.b_2.z.
                 int i = this.secondFlags;
                 J3_2.d((k1.r_2) this.third, (P_2) this.first, s, (V_2) this.fifth, (s0.A_2) this.fourth, content, composer, flags, i);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 // From here on, flags pass through unchanged, o1's value is forwarded as the last
-                // argument, and the callee's result is returned instead of nb.C_2.a.
+                // argument, and the callee's result is returned instead of Unit.INSTANCE.
                 int intValue = (Integer) o1;
                 TopAppBarUiState state = (TopAppBarUiState) this.first;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
-                return ConversationTopAppBarKt.a(state, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, (Ab.k_2) this.sixth, i, i1, composer, intValue);
+                return ConversationTopAppBarKt.a(state, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.fifth, (Function1) this.sixth, i, i1, composer, intValue);
             }
             case 4: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
                 CameraInputType type = (CameraInputType) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
-                Ab.n_2 content = (Ab.n_2) this.sixth;
+                Function1 callback = (Function1) this.fifth;
+                Function2 content = (Function2) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
-                return CameraInputButtonKt.a((k1.r_2) this.third, type, callback, (Ab.a_2) this.second, (Ab.a_2) this.fourth, content, i, i1, composer, intValue);
+                return CameraInputButtonKt.a((k1.r_2) this.third, type, callback, (Function0) this.second, (Function0) this.fourth, content, i, i1, composer, intValue);
             }
             case 5: {
                 Y0.n_2 composer = (Y0.n_2) o;
@@ -235,16 +241,16 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 SurveyUiColors colors = (SurveyUiColors) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
-                return SurveyCtaButtonComponentKt.c((k1.r_2) this.third, s, (List) this.first, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, colors, i, i1, composer, intValue);
+                return SurveyCtaButtonComponentKt.c((k1.r_2) this.third, s, (List) this.first, (Function0) this.fourth, (Function1) this.fifth, colors, i, i1, composer, intValue);
             }
             case 7: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.MultipleChoiceQuestionModel model = (SurveyData.Step.Question.MultipleChoiceQuestionModel) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
-                Ab.n_2 content = (Ab.n_2) this.sixth;
+                Function2 content = (Function2) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
                 return MultipleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
@@ -254,9 +260,9 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 int intValue = (Integer) o1;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.SingleChoiceQuestionModel model = (SurveyData.Step.Question.SingleChoiceQuestionModel) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
-                Ab.n_2 content = (Ab.n_2) this.sixth;
+                Function2 content = (Function2) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
                 return SingleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
@@ -266,9 +272,9 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 int intValue = (Integer) o1;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.DropDownQuestionModel model = (SurveyData.Step.Question.DropDownQuestionModel) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
-                Ab.n_2 content = (Ab.n_2) this.sixth;
+                Function2 content = (Function2) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
                 return DropDownQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
@@ -277,19 +283,19 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
                 SurveyData.Step.Question.UploadFileQuestionModel model = (SurveyData.Step.Question.UploadFileQuestionModel) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
-                return UploadFileQuestionKt.c((k1.r_2) this.third, model, (Answer) this.second, callback, (Ab.k_2) this.fourth, (Ab.n_2) this.sixth, i, i1, composer, intValue);
+                return UploadFileQuestionKt.c((k1.r_2) this.third, model, (Answer) this.second, callback, (Function1) this.fourth, (Function2) this.sixth, i, i1, composer, intValue);
             }
             case 11: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.NumericRatingQuestionModel model = (SurveyData.Step.Question.NumericRatingQuestionModel) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
-                Ab.n_2 content = (Ab.n_2) this.sixth;
+                Function2 content = (Function2) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
                 return NumericRatingQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
@@ -297,7 +303,7 @@ public final class ScreenContentLambda implements Ab.n_2 {
             case 12: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
-                return CreateTicketContentScreenKt.d((k1.r_2) this.third, (CreateTicketViewModel.CreateTicketFormUiState.Content) this.first, (Ab.a_2) this.second, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, (Ab.k_2) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
+                return CreateTicketContentScreenKt.d((k1.r_2) this.third, (CreateTicketViewModel.CreateTicketFormUiState.Content) this.first, (Function0) this.second, (Function0) this.fourth, (Function1) this.fifth, (Function1) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
             }
             // Handles switchId 13 and any other unlisted id, so a new id without its own case
             // lands here and casts first to IntercomPreviewArgs.
@@ -306,9 +312,9 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 int intValue = (Integer) o1;
                 IntercomPreviewArgs args = (IntercomPreviewArgs) this.first;
                 PreviewViewModel model = (PreviewViewModel) this.second;
-                Ab.a_2 action = (Ab.a_2) this.fourth;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
-                Ab.k_2 callback2 = (Ab.k_2) this.sixth;
+                Function0 action = (Function0) this.fourth;
+                Function1 callback = (Function1) this.fifth;
+                Function1 callback2 = (Function1) this.sixth;
                 int i = this.firstFlags;
                 int i1 = this.secondFlags;
                 return PreviewRootScreenKt.f((k1.r_2) this.third, args, model, action, callback, callback2, i, i1, composer, intValue);

@@ -18,9 +18,14 @@ import q0.G0_2;
 import q0.y0_2;
 
 import y0.K_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Dispatches to the composable selected by switchId with the captured arguments.
-public final class ScreenLambda implements Ab.n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Field declaration order does not match use. The seven-argument constructor fills first to
      * fifth in parameter order.
@@ -51,7 +56,7 @@ public final class ScreenLambda implements Ab.n_2 {
      * Fixes switchId at 6. s goes into third and modifier into first, and case 6 reads them back
      * as s, options, modifier, content, action.
      */
-    public ScreenLambda(String s, t0.c_2 options, k1.r_2 modifier, Ab.o_2 content, Ab.a_2 action, int i) {
+    public ScreenLambda(String s, t0.c_2 options, k1.r_2 modifier, Function3 content, Function0 action, int i) {
         this.switchId = 6;
         this.third = s;
         this.second = options;
@@ -74,38 +79,38 @@ public final class ScreenLambda implements Ab.n_2 {
                 H1.k_2 scaling = (H1.k_2) this.fourth;
                 r1.s_2 filter = (r1.s_2) this.fifth;
                 o_2.c((k1.r_2) this.first, m1, (String) this.third, scaling, filter, composer, updatedFlags);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 ((Integer) o1).getClass();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 E5_2 e5 = (E5_2) this.fourth;
-                Ab.n_2 content = (Ab.n_2) this.fifth;
+                Function2 content = (Function2) this.fifth;
                 A2_2.a((e0_2) this.first, (p3_2) this.second, (V3_2) this.third, e5, content, composer, updatedFlags);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 // Cases 2 to 4 pass flags unchanged plus o1's value and return the callee's
-                // result. The others return nb.C_2.a.
+                // result. The others return Unit.INSTANCE.
                 int intValue = (Integer) o1;
                 IntercomArticleSearchActivity activity = (IntercomArticleSearchActivity) this.first;
-                Ab.k_2 callback = (Ab.k_2) this.fifth;
+                Function1 callback = (Function1) this.fifth;
                 int i = this.flags;
-                return IntercomArticleSearchActivity.i(activity, (ArticleSearchState) this.second, (Ab.a_2) this.third, (Ab.k_2) this.fourth, callback, i, composer, intValue);
+                return IntercomArticleSearchActivity.i(activity, (ArticleSearchState) this.second, (Function0) this.third, (Function1) this.fourth, callback, i, composer, intValue);
             }
             case 3: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
-                Ab.a_2 action = (Ab.a_2) this.fifth;
+                Function0 action = (Function0) this.fifth;
                 int i = this.flags;
                 return PostActivityV2Kt.b((k1.r_2) this.first, (Avatar) this.second, (String) this.third, (String) this.fourth, action, i, composer, intValue);
             }
             case 4: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 int intValue = (Integer) o1;
-                return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.a_2) this.fifth, this.flags, composer, intValue);
+                return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, this.flags, composer, intValue);
             }
             case 5: {
                 Y0.n_2 composer = (Y0.n_2) o;
@@ -113,16 +118,16 @@ public final class ScreenLambda implements Ab.n_2 {
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 // third and fourth are passed to G0_2.a without any cast.
                 G0_2.a((C0_2) this.first, (y0_2) this.second, this.third, this.fourth, (q0.C_2) this.fifth, composer, updatedFlags);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Y0.n_2 composer = (Y0.n_2) o;
                 ((Integer) o1).getClass();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 k1.r_2 modifier = (k1.r_2) this.first;
-                Ab.a_2 action = (Ab.a_2) this.fifth;
-                t0.g_2.c((String) this.third, (t0.c_2) this.second, modifier, (Ab.o_2) this.fourth, action, composer, updatedFlags);
-                return nb.C_2.a;
+                Function0 action = (Function0) this.fifth;
+                t0.g_2.c((String) this.third, (t0.c_2) this.second, modifier, (Function3) this.fourth, action, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 Y0.n_2 composer = (Y0.n_2) o;
@@ -132,7 +137,7 @@ public final class ScreenLambda implements Ab.n_2 {
                 y0.l_2 layout = (y0.l_2) this.third;
                 g1.c_2 alignment = (g1.c_2) this.fifth;
                 y0.f_2.c((k1.r_2) this.first, state, layout, (K_2) this.fourth, alignment, composer, updatedFlags);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

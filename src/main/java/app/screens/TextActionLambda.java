@@ -1,9 +1,11 @@
 package app.screens;
 
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Applies the semantics variant selected by opcode to the given receiver.
-public final class TextActionLambda implements Ab.k_2 {
+public final class TextActionLambda implements Function1 {
     /**
      * The constructor takes text first and opcode second, the reverse of the field order.
      */
@@ -19,7 +21,7 @@ public final class TextActionLambda implements Ab.k_2 {
     public final Object invoke(Object o) {
         // Every case except 16 returns this same value. Case 16 returns whatever AvatarIconKt.f
         // returns.
-        nb.C_2 result = nb.C_2.a;
+        Unit result = Unit.INSTANCE;
         String s = text;
         int i = opcode;
         // Throws ClassCastException if the receiver is not an R1.y_2.

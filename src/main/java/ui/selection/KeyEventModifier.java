@@ -1,6 +1,9 @@
 package ui.selection;
 
-public final class KeyEventModifier implements functions.Function3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class KeyEventModifier implements Function3 {
     public final boolean editable;
     public final boolean singleLine;
     public final int maxLines;
@@ -71,7 +74,7 @@ public final class KeyEventModifier implements functions.Function3 {
             composer.updateSlot(reference);
             handlerSlot = reference;
         }
-        composed = androidx.compose.ui.input.key.a_2.a((functions.ActionCallback) ((reflection.CallableReference) handlerSlot));
+        composed = androidx.compose.ui.input.key.a_2.a((Function1) ((reflection.CallableReference) handlerSlot));
         // Closes the group opened with the same composer before returning the new modifier.
         composer.endGroup(false);
         return composed;

@@ -1,10 +1,12 @@
 package ui.selection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to SelectionUpdate.process: takes the boxed key event and answers whether it
  * was consumed.
  */
-public final class KeyHandlerReference extends reflection.CallableReference implements functions.ActionCallback {
+public final class KeyHandlerReference extends reflection.CallableReference implements Function1 {
     public KeyHandlerReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,7 +1,6 @@
 package ui.selection
 
 import Tc.z_2
-import rb.d_2
 import geometry.PointValue
 import gestures.PressScope
 import interaction.InteractionTracker
@@ -9,6 +8,7 @@ import interaction.PressInteraction
 import kotlinx.coroutines.launch
 import press.PressHandler
 import runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * On-press of a text field: emits a press, waits for it to end, then emits its release or
@@ -18,7 +18,7 @@ class PressGestureHandler(
     val scope: z_2,
     val pressState: MutableState,
     val interactions: InteractionTracker,
-    continuation: d_2?,
+    continuation: Continuation<Any?>?,
 ) : PressHandler {
     override suspend fun onPress(scope: PressScope, position: PointValue) {
         this.scope.launch {

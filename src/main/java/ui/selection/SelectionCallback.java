@@ -1,6 +1,9 @@
 package ui.selection;
 
-public final class SelectionCallback implements functions.ActionCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SelectionCallback implements Function1 {
     public final int $r8$classId;
     public final textfield.TextFieldManager selectionState;
 
@@ -27,7 +30,7 @@ public final class SelectionCallback implements functions.ActionCallback {
                 geometry.PointValue dragEvent = (geometry.PointValue) obj;
                 // Case 1 ignores the tapped point.
                 selectionState.handleTap();
-                return base.VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Other ids compute the selection's bounds in root coordinates, then express them
                 // relative to the given parent.

@@ -1,6 +1,9 @@
 package ui.selection;
 
-public final class SelectionDragHandler implements functions.ActionCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SelectionDragHandler implements Function1 {
     public final boolean isDraggable;
     public final boolean isFocused;
     public final editing.OffsetMapping layoutResult;
@@ -32,7 +35,7 @@ public final class SelectionDragHandler implements functions.ActionCallback {
         }
         // If the focus request has not taken effect, the tap does nothing more.
         if (!state.hasFocus()) {
-            return base.VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         HandleState dragBeginPosition = HandleState.Cursor;
         if (this.isDraggable) {
@@ -60,6 +63,6 @@ public final class SelectionDragHandler implements functions.ActionCallback {
                 this.selectionManager.deselect(dragEvent);
             }
         }
-        return base.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

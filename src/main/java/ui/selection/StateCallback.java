@@ -1,10 +1,12 @@
 package ui.selection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback held in a state. Kind 2: the on-tap callback of a text field, calling the callback the
  * state holds with the tapped point.
  */
-public final class StateCallback implements functions.ActionCallback {
+public final class StateCallback implements Function1 {
     public final runtime.MutableState state;
     public final int kind;
 
@@ -15,6 +17,6 @@ public final class StateCallback implements functions.ActionCallback {
 
     @Override
     public Object invoke(Object point) {
-        return ((functions.ActionCallback) state.getValue()).invoke(point);
+        return ((Function1) state.getValue()).invoke(point);
     }
 }

@@ -1,7 +1,9 @@
 package ui.selection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives each new value of a text field.
  */
-public interface ValueChangeListener extends functions.ActionCallback {
+public interface ValueChangeListener extends Function1 {
 }

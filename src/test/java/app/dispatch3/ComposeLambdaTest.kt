@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import functions.ActionCallback
 import androidx.lifecycle.*
 import animation.*
 import app.nav.state.*
@@ -23,7 +22,6 @@ import org.junit.Assert.*
 import org.junit.*
 import org.junit.runner.*
 import org.robolectric.*
-import base.VoidResult
 import scroll.*
 import scrolling.*
 import state.*
@@ -35,7 +33,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
-    private class Calls : ActionCallback {
+    private class Calls : Function1<Any?, Any?> {
         val args = ArrayList<Any?>()
         override fun invoke(arg: Any?): Any? = Unit.also { args.add(arg) }
     }
@@ -50,7 +48,7 @@ class ComposeLambdaTest {
         val counter = Ref.IntRef()
         val input = MeasureInput(PlaceableInfo(longArrayOf((100L shl 32) or 50L, (100L shl 32) or 30L)))
         val vertical = ComposeLambda(sizes, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Vertical))
-        assertSame(VoidResult.INSTANCE, vertical(input))
+        assertSame(Unit, vertical(input))
         ComposeLambda(sizes, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Horizontal)).invoke(input)
         vertical(MeasureInput(null))
         ComposeLambda(null, counter, listOf("a", "b"), 0, OrientedLayout(Orientation.Vertical)).invoke(input)
@@ -62,7 +60,7 @@ class ComposeLambdaTest {
         val entry = BackStackEntry(destination, null, Lifecycle.State.RESUMED, null, "e1", null)
         val controller = NavigationController()
         val flag = Ref.BooleanRef()
-        assertEquals(listOf(VoidResult.INSTANCE, true, listOf(entry)),
+        assertEquals(listOf(Unit, true, listOf(entry)),
             listOf(ComposeLambda(flag, controller, destination, null, 1).invoke(entry), flag.element, controller.backStack.toList()))
     }
 
@@ -132,7 +130,7 @@ class ComposeLambdaTest {
         ComposeLambda(state, end, calls, clamped, 9).invoke(inside)
         assertEquals(listOf(50.0f, 0.0f, true, false), listOf(state.holder.current.value, end.current.value, inside.isRunning, clamped.element))
         val outside = scroll(120.0f)
-        assertSame(VoidResult.INSTANCE, ComposeLambda(state, end, null, clamped, 9).invoke(outside))
+        assertSame(Unit, ComposeLambda(state, end, null, clamped, 9).invoke(outside))
         assertEquals(100.0f, end.current.value)
         ComposeLambda(state, end, calls, clamped, 9).invoke(scroll(-5.0f))
         assertEquals(listOf(0.0f, 0.0f, false, true, listOf(state, state)),
@@ -184,7 +182,7 @@ class ComposeLambdaTest {
         val prev = Ref.FloatRef()
         val context = DecayContext()
         val running = scroll(10.0f)
-        assertEquals(listOf(VoidResult.INSTANCE, 10.0f, true),
+        assertEquals(listOf(Unit, 10.0f, true),
             listOf(ComposeLambda(prev, ScrollHandler { _, d -> d }, context, stop, 12).invoke(running), prev.element, running.isRunning))
         channel.trySend(DragDelta(0L))
         val stopped = scroll(10.0f)

@@ -11,12 +11,17 @@ import io.intercom.android.sdk.ui.preview.data.*;
 import io.intercom.android.sdk.ui.preview.viewmodel.*;
 import java.util.List;
 import org.junit.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class ScreenContentLambdaTest {
     private final Y0.s_2 composer = new Y0.s_2();
     private final k1.r_2 mod = k1.o_2.G;
-    private final Ab.a_2 a1 = () -> null, a2 = () -> null;
-    private final Ab.k_2 f1 = x -> null, f2 = x -> null;
+    private final Function0 a1 = () -> null, a2 = () -> null;
+    private final Function1 f1 = x -> null, f2 = x -> null;
     private final Answer answer = new Answer.MediaAnswer();
     private final SurveyUiColors colors = new SurveyUiColors();
 
@@ -26,7 +31,7 @@ public class ScreenContentLambdaTest {
 
     private Object[] compose(ScreenContentLambda lambda) {
         composer.calls.clear();
-        assertSame(nb.C_2.a, lambda.invoke(composer, 0));
+        assertSame(Unit.INSTANCE, lambda.invoke(composer, 0));
         return composer.calls.get(0);
     }
 
@@ -37,7 +42,7 @@ public class ScreenContentLambdaTest {
         check(new ScreenContentLambda(state, "d", mod, f1, scale, filter, 6, 0, 0), "o_2.a", state, "d", mod, f1, scale, filter);
         B_2 onState = x -> null;
         Object[] content = new Object[1];
-        g1.c_2 slot = new g1.c_2(1, (Ab.o_2) (s, c, n) -> content[0] = c);
+        g1.c_2 slot = new g1.c_2(1, (Function3) (s, c, n) -> content[0] = c);
         check(new ScreenContentLambda(state, "d", mod, onState, scale, slot, 6, 0, 1), "o_2.e", state, "d", mod, onState, scale, slot);
         assertSame(composer, content[0]);
     }
@@ -47,7 +52,7 @@ public class ScreenContentLambdaTest {
         V0.S cardColors = new V0.S();
         V0.V_2 elevation = new V0.V_2();
         s0.A_2 border = new s0.A_2();
-        Ab.o_2 content = (s, c, n) -> null;
+        Function3 content = (s, c, n) -> null;
         check(new ScreenContentLambda(mod, shape, cardColors, elevation, border, content, 6, 2, 2), "J3_2.d", mod, shape, cardColors, elevation, border, content);
     }
 
@@ -55,7 +60,7 @@ public class ScreenContentLambdaTest {
         TopAppBarUiState bar = new TopAppBarUiState();
         check(new ScreenContentLambda(bar, a1, a2, a1, f1, f2, 6, 2), "ConversationTopAppBar", bar, a1, a2, a1, f1, f2, 7, 2);
         CameraInputType type = new CameraInputType();
-        Ab.n_2 content = (c, n) -> composer.calls.add(new Object[]{"content"});
+        Function2 content = (c, n) -> composer.calls.add(new Object[]{"content"});
         check(new ScreenContentLambda(mod, type, f1, a1, a2, content, 0, 0), "CameraInputButton", mod, type, f1, a1, a2, content, 1, 0);
         assertArrayEquals(new Object[]{"content"}, composer.calls.get(1));
         check(new ScreenContentLambda("s", "s1", "s2", mod, "s3", "s4", 0, 0), "TicketStatusRow", "s", "s1", "s2", mod, "s3", "s4", 1, 0);
@@ -64,7 +69,7 @@ public class ScreenContentLambdaTest {
     }
 
     @Test public void questionIds() {
-        Ab.n_2 header = (c, n) -> null;
+        Function2 header = (c, n) -> null;
         Object[][] cases = {
             {7, "MultipleChoiceQuestion", new Question.MultipleChoiceQuestionModel(), colors},
             {8, "SingleChoiceQuestion", new Question.SingleChoiceQuestionModel(), colors},

@@ -7,13 +7,18 @@ import io.intercom.android.sdk.survey.ui.models.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLambdaTest {
     private final Y0.s_2 composer = new Y0.s_2();
     private final k1.r_2 mod = k1.o_2.G;
-    private final Ab.a_2 a1 = () -> null, a2 = () -> null;
-    private final Ab.k_2 f1 = x -> null, f2 = x -> null;
+    private final Function0 a1 = () -> null, a2 = () -> null;
+    private final Function1 f1 = x -> null, f2 = x -> null;
 
     private void check(ScreenLambda lambda, Object... expected) {
         assertArrayEquals(expected, compose(lambda));
@@ -21,7 +26,7 @@ public class ScreenLambdaTest {
 
     private Object[] compose(ScreenLambda lambda) {
         composer.calls.clear();
-        assertSame(nb.C_2.a, lambda.invoke(composer, 0));
+        assertSame(Unit.INSTANCE, lambda.invoke(composer, 0));
         return composer.calls.get(0);
     }
 
@@ -35,7 +40,7 @@ public class ScreenLambdaTest {
         q0.C_2 spec = new q0.C_2() { };
         check(new ScreenLambda(x, y, "v1", "v2", spec, 0, 5), "G0_2.a", x, y, "v1", "v2", spec);
         t0.c_2 menuColors = new t0.c_2();
-        Ab.o_2 icon = (a, b, c) -> null;
+        Function3 icon = (a, b, c) -> null;
         check(new ScreenLambda("Copy", menuColors, mod, icon, a1, 0), "g_2.c", "Copy", menuColors, mod, icon, a1);
     }
 
@@ -44,13 +49,13 @@ public class ScreenLambdaTest {
         V0.p3_2 part = new V0.p3_2();
         V0.V3_2 shapes = new V0.V3_2();
         V0.E5_2 typo = new V0.E5_2();
-        Ab.n_2 content = (c, n) -> composer.calls.add(new Object[]{"content", c});
+        Function2 content = (c, n) -> composer.calls.add(new Object[]{"content", c});
         check(new ScreenLambda(scheme, part, shapes, typo, content, 0, 1), "A2_2.a", scheme, part, shapes, typo, content);
         assertArrayEquals(new Object[]{"content", composer}, composer.calls.get(1));
         y0.i_2 h = new y0.i_2() { };
         y0.l_2 v = new y0.l_2() { };
         y0.K_2 option = new y0.K_2();
-        g1.c_2 slot = new g1.c_2(7, (Ab.o_2) (s, c, n) -> composer.calls.add(new Object[]{"row", c}));
+        g1.c_2 slot = new g1.c_2(7, (Function3) (s, c, n) -> composer.calls.add(new Object[]{"row", c}));
         check(new ScreenLambda(mod, h, v, option, slot, 0, 7), "f_2.c", mod, h, v, option, slot);
         assertArrayEquals(new Object[]{"row", composer}, composer.calls.get(1));
         compose(new ScreenLambda(mod, h, v, option, slot, 0, -3));

@@ -6,11 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.*;
+import kotlin.Unit;
 
 public class TextActionLambdaTest {
     private static Map<R1.x_2, Object> run(int op) {
         k_2 r = new k_2();
-        assertSame(nb.C_2.a, new TextActionLambda("t", op).invoke(r));
+        assertSame(Unit.INSTANCE, new TextActionLambda("t", op).invoke(r));
         return r.a;
     }
 
@@ -44,7 +45,7 @@ public class TextActionLambdaTest {
 
     @Test public void roleAndHeading() {
         assertEquals(map(u_2.d, 3, u_2.a, List.of("t")), run(10));
-        assertEquals(map(u_2.e, nb.C_2.a, u_2.a, List.of("t")), run(11));
+        assertEquals(map(u_2.e, Unit.INSTANCE, u_2.a, List.of("t")), run(11));
     }
 
     @Test(expected = ClassCastException.class) public void receiverMustBeSemantics() {

@@ -1,7 +1,5 @@
 package ui.selection
 
-import async.*
-
 import geometry.*
 import interaction.*
 import kotlinx.coroutines.*
@@ -9,9 +7,6 @@ import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.*
 import org.junit.*
 import pointer.*
-import suspension.*
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.*
 
 class PointerInputHandlerTest {
     private val taps = ArrayList<Any?>()
@@ -29,11 +24,7 @@ class PointerInputHandlerTest {
 
     private suspend fun CoroutineScope.run(pointer: PointerScope): Any? {
         val scope = object : Tc.z_2, CoroutineScope by this {}
-        val handler = PointerInputHandler(scope, pressState, interactions, Y0.l0_2(functions.ActionCallback { taps.add(it) }))
-        return suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-            val result = handler.invoke(pointer, object : rb.d_2, Continuation<Any?> by c {})
-            if (result === SuspendMarker.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
-        }
+        return PointerInputHandler(scope, pressState, interactions, Y0.l0_2({ x: Any? -> taps.add(x) })).invoke(pointer)
     }
 
     @Test fun pressThenTap() = runBlocking {
@@ -56,6 +47,6 @@ class PointerInputHandlerTest {
     }
 
     @Test fun noInputFinishesWithUnit() = runBlocking {
-        assertSame(base.VoidResult.INSTANCE, run(pointer()))
+        assertSame(Unit, run(pointer()))
     }
 }

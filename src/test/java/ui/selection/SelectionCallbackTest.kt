@@ -38,7 +38,7 @@ class SelectionCallbackTest {
     @Test fun disposeResultAndTap() {
         val manager = manager("abc", 0, 0)
         val result = SelectionCallback(manager, 0).invoke(runtime.LifecycleEvent()) as ResultWrapper
-        assertEquals(listOf(base.VoidResult.INSTANCE, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
+        assertEquals(listOf(Unit, true), listOf(SelectionCallback(manager, 1).invoke(PointValue(1f, 1f)), manager.toolbarShown))
         result.dispose()
         assertFalse(manager.toolbarShown)
     }

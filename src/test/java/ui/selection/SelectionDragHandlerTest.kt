@@ -46,7 +46,7 @@ class SelectionDragHandlerTest {
 
     @Test fun tapFocusesThenPlacesCursor() {
         val state = state("abc")
-        assertEquals(listOf(base.VoidResult.INSTANCE, true, listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor, false),
+        assertEquals(listOf(Unit, true, listOf(TextChange("abc", TextLayouts.textRange(2, 2), 7L)), HandleState.Cursor, false),
             listOf(tap(state, FocusNode { state.focused = true }, false, true, 2), state.hasFocus(), values, state.handleState(), shadowOf(imm).isSoftInputVisible))
     }
 

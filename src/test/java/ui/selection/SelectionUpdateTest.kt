@@ -17,7 +17,7 @@ import textlayout.*
 class SelectionUpdateTest {
     private val values = ArrayList<TextChange>()
     private var layout: LayoutResultHolder? = null
-    private val listener = ValueChangeListener { values.add(it as TextChange); base.VoidResult.INSTANCE }
+    private val listener = ValueChangeListener { values.add(it as TextChange); Unit }
     private val identity = object : editing.OffsetMapping {
         override fun originalToTransformed(offset: Int) = offset
         override fun transformedToOriginal(offset: Int) = offset

@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedClockState implements TimePickerState {
     public final TimePickerState state;
 
@@ -64,7 +66,7 @@ public final class AnimatedClockState implements TimePickerState {
         }
         // Writes the current minute back while the snapshot from Y1.o_2 is switched, then restores it.
         i1.g_2 snapshot = Y1.o_2.u();
-        Ab.k_2 observer;
+        Function1 observer;
         if (snapshot != null) {
             observer = snapshot.e();
         } else {

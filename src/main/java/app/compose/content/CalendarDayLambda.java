@@ -6,17 +6,21 @@ import V0.t1_2;
 import V0.z0_2;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class CalendarDayLambda implements Ab.p_2 {
+public final class CalendarDayLambda implements Function4 {
     public final Fb.g_2 yearRange;
     public final W0.M_2 calendar;
     public final int selectedYear;
     public final int currentYear;
-    public final Ab.k_2 onDayClick;
+    public final Function1 onDayClick;
     public final C0_2 config;
     public final z0_2 colors;
 
-    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Ab.k_2 onDayClick, C0_2 config, z0_2 colors) {
+    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Function1 onDayClick, C0_2 config, z0_2 colors) {
         this.yearRange = yearRange;
         this.calendar = calendar;
         this.selectedYear = selectedYear;
@@ -48,7 +52,7 @@ public final class CalendarDayLambda implements Ab.p_2 {
             k1.r_2 itemModifier = androidx.compose.foundation.layout.d_2.h(X0.n_2.z, X0.n_2.y);
             boolean isSelected = year == this.selectedYear;
             boolean isCurrent = year == this.currentYear;
-            Ab.k_2 onClick = this.onDayClick;
+            Function1 onClick = this.onDayClick;
             // The click action is remembered and rebuilt only when onDayClick or the year changes.
             boolean changed = s.f(onClick) | s.d(year);
             Object cached = s.K();
@@ -56,12 +60,12 @@ public final class CalendarDayLambda implements Ab.p_2 {
                 cached = new E0.J_2(onClick, year, 2);
                 s.h0(cached);
             }
-            Ab.a_2 action = (Ab.a_2) cached;
+            Function0 action = (Function0) cached;
             // The last string is a resource string with label as its single format argument.
             t1_2.m(label, itemModifier, isSelected, isCurrent, action, String.format(W0.T_2.k(s, 2131886714), Arrays.copyOf(new Object[]{label}, 1)), this.colors, s, 48);
         } else {
             s.Q();
         }
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.compose.content;
 
 import V0.G2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorSelectorLambda implements Ab.n_2 {
+public final class ColorSelectorLambda implements Function2 {
     public final Y0.d0_2 state;
     public final int kind;
 
@@ -18,10 +20,10 @@ public final class ColorSelectorLambda implements Ab.n_2 {
                 // Both kinds store a new r1.T_2 built by G2_2.c from the two g2.k_2 arguments,
                 // replacing the state's value on every call.
                 this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
-                return nb.C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,18 +3,21 @@ package app.compose.content;
 import V0.L1;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two click handlers chosen by variant: 0 from the state constructor and 1 from the Answer
  * constructor.
  */
-public final class MultipleChoiceClickLambda implements Ab.a_2 {
+public final class MultipleChoiceClickLambda implements Function0 {
     public final int variant;
     public final Object answer;
-    public final Ab.k_2 onSelect;
+    public final Function1 onSelect;
     public final boolean isSelected;
 
-    public MultipleChoiceClickLambda(Y0.d0_2 answerState, Ab.k_2 onSelect, boolean isSelected) {
+    public MultipleChoiceClickLambda(Y0.d0_2 answerState, Function1 onSelect, boolean isSelected) {
         this.variant = 0;
         this.answer = answerState;
         this.onSelect = onSelect;
@@ -31,7 +34,7 @@ public final class MultipleChoiceClickLambda implements Ab.a_2 {
                 Y0.d0_2 answerState = (Y0.d0_2) this.answer;
                 answerState.setValue(newValue);
                 this.onSelect.invoke(!this.isSelected);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             default:
                 // Variant 1 hands the click to the multiple-choice question and returns its
                 // result.
@@ -39,7 +42,7 @@ public final class MultipleChoiceClickLambda implements Ab.a_2 {
         }
     }
 
-    public MultipleChoiceClickLambda(boolean isSelected, Answer answer, Ab.k_2 onSelect) {
+    public MultipleChoiceClickLambda(boolean isSelected, Answer answer, Function1 onSelect) {
         this.variant = 1;
         this.isSelected = isSelected;
         this.answer = answer;

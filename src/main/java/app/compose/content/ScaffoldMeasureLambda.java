@@ -4,23 +4,24 @@ import V0.P3_2;
 import V0.R3_2;
 import V0.S3_2;
 import V0.T3_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure step for a scaffold layout. It measures the top bar, snackbar, button, bottom bar and
  * main content in that order, publishes the content padding, and then takes the full incoming
  * width and height.
  */
-public final class ScaffoldMeasureLambda implements Ab.n_2 {
+public final class ScaffoldMeasureLambda implements Function2 {
     public final y0.t0_2 insets;
-    public final Ab.n_2 topBarMeasurable;
-    public final Ab.n_2 snackbarMeasurable;
-    public final Ab.n_2 fabMeasurable;
+    public final Function2 topBarMeasurable;
+    public final Function2 snackbarMeasurable;
+    public final Function2 fabMeasurable;
     public final int fabPosition;
-    public final Ab.n_2 bottomBarMeasurable;
+    public final Function2 bottomBarMeasurable;
     public final R3_2 contentPaddingState;
-    public final Ab.n_2 mainContentMeasurable;
+    public final Function2 mainContentMeasurable;
 
-    public ScaffoldMeasureLambda(y0.t0_2 insets, Ab.n_2 topBar, Ab.n_2 snackbar, Ab.n_2 fab, int fabPosition, Ab.n_2 bottomBar, R3_2 contentPaddingState, Ab.n_2 mainContent) {
+    public ScaffoldMeasureLambda(y0.t0_2 insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, R3_2 contentPaddingState, Function2 mainContent) {
         this.insets = insets;
         this.topBarMeasurable = topBar;
         this.snackbarMeasurable = snackbar;
@@ -49,7 +50,7 @@ public final class ScaffoldMeasureLambda implements Ab.n_2 {
         int rightInset = this.insets.a(scope, scope.getLayoutDirection());
         int bottomInset = this.insets.c(scope);
         H1.P_2 topBar = (H1.P_2) ob.n_2.f0(scope.A(this.topBarMeasurable, T3_2.TopBar));
-        Ab.n_2 snackbarContent = this.snackbarMeasurable;
+        Function2 snackbarContent = this.snackbarMeasurable;
         T3_2 snackbarSlot = T3_2.Snackbar;
         H1.d0_2 topBarPlaceable = topBar.C(looseConstraints);
         // The snackbar and button get the loose constraints shrunk by the left plus right insets

@@ -1,21 +1,22 @@
 package app.compose.content;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
+
 
 /** A sheet's state: its value and the anchor whose callback confirms a change of value. */
 public final class ScrollState {
     public final Anchor anchor;
     public Object currentValue;
 
-    public ScrollState(ActionCallback confirmValueChange, Object initialValue) {
+    public ScrollState(Function1 confirmValueChange, Object initialValue) {
         this.anchor = new Anchor(confirmValueChange);
         this.currentValue = initialValue;
     }
 
     public static final class Anchor {
-        public final ActionCallback state;
+        public final Function1 state;
 
-        public Anchor(ActionCallback state) {
+        public Anchor(Function1 state) {
             this.state = state;
         }
     }

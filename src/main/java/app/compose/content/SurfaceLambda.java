@@ -8,12 +8,16 @@ import V0.J3_2;
 import V0.h4_2;
 import V0.j4;
 import V0.m1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three content slots chosen by variant, with first and second retyped per branch. Each branch
  * either composes its body or skips via Q when composerImpl.N reports nothing to do.
  */
-public final class SurfaceLambda implements Ab.n_2 {
+public final class SurfaceLambda implements Function2 {
     public final int variant;
     public final long color;
     public final Object first;
@@ -28,7 +32,7 @@ public final class SurfaceLambda implements Ab.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        nb.C_2 unit = nb.C_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -39,7 +43,7 @@ public final class SurfaceLambda implements Ab.n_2 {
                 // Skips the body when nothing changed since the last composition
                 if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
                     U1.Q_2 textStyle = ((E5_2) composerImpl.j(F5_2.a)).m;
-                    g1.c_2 content = g1.d_2.d(417635459, new C0.G_2(3, (y0.e0_2) first, (Ab.o_2) second), composerImpl);
+                    g1.c_2 content = g1.d_2.d(417635459, new C0.G_2(3, (y0.e0_2) first, (Function3) second), composerImpl);
                     W0.T_2.d(this.color, textStyle, content, composerImpl, 384);
                 } else {
                     composerImpl.Q();
@@ -63,7 +67,7 @@ public final class SurfaceLambda implements Ab.n_2 {
                     }
                     // Only the click callback, colors and content are supplied; the other
                     // parameters stay null or false.
-                    J3_2.q((Ab.a_2) onClick, null, false, null, colors, null, g1.d_2.d(521110564, new m1_2((String) second, 2), buttonComposerImpl), buttonComposerImpl, 805306368, 494);
+                    J3_2.q((Function0) onClick, null, false, null, colors, null, g1.d_2.d(521110564, new m1_2((String) second, 2), buttonComposerImpl), buttonComposerImpl, 805306368, 494);
                 } else {
                     buttonComposerImpl.Q();
                 }

@@ -2,12 +2,14 @@ package app.compose.content;
 
 import io.intercom.android.sdk.survey.block.BlockRenderData;
 import io.intercom.android.sdk.survey.block.ConversationRatingBlockKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by two call sites. The variant selects which function runs, and payload
  * holds either the painter or the BlockRenderData.
  */
-public final class SurveyBlockLambda implements Ab.n_2 {
+public final class SurveyBlockLambda implements Function2 {
     public final int variant;
     public final k1.r_2 modifier;
     public final Object payload;
@@ -48,7 +50,7 @@ public final class SurveyBlockLambda implements Ab.n_2 {
                 long tint = this.color;
                 int defaultFlags = this.defaults;
                 SurveyTextKt.RenderText((w1.b_2) this.payload, this.text, this.modifier, tint, composer, changed, defaultFlags);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             default:
                 Y0.n_2 blockComposer = (Y0.n_2) obj;
                 int intValue = (Integer) obj2;

@@ -4,12 +4,15 @@ import V0.C0_2;
 import V0.H0_2;
 import V0.x0_2;
 import V0.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SurveyContentLambda implements Ab.n_2 {
+public final class SurveyContentLambda implements Function2 {
     public final p1.r_2 focusRequester;
     public final C0_2 formatter;
     public final Long selectedMillis;
-    public final Ab.k_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final W0.M_2 calendar;
     public final Fb.g_2 yearRange;
     public final H0_2 selectableDates;
@@ -18,7 +21,7 @@ public final class SurveyContentLambda implements Ab.n_2 {
     /**
      * The changed argument is not stored, because invoke always builds a fresh value.
      */
-    public SurveyContentLambda(Long selectedMillis, Ab.k_2 onDateSelected, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 selectableDates, C0_2 formatter, z0_2 colors, p1.r_2 focusRequester, int changed) {
+    public SurveyContentLambda(Long selectedMillis, Function1 onDateSelected, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 selectableDates, C0_2 formatter, z0_2 colors, p1.r_2 focusRequester, int changed) {
         this.selectedMillis = selectedMillis;
         this.onDateSelected = onDateSelected;
         this.calendar = calendar;
@@ -37,6 +40,6 @@ public final class SurveyContentLambda implements Ab.n_2 {
         // of reusing earlier comparison results.
         int changed = Y0.b_2.z(1);
         x0_2.a(this.selectedMillis, this.onDateSelected, this.calendar, this.yearRange, this.selectableDates, this.formatter, this.colors, this.focusRequester, composer, changed);
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,13 @@ import android.content.Context;
 import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factory. kind selects the branch in invoke, so each constructor must put every argument
  * in the field that branch casts it from.
  */
-public final class SurveyLazyLambda implements Ab.a_2 {
+public final class SurveyLazyLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final Object fifth;
@@ -55,7 +56,7 @@ public final class SurveyLazyLambda implements Ab.a_2 {
             case 1:
                 return new v1_2((Long) this.first, (Long) this.second, (Fb.g_2) this.third, 0, (C0_2) this.fifth, (Locale) this.fourth);
             default:
-                Ab.a_2 callback = (Ab.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 g.l_2 permissionState = (g.l_2) this.fourth;
                 Y0.d0_2 shouldShowRationale = (Y0.d0_2) this.fifth;
                 return AudioPermissionHandlerKt.b((Context) this.first, (Activity) this.second, callback, permissionState, shouldShowRationale);

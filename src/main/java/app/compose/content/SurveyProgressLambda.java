@@ -2,11 +2,13 @@ package app.compose.content;
 
 import V0.D4_2;
 import V0.s3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls renderer.a again with the captured arguments.
  */
-public final class SurveyProgressLambda implements Ab.n_2 {
+public final class SurveyProgressLambda implements Function2 {
     public final boolean isActive;
     public final boolean isEnabled;
     public final w0.j_2 interactions;
@@ -43,6 +45,6 @@ public final class SurveyProgressLambda implements Ab.n_2 {
         float second = this.height;
         int defaultFlags = this.defaults;
         this.renderer.a(this.isActive, this.isEnabled, this.interactions, this.modifier, this.colors, this.shape, this.width, second, composer, updated, defaultFlags);
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

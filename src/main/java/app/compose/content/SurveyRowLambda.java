@@ -6,12 +6,15 @@ import V0.H0_2;
 import V0.t1_2;
 import V0.x0_2;
 import V0.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class SurveyRowLambda implements Ab.p_2 {
+public final class SurveyRowLambda implements Function4 {
     public final Long selectedMillis;
     public final long monthMillis;
-    public final Ab.k_2 onDateSelected;
-    public final Ab.k_2 onMonthChanged;
+    public final Function1 onDateSelected;
+    public final Function1 onMonthChanged;
     public final W0.M_2 calendar;
     public final Fb.g_2 yearRange;
     public final H0_2 selectableDates;
@@ -19,7 +22,7 @@ public final class SurveyRowLambda implements Ab.p_2 {
     public final z0_2 colors;
     public final p1.r_2 focusRequester;
 
-    public SurveyRowLambda(Long selectedMillis, long monthMillis, Ab.k_2 onDateSelected, Ab.k_2 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 selectableDates, C0_2 formatter, z0_2 colors, p1.r_2 focusRequester) {
+    public SurveyRowLambda(Long selectedMillis, long monthMillis, Function1 onDateSelected, Function1 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 selectableDates, C0_2 formatter, z0_2 colors, p1.r_2 focusRequester) {
         this.selectedMillis = selectedMillis;
         this.monthMillis = monthMillis;
         this.onDateSelected = onDateSelected;
@@ -59,6 +62,6 @@ public final class SurveyRowLambda implements Ab.p_2 {
             emptyComposer.W(1334373351);
             emptyComposer.p(false);
         }
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

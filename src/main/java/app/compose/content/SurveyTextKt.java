@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SurveyTextKt {
     public static final k1.r_2 defaultSize;
 
@@ -87,7 +89,7 @@ public abstract class SurveyTextKt {
                     block = new H5.C_2(description, 8);
                     s.h0(block);
                 }
-                semantics = R1.m.b(sizeModifier, false, (Ab.k_2) block);
+                semantics = R1.m.b(sizeModifier, false, (Function1) block);
                 s.p(false);
             } else {
                 s.W(-536832197);

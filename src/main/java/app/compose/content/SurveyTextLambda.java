@@ -1,6 +1,9 @@
 package app.compose.content;
 
-public final class SurveyTextLambda implements Ab.n_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SurveyTextLambda implements Function2 {
     public final x1.g_2 image;
     public final String description;
     public final k1.r_2 modifier;
@@ -28,6 +31,6 @@ public final class SurveyTextLambda implements Ab.n_2 {
         long tint = this.color;
         int defaultFlags = this.defaults;
         SurveyTextKt.RenderStyledText(vector, this.description, this.modifier, tint, composer, changed, defaultFlags);
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

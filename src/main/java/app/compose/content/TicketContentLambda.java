@@ -4,15 +4,18 @@ import V0.C0_2;
 import V0.H0_2;
 import V0.t1_2;
 import V0.z0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the ticket content composable with the captured arguments.
  */
-public final class TicketContentLambda implements Ab.n_2 {
+public final class TicketContentLambda implements Function2 {
     public final A0.H_2 textStyle;
     public final Long ticketId;
-    public final Ab.k_2 onSubmit;
-    public final Ab.k_2 onCancel;
+    public final Function1 onSubmit;
+    public final Function1 onCancel;
     public final W0.M_2 scaffoldState;
     public final Fb.g_2 scrollState;
     public final H0_2 formState;
@@ -20,7 +23,7 @@ public final class TicketContentLambda implements Ab.n_2 {
     public final z0_2 colorScheme;
     public final int changedFlags;
 
-    public TicketContentLambda(A0.H_2 textStyle, Long ticketId, Ab.k_2 onSubmit, Ab.k_2 onCancel, W0.M_2 scaffoldState, Fb.g_2 scrollState, H0_2 formState, C0_2 dialogState, z0_2 colorScheme, int changedFlags) {
+    public TicketContentLambda(A0.H_2 textStyle, Long ticketId, Function1 onSubmit, Function1 onCancel, W0.M_2 scaffoldState, Fb.g_2 scrollState, H0_2 formState, C0_2 dialogState, z0_2 colorScheme, int changedFlags) {
         this.textStyle = textStyle;
         this.ticketId = ticketId;
         this.onSubmit = onSubmit;
@@ -39,14 +42,14 @@ public final class TicketContentLambda implements Ab.n_2 {
         ((Integer) changedArg).intValue();
         A0.H_2 textStyle = this.textStyle;
         Long ticketId = this.ticketId;
-        Ab.k_2 onSubmit = this.onSubmit;
-        Ab.k_2 onCancel = this.onCancel;
+        Function1 onSubmit = this.onSubmit;
+        Function1 onCancel = this.onCancel;
         W0.M_2 scaffoldState = this.scaffoldState;
         Fb.g_2 scrollState = this.scrollState;
         H0_2 formState = this.formState;
         C0_2 dialogState = this.dialogState;
         z0_2 colorScheme = this.colorScheme;
         t1_2.g(textStyle, ticketId, onSubmit, onCancel, scaffoldState, scrollState, formState, dialogState, colorScheme, composer, Y0.b_2.z(this.changedFlags | 1));
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

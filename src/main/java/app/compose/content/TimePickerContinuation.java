@@ -2,15 +2,16 @@ package app.compose.content;
 
 import V0.o4_2;
 import V0.q4_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimePickerContinuation extends tb.c_2 {
+public final class TimePickerContinuation extends ContinuationImpl {
     public final q4_2 owner;
     public Object result;
     public cd.a_2 lock;
     public o4_2 pending;
     public int label;
 
-    public TimePickerContinuation(q4_2 owner, tb.c_2 completion) {
+    public TimePickerContinuation(q4_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package app.compose.content;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TypingIndicatorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TypingIndicatorLambda implements Ab.k_2 {
+public final class TypingIndicatorLambda implements Function1 {
     public final int variant;
     public final long color;
     public final Y0.b1_2 alphaState;
@@ -22,7 +24,7 @@ public final class TypingIndicatorLambda implements Ab.k_2 {
                 // the draw call.
                 float alpha = Td.j_2.f(((Number) this.alphaState.getValue()).floatValue(), 0.0f, 1.0f);
                 t1.f_2.f(drawScope, this.color, 0L, 0L, alpha, 118);
-                return nb.C_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any non-zero variant delegates drawing to the typing indicator.
                 return TypingIndicatorKt.d(this.color, this.alphaState, (t1.f_2) drawScopeArg);

@@ -2,12 +2,14 @@ package app.compose.content;
 
 import V0.G5_2;
 import android.graphics.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures the free space inside the window's visible frame after trimming insetPx from its top
  * and bottom, and stores it in insetsState.
  */
-public final class VisibleFrameInsetLambda implements Ab.a_2 {
+public final class VisibleFrameInsetLambda implements Function0 {
     public final G5_2 window;
     public final int insetPx;
     public final Y0.d0_2 visibleFrameState;
@@ -38,6 +40,6 @@ public final class VisibleFrameInsetLambda implements Ab.a_2 {
         // Larger of the spaces above and below the bounds inside the visible frame
         int available = (bounds.b > ((float) bottom) || bounds.d < ((float) top)) ? insetBottom - insetTop : com.google.crypto.tink.shaded.protobuf.p0_2.t(Math.max(bounds.b - insetTop, insetBottom - bounds.d));
         ((Y0.i0_2) this.insetsState).f(Math.max(available, 0));
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.compose.wrappers;
 
-import base.VoidResult;
 
 import dispatch.Dispatcher;
 import dispatch.DispatcherInterval;
 import dispatch.DispatcherScope;
 
-import functions.Function2;
 
 import intervals.Cache;
 
@@ -25,6 +23,8 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 
 import slots.Slot;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composes one item of a lazy list. groupKey is the item's global index across all intervals of
@@ -76,7 +76,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     ((ComposerImpl)p1).skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) ((Composer) p1);
@@ -100,7 +100,7 @@ public final class ComposableInvoker implements Function2 {
                     ((ComposerImpl) p1).skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) ((Composer) p1);
@@ -123,7 +123,7 @@ public final class ComposableInvoker implements Function2 {
                     ((ComposerImpl) p1).skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Also covers mode 3 and any other value, so any owner reaching here must be a
             // Renderer.
@@ -148,7 +148,7 @@ public final class ComposableInvoker implements Function2 {
                     ((ComposerImpl) p1).skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

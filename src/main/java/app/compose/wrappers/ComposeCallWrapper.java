@@ -8,10 +8,7 @@ import foundation.Border;
 import foundation.Elevation;
 import foundation.PaddingValues;
 
-import base.VoidResult;
 
-import functions.ActionCallback;
-import functions.Function2;
 
 import modifier.HorizontalAlignment;
 import modifier.LazyModifier;
@@ -21,6 +18,9 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 import styles.Colors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds all the arguments of one composable call, so it can be replayed through a two-argument
@@ -38,7 +38,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final Border border;
     public final VerticalAlignment alignment;
     public final Elevation elevation;
-    public final ActionCallback action;
+    public final Function1 action;
     public final int changedA;
     public final int changedB;
     public final int changedC;
@@ -55,7 +55,7 @@ public final class ComposeCallWrapper implements Function2 {
             Border border,
             VerticalAlignment alignment,
             Elevation elevation,
-            ActionCallback action,
+            Function1 action,
             int changedA,
             int changedB,
             int changedC
@@ -106,6 +106,6 @@ public final class ComposeCallWrapper implements Function2 {
                 this.changedC
         );
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

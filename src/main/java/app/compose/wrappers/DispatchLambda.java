@@ -48,15 +48,15 @@ import selection.SelectionTextFieldKt;
 
 import slots.Slot;
 
-import base.VoidResult;
 
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function2;
-import functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Adapts one of many composable calls to a two-argument function. The mode picks the target, and
@@ -99,7 +99,7 @@ public final class DispatchLambda implements Function2 {
                 int index = key;
                 Object item = payload;
                 ((LazyItemProvider)receiver).itemContent(index, item, ((Composer)p1), c);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)p2).intValue();
@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function2 {
                 int index = key;
                 Object item = payload;
                 ((Dispatcher)receiver).compose(index, item, ((Composer)p1), c);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)p2).intValue();
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function2 {
                 int index = key;
                 Object item = payload;
                 ((Reducer)receiver).compose(index, item, ((Composer)p1), c);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer)p2).intValue();
@@ -123,7 +123,7 @@ public final class DispatchLambda implements Function2 {
                 int index = key;
                 Object item = payload;
                 ((Renderer)receiver).compose(index, item, ((Composer)p1), c);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer)p2).intValue();
@@ -131,41 +131,41 @@ public final class DispatchLambda implements Function2 {
                 // before they are updated.
                 int changed = key;
                 SelectionTextFieldKt.SelectionTextField(((TextFieldValue)this.receiver), ((List)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer)p2).intValue();
                 int changed = key;
                 SelectionHandles.Handles(((TextFieldManager)this.receiver), ((Slot)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer)p2).intValue();
                 int changed = key;
                 int flags = ComposerKt.updateChangedFlags(changed | 1);
                 ContentStateKt.Content(((ContentState)receiver), ((ContentItem)payload), ((Composer)p1), flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer)p2).intValue();
                 // Same pattern as the cases around it, but the key is read straight from the
                 // field.
                 ContentBlockKt.ContentBlock(((TextSelection)this.receiver), ((Function2)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(this.key | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Integer)p2).intValue();
                 int changed = key;
                 int flags = ComposerKt.updateChangedFlags(changed | 1);
                 ComposerKt.provideLocals(((ProvidedValue)this.receiver), ((Function2)this.payload), ((Composer)p1), flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer)p2).intValue();
                 int changed = this.key;
                 int flags = ComposerKt.updateChangedFlags(changed | 1);
                 ComposerKt.provideLocalsArray(((ProvidedValue[])this.receiver), ((Function2)this.payload), ((Composer)p1), flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer)p2).intValue();
@@ -174,10 +174,10 @@ public final class DispatchLambda implements Function2 {
                 // order differs from cases 4 to 9, so the two forms can give different flags.
                 int flags = ComposerKt.updateChangedFlags(changed);
                 ((Slot)receiver).draw(payload, ((Composer)p1), flags | 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 11 to 19 pass the key and the boxed p2 through unchanged. They return whatever
-            // the callee returns, not VoidResult.
+            // the callee returns, not Unit.
             case 11: {
                 int changed = key;
                 AppConfig config = (AppConfig) receiver;
@@ -191,22 +191,22 @@ public final class DispatchLambda implements Function2 {
             }
             case 13: {
                 int changed = key;
-                Action p2Action = (Action)payload;
-                return PushNotificationsBannerKt.b(((Action)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Function0 p2Action = (Function0)payload;
+                return PushNotificationsBannerKt.b(((Function0)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 14: {
                 int changed = key;
-                Action p2Action = (Action)payload;
+                Function0 p2Action = (Function0)payload;
                 return NewConversationCardKt.b(((OpenMessengerResponse.NewConversationData.HomeCard)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 15: {
                 int changed = key;
-                ActionCallback p2Action = (ActionCallback)payload;
+                Function1 p2Action = (Function1)payload;
                 return SpacesCardKt.a(((HomeCards.HomeSpacesData)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 16: {
                 int changed = key;
-                ActionCallback p2Action = (ActionCallback)payload;
+                Function1 p2Action = (Function1)payload;
                 return TicketLinksCardKt.a(((HomeCards.HomeTicketLinksData)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 17: {
@@ -221,21 +221,21 @@ public final class DispatchLambda implements Function2 {
             }
             case 19: {
                 int changed = key;
-                Action p2Action = (Action)payload;
+                Function0 p2Action = (Function0)payload;
                 return FileUploadProgressComponentKt.b(((String)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 20: {
                 ((Integer)p2).intValue();
                 ((Painter)this.receiver).paint(this.payload, ((Composer)p1), ComposerKt.updateChangedFlags(this.key | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles mode 21 and every mode not listed above, including negative ones.
             default: {
                 ((Integer)p2).intValue();
                 int changed = key;
                 int flags = ComposerKt.updateChangedFlags(changed | 1);
-                p0_2.a(((LazyModifier)receiver), ((ActionCallback)payload), ((Composer)p1), flags);
-                return VoidResult.INSTANCE;
+                p0_2.a(((LazyModifier)receiver), ((Function1)payload), ((Composer)p1), flags);
+                return Unit.INSTANCE;
             }
         }
     }

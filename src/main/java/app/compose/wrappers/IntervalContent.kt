@@ -1,10 +1,9 @@
 package app.compose.wrappers
 
-import functions.UnaryFunction
 import intervals.Cache
 
 /** The items of a lazy list, split into the intervals that [content] adds when given this content. */
-open class IntervalContent(content: UnaryFunction) {
+open class IntervalContent(content: Function1<Any?, Any?>) {
     @JvmField
     val intervals = Cache()
 

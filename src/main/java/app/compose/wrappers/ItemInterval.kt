@@ -1,7 +1,6 @@
 package app.compose.wrappers
 
-import functions.UnaryFunction
 import slots.Slot
 
 /** One interval of a lazy list: its key and content-type functions of the local index, and its item. */
-class ItemInterval(@JvmField val key: UnaryFunction?, @JvmField val type: UnaryFunction?, @JvmField val item: Slot)
+class ItemInterval(@JvmField val key: Function1<Any?, Any?>?, @JvmField val type: Function1<Any?, Any?>?, @JvmField val item: Slot)

@@ -1,10 +1,7 @@
 package app.compose.wrappers
 
 import checks.Checks
-import core.UnitValue
 import errors.UnexpectedStateException
-import functions.NullaryFunction
-import functions.UnaryFunction
 import grid.GridIntervalContent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
@@ -16,7 +13,7 @@ import runtime.LiveValue
 import runtime.MutableState
 import staggered.StaggeredIntervalContent
 
-class StateSupplier : NullaryFunction {
+class StateSupplier : Function0<Any?> {
     val kind: Int
     val state: MutableState
 
@@ -29,10 +26,10 @@ class StateSupplier : NullaryFunction {
         return when (kind) {
             // Kinds 0, 1 and 3 wrap the function currently held in state. Kind 2 calls the held
             // factory instead.
-            0 -> IntervalContent(state.value as UnaryFunction)
-            1 -> GridIntervalContent(state.value as UnaryFunction)
-            2 -> (state.value as NullaryFunction).invoke() as ItemProvider
-            3 -> StaggeredIntervalContent(state.value as UnaryFunction)
+            0 -> IntervalContent(state.value as Function1<Any?, Any?>)
+            1 -> GridIntervalContent(state.value as Function1<Any?, Any?>)
+            2 -> (state.value as Function0<Any?>).invoke() as ItemProvider
+            3 -> StaggeredIntervalContent(state.value as Function1<Any?, Any?>)
             4 -> {
                 val liveValue: LiveValue? = state
                 if (liveValue != null) liveValue.value as List<*> else null
@@ -68,10 +65,10 @@ class StateSupplier : NullaryFunction {
             9 -> {
                 // Flips the stored Boolean. A non-Boolean value throws ClassCastException.
                 state.value = !(state.value as Boolean)
-                UnitValue.instance
+                Unit
             }
             10 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 state.value = unit
                 unit
             }
@@ -80,7 +77,7 @@ class StateSupplier : NullaryFunction {
                 // one.
                 state.value as RefreshRequest
                 state.value = RefreshRequest()
-                UnitValue.instance
+                Unit
             }
             12 -> state.value as NodeHandle?
             13 -> DatePickerQuestionKt.a(state)

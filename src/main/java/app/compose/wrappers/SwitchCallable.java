@@ -36,7 +36,6 @@ import gestures.Pending;
 import gestures.Region;
 import gestures.ScrollableRegion;
 
-import base.VoidResult;
 
 import bringintoview.Requester;
 
@@ -51,9 +50,6 @@ import collections.ListOps;
 import coroutines.Coroutines;
 import coroutines.SurveyStep;
 
-import functions.Action;
-import functions.ActionCallback;
-import functions.Content;
 
 import geometry.Offset;
 
@@ -90,12 +86,16 @@ import util.Strings;
 import vectors.Vector;
 
 import widgets.ScrollEffect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose behaviour is chosen by mode. first, second and third are cast per
  * case, so the order of the constructor arguments must match the case.
  */
-public final class SwitchCallable implements Action {
+public final class SwitchCallable implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -134,9 +134,9 @@ public final class SwitchCallable implements Action {
             case 1: {
                 // Both states and the count action are read at call time. The action's result must
                 // be a Number.
-                return new RenderState((Content)((MutableState)first).getValue(),
-                        (ActionCallback)((MutableState)second).getValue(),
-                        ((Number)((Action)third).invoke()).intValue());
+                return new RenderState((Function4)((MutableState)first).getValue(),
+                        (Function1)((MutableState)second).getValue(),
+                        ((Number)((Function0)third).invoke()).intValue());
             }
             case 2: {
                 Offset result = null;
@@ -196,12 +196,12 @@ public final class SwitchCallable implements Action {
                     }
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The scroll animation starts only when the callback accepts Expanded. TRUE is
                 // returned either way.
-                Object drawerState = ((ActionCallback) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
+                Object drawerState = ((Function1) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
                 if (((Boolean) drawerState).booleanValue()) {
                     ScrollAnimation anim = new ScrollAnimation((ScrollState) this.third, null);
                     Coroutines.launch((SurveyStep) this.second, null, null, anim, 3);
@@ -235,7 +235,7 @@ public final class SwitchCallable implements Action {
                     Boolean flag = Boolean.FALSE;
                     ((MutableState)this.third).setValue(flag);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposerImpl holder = (ComposerImpl) this.first;
@@ -320,9 +320,9 @@ public final class SwitchCallable implements Action {
                 return AppIdentityInjector.b(project, identity, app);
             }
             case 11: {
-                ActionCallback callback1 = (ActionCallback) this.first;
+                Function1 callback1 = (Function1) this.first;
                 HeaderMenuItem menuItem = (HeaderMenuItem) this.second;
-                ActionCallback callback2 = (ActionCallback) this.third;
+                Function1 callback2 = (Function1) this.third;
                 Object action = ConversationKebabKt.b(callback1, menuItem, callback2);
                 return action;
             }
@@ -350,7 +350,7 @@ public final class SwitchCallable implements Action {
                     Vector v = (Vector) pending.content;
                     int last = v.size - 1;
                     Pending last_elem = (Pending) v.removeAt(last);
-                    last_elem.continuation.resumeWith(VoidResult.INSTANCE);
+                    last_elem.continuation.resumeWith(Unit.INSTANCE);
                 }
 
                 // The reveal flag is cleared only once the focused bounds exist and are visible.
@@ -366,7 +366,7 @@ public final class SwitchCallable implements Action {
                 // region.
                 float delta = Region.computeDelta(cancelable, (Delta)this.third);
                 ((ScrollableRegion)this.second).scrollDelta = delta;
-                Object ok = VoidResult.INSTANCE;
+                Object ok = Unit.INSTANCE;
                 return ok;
             }
         }

@@ -10,12 +10,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.lifecycle.Z_2
 import androidx.lifecycle.c0_2
-import core.Couple
-import core.UnitValue
 import editing.DeleteSurrounding
 import editing.EditBuffer
 import extras.ViewModelExtras
-import functions.UnaryFunction
 import gestures.Axis
 import grid.GridDefaults
 import grid.GridState
@@ -46,7 +43,7 @@ import viewmodels.StateViewModel
 import java.util.Objects
 
 /** Several small one-argument functions sharing one class; [kind] selects the behaviour. */
-class SwitchLambda(kind: Int) : UnaryFunction {
+class SwitchLambda(kind: Int) : Function1<Any?, Any?> {
     /**
      * Chosen once at construction and never changed, so each instance always runs the same branch
      * of invoke.
@@ -69,7 +66,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         var result: Any? = null
         // Every branch casts its argument first, so an argument of the wrong type throws
         // ClassCastException instead of falling into another kind.
@@ -351,12 +348,12 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 null
             }
             28 -> {
-                o as Couple
+                o as Pair<*, *>
                 val mode = AnalysisSettings.mode
                 unit
             }
             else -> {
-                o as Couple
+                o as Pair<*, *>
                 val mode = AnalysisSettings.mode
                 unit
             }

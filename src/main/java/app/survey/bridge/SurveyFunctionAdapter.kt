@@ -1,8 +1,6 @@
 package app.survey.bridge
 
 import blocks.BlockContent
-import functions.Action
-import functions.ActionCallback
 import com.google.crypto.tink.shaded.protobuf.p0_2
 import com.google.gson.r_2
 import descriptors.SerialDescriptorBuilder
@@ -31,14 +29,13 @@ import layout.ReadoutConfig
 import maps.MapWrapper
 import registry.ConfigChange
 import registry.ListenerRegistry
-import base.VoidResult
 import steps.SurveyStep
 import topbar.SurveyTopBarState
 
 /** Dispatches to one of several small callbacks, selected by [kind]. */
 class SurveyFunctionAdapter(
     @JvmField val kind: Int,
-) : ActionCallback {
+) : Function1<Any?, Any?> {
     
     /**
      * Each kind casts p1 to the type its branch needs, so an argument of the wrong type throws
@@ -58,18 +55,18 @@ class SurveyFunctionAdapter(
                     val listeners = ListenerRegistry.listeners as List<*>
                     val size = listeners.size
                     for (index in 0 until size) {
-                        (listeners[index] as ActionCallback).invoke(p1)
+                        (listeners[index] as Function1<Any?, Any?>).invoke(p1)
                     }
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             5 ->
                 {
                     // An argument that is not a ConfigChange throws here. Any other argument
-                    // yields VoidResult.
+                    // yields Unit.
                     val config = p1 as ConfigChange
                     val defaultCallback = ListenerRegistry.defaultCallback
-                    VoidResult.INSTANCE
+                    Unit
                 }
             6 -> ErrorStringExtractorKt.a(p1 as r_2)
             7 -> KotlinXConvertorFactory.a(p1 as JsonInput)
@@ -104,7 +101,7 @@ class SurveyFunctionAdapter(
                 SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonObject", JsonLambda(jsonObjectFactory))
                 val jsonArrayFactory = a_2(10)
                 SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonArray", JsonLambda(jsonArrayFactory))
-                VoidResult.INSTANCE
+                Unit
             }
             // Only the key goes through the escaper. The value is appended by its string form,
             // giving key, colon, value with no space between.
@@ -119,7 +116,7 @@ class SurveyFunctionAdapter(
             25 -> {
                 // Kind 25 only checks the argument type.
                 val indication = p1 as LayoutEvent
-                VoidResult.INSTANCE
+                Unit
             }
             26 -> {
                 val value = (p1 as MeasuredNode)
@@ -149,11 +146,11 @@ class SurveyFunctionAdapter(
                         value.startScroll()
                     }
                 }
-                VoidResult.INSTANCE
+                Unit
             }
             27 -> {
-                (p1 as Action).invoke()
-                VoidResult.INSTANCE
+                (p1 as Function0<Any?>).invoke()
+                Unit
             }
             28 -> FloatWrapper((p1 as Float))
             else -> {

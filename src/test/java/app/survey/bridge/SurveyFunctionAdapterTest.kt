@@ -13,7 +13,6 @@ import org.json.*
 import org.junit.Assert.*
 import org.junit.*
 import registry.*
-import base.VoidResult
 import topbar.*
 
 class SurveyFunctionAdapterTest {
@@ -28,11 +27,11 @@ class SurveyFunctionAdapterTest {
 
     @Test fun notifiesListenersPresentAtStart() {
         val seen = ArrayList<Any?>()
-        fun listener(f: (Any?) -> Unit) = object : functions.ActionCallback { override fun invoke(p1: Any?): Any? = f(p1) }
+        fun listener(f: (Any?) -> Unit) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = f(p1) }
         ListenerRegistry.listeners.add(listener { seen.add("first:$it"); ListenerRegistry.listeners.add(listener { seen.add("late") }) })
         ListenerRegistry.listeners.add(listener { seen.add("second:$it") })
         try {
-            assertSame(VoidResult.INSTANCE, run(4, "ev"))
+            assertSame(Unit, run(4, "ev"))
         } finally {
             ListenerRegistry.listeners.clear()
         }
@@ -41,8 +40,8 @@ class SurveyFunctionAdapterTest {
 
     @Test fun typeChecksOnly() {
         var ran = false
-        assertEquals(listOf(VoidResult.INSTANCE, VoidResult.INSTANCE, VoidResult.INSTANCE, true),
-            listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, functions.Action { ran = true }), ran))
+        assertEquals(listOf(Unit, Unit, Unit, true),
+            listOf(run(5, ConfigChange()), run(25, LayoutEvent()), run(27, { ran = true }), ran))
     }
 
     @Test fun jsonKinds() {
@@ -51,7 +50,7 @@ class SurveyFunctionAdapterTest {
         run(7, input)
         val builder = SerialDescriptorBuilder("JsonElement")
         val names = listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray")
-        assertEquals(listOf(true, VoidResult.INSTANCE, names, names.map { "kotlinx.serialization.json.$it" }),
+        assertEquals(listOf(true, Unit, names, names.map { "kotlinx.serialization.json.$it" }),
             listOf(input.ignoreUnknownKeys, run(23, builder), builder.elementNames,
                 builder.elementDescriptors.map { ((it as JsonLambda).original.value as kotlinx.serialization.descriptors.SerialDescriptor).serialName }))
         assertTrue(runCatching { run(23, builder) }.exceptionOrNull() is IllegalArgumentException)

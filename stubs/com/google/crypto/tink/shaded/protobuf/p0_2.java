@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged holder: Kotlin's math rounding (u, t) and a composable taking a modifier and a callback (a), which records its call.
 package com.google.crypto.tink.shaded.protobuf;
 
+import kotlin.jvm.functions.Function1;
+
 public final class p0_2 {
     public static long u(double value) {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
@@ -12,7 +14,7 @@ public final class p0_2 {
         return Math.round(value);
     }
 
-    public static void a(modifier.LazyModifier modifier, functions.ActionCallback callback, runtime.Composer composer, int changed) {
+    public static void a(modifier.LazyModifier modifier, Function1 callback, runtime.Composer composer, int changed) {
         ((runtime.ComposerImpl) composer).calls.add(new Object[]{"p0_2.a", modifier, callback, changed});
     }
 }

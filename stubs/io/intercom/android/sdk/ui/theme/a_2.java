@@ -7,8 +7,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements Ab.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
 
     public a_2(int kind) { this.a = kind; }

@@ -1,7 +1,5 @@
 package io.intercom.android.sdk.helpcenter.articles;
 
-import Ab.k_2;
-import Ab.n_2;
 
 import Y0.b_2;
 
@@ -25,19 +23,23 @@ import java.util.List;
 
 import k1.r_2;
 
-import nb.C_2;
 
 import y0.f_2;
 import y0.l_2;
 
 import y4.y_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callable that stands in for several composable calls. The kind field picks the
  * target in invoke, and owner plus the four field slots carry that target's arguments in the
  * layout its case expects.
  */
-public final class DispatchingComposeLambda implements n_2 {
+public final class DispatchingComposeLambda implements Function2 {
 
     /**
      * Values 0 to 9 each have their own case. Every other value, including the 10 set by the last
@@ -57,15 +59,15 @@ public final class DispatchingComposeLambda implements n_2 {
     public final int extra1;
 
     /**
-     * For kind 5 the k_2 goes in field$0 and the three a_2 values in field$1 to field$3. Case 5
+     * For kind 5 the Function1 goes in field$0 and the three a_2 values in field$1 to field$3. Case 5
      * passes field$0 last, after those three.
      */
     public DispatchingComposeLambda(
             InboxViewModel owner,
-            Ab.a_2 field$1,
-            Ab.a_2 field$2,
-            Ab.a_2 field$3,
-            k_2 field$0,
+            Function0 field$1,
+            Function0 field$2,
+            Function0 field$3,
+            Function1 field$0,
             int extra0, int extra1) {
         this.kind = 5;
         this.owner = owner;
@@ -106,7 +108,7 @@ public final class DispatchingComposeLambda implements n_2 {
             Object owner,
             Object field$0,
             Object field$1,
-            nb.e_2 field$2,
+            Function field$2,
             Object field$3,
             int extra0, int extra1, int kind) {
         this.kind = kind;
@@ -124,7 +126,7 @@ public final class DispatchingComposeLambda implements n_2 {
             r_2 owner,
             String field$1,
             Integer field$2,
-            n_2 field$3,
+            Function2 field$3,
             int extra0, int extra1) {
         this.kind = 1;
         this.field$0 = field$0;
@@ -162,7 +164,7 @@ public final class DispatchingComposeLambda implements n_2 {
             IntercomButton.Style field$0,
             String field$2,
             Integer field$3,
-            Ab.a_2 field$1,
+            Function0 field$1,
             int extra0, int extra1) {
         this.kind = 9;
         this.owner = owner;
@@ -204,9 +206,9 @@ public final class DispatchingComposeLambda implements n_2 {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 ArticleViewState.ReactionState arg0 = (ArticleViewState.ReactionState) field$0;
-                Ab.a_2 arg1 = (Ab.a_2) field$1;
-                Ab.a_2 arg2 = (Ab.a_2) field$2;
-                Ab.a_2 arg3 = (Ab.a_2) field$3;
+                Function0 arg1 = (Function0) field$1;
+                Function0 arg2 = (Function0) field$2;
+                Function0 arg3 = (Function0) field$3;
                 int x0 = extra0;
                 int x1 = extra1;
                 return ReactionsComponentKt.a(
@@ -223,7 +225,7 @@ public final class DispatchingComposeLambda implements n_2 {
                         (r_2) owner,
                         (String) field$1,
                         (Integer) field$2,
-                        (n_2) field$3,
+                        (Function2) field$3,
                         x0,
                         x1,
                         composer,
@@ -236,9 +238,9 @@ public final class DispatchingComposeLambda implements n_2 {
                 int x1 = extra1;
                 return MediaInputSheetContentKt.j(
                         (r_2) owner,
-                        (k_2) field$0,
-                        (Ab.a_2) field$1,
-                        (k_2) field$2,
+                        (Function1) field$0,
+                        (Function0) field$1,
+                        (Function1) field$2,
                         (InputTypeState) field$3,
                         x0,
                         x1,
@@ -286,15 +288,15 @@ public final class DispatchingComposeLambda implements n_2 {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 return InboxScreenKt.c((InboxViewModel) owner,
-                        (Ab.a_2) field$1, (Ab.a_2) field$2, (Ab.a_2) field$3, (k_2) field$0, extra0, extra1, composer, changed);
+                        (Function0) field$1, (Function0) field$2, (Function0) field$3, (Function1) field$0, extra0, extra1, composer, changed);
             }
             case 6: {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 return SurveyComponentKt.b((SurveyState.Content) field$0,
-                        (k_2) field$1,
-                        (k_2) field$2,
-                        (k_2) field$3,
+                        (Function1) field$1,
+                        (Function1) field$2,
+                        (Function1) field$3,
                         (r_2) owner,
                         extra0,
                         extra1,
@@ -305,35 +307,35 @@ public final class DispatchingComposeLambda implements n_2 {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 SurveyState surveyState = (SurveyState) owner;
-                k_2 callback = (k_2) field$0;
-                Ab.a_2 action = (Ab.a_2) field$1;
+                Function1 callback = (Function1) field$0;
+                Function0 action = (Function0) field$1;
                 int x0 = extra0;
                 int x1 = extra1;
-                return SurveyComponentKt.h(surveyState, callback, action, (k_2) field$2,
-                        (k_2) field$3, x0, x1, composer, changed);
+                return SurveyComponentKt.h(surveyState, callback, action, (Function1) field$2,
+                        (Function1) field$3, x0, x1, composer, changed);
             }
             case 8: {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 SurveyData.Step.Question.DatePickerQuestionModel questionModel =
                         (SurveyData.Step.Question.DatePickerQuestionModel) field$0;
-                k_2 callback = (k_2) field$2;
+                Function1 callback = (Function1) field$2;
                 int x0 = extra0;
                 int x1 = extra1;
-                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (n_2) field$3, x0, x1, composer, changed);
+                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (Function2) field$3, x0, x1, composer, changed);
             }
             case 9: {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int changed = (Integer) p1;
                 IntercomButton.Style arg0 = (IntercomButton.Style) field$0;
                 String arg1 = (String) field$2;
-                Ab.a_2 action = (Ab.a_2) field$1;
+                Function0 action = (Function0) field$1;
                 int x0 = extra0;
                 int x1 = extra1;
                 return IntercomButtonKt.b((r_2) owner, arg0, arg1, (Integer) field$3, action, x0, x1, composer, changed);
             }
             // This branch never reads p1. The flags come from b_2.z with a fixed argument, and the
-            // call's result is dropped in favour of C_2.a.
+            // call's result is dropped in favour of Unit.INSTANCE.
             default: {
                 Y0.n_2 composer = (Y0.n_2) p0;
                 int flags = b_2.z(1573297);
@@ -346,7 +348,7 @@ public final class DispatchingComposeLambda implements n_2 {
                         (g1.c_2) field$3,
                         composer,
                         flags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package io.intercom.android.sdk.ui.component
 
-import functions.ActionCallback
 import launch.PickerLauncher
 import steps.SurveyStep
 
@@ -8,7 +7,7 @@ class MediaPickerButtonKt {
     companion object {
         /** Picked media: a non-empty pick goes to the callback. */
         @JvmStatic
-        fun d(scope: SurveyStep, onPicked: ActionCallback, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
+        fun d(scope: SurveyStep, onPicked: Function1<Any?, Any?>, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
             if (files.isNotEmpty()) {
                 onPicked(files)
             }

@@ -1,8 +1,5 @@
 package io.intercom.android.sdk.helpcenter.articles
 
-import Ab.a_2
-import Ab.k_2
-import Ab.n_2
 import Y0.s_2
 import io.intercom.android.sdk.m5.conversation.states.InputTypeState
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
@@ -18,14 +15,14 @@ import org.junit.Test
 
 class DispatchingComposeLambdaTest {
     private val mod = k1.o_2.G
-    private val a = a_2<Any?> { Unit }
-    private val k = k_2<Any?, Any?> { it }
+    private val a = { Unit }
+    private val k = { x: Any? -> x }
     private val shown = ArrayList<Any?>()
-    private val content = n_2<Any?, Any?, Any?> { _, _ -> shown.add("content") }
+    private val content = { _: Any?, _: Any? -> shown.add("content") }
 
     private fun compose(lambda: DispatchingComposeLambda, flags: Any? = 0): s_2 {
         val c = s_2()
-        assertSame(nb.C_2.a, lambda.invoke(c, flags))
+        assertSame(Unit, lambda.invoke(c, flags))
         return c
     }
 
@@ -69,7 +66,7 @@ class DispatchingComposeLambdaTest {
 
     @Test
     fun otherKindsComposeAFlowRowWithoutReadingFlags() {
-        val row = g1.c_2(0, Ab.o_2<Any?, Any?, Any?, Any?> { _, _, _ -> shown.add("item") })
+        val row = g1.c_2(0, { _: Any?, _: Any?, _: Any? -> shown.add("item") })
         val c = compose(DispatchingComposeLambda(mod, null, null, null, 2, 3, row, 99), null)
         assertEquals(listOf("f_2.b", mod, null, null, null, 2, 3, row), c.calls[0].toList())
         assertEquals(listOf("item"), shown)

@@ -1,16 +1,16 @@
 package io.intercom.android.sdk.m5.conversation.data;
 
-import Ab.a_2;
 
 import Tc.z_2;
 
 import io.intercom.android.nexus.NexusClient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callable. Kind 0 calls with a NexusClient and its listener, and any other kind
  * uses a ConversationRepository and a z_2. Target and argument types must match the kind.
  */
-public final class ConversationDataCallable implements a_2 {
+public final class ConversationDataCallable implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -3,8 +3,8 @@ package io.intercom.android.sdk.m5.conversation.data;
 import Tc.z_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
-import nb.C_2;
 
 /** The conversation screen's data source. */
 public final class ConversationRepository {
@@ -12,6 +12,6 @@ public final class ConversationRepository {
     /** The repository is done with: the work it started in the scope stops. */
     public static Object a(ConversationRepository repository, z_2 scope) {
         CoroutineScopeKt.cancel(scope, null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class HelpCenterScreenKt {
             c.W(-1547327498)
             c.calls.add(arrayOf("HelpCenterScreen", model, navController, startDestination, collectionIds, modifier))
             c.r().d = DispatchingComposeLambda(model, navController, startDestination, collectionIds, modifier, changed, defaults, 4)
-            return nb.C_2.a
+            return Unit
         }
     }
 }

@@ -1,7 +1,5 @@
 package io.intercom.android.sdk.survey.ui.components
 
-import Ab.a_2
-import Ab.k_2
 import Y0.n_2
 import Y0.s_2
 import io.intercom.android.sdk.helpcenter.articles.DispatchingComposeLambda
@@ -20,21 +18,21 @@ object SurveyComponentKt {
 
     /** SurveyContent: the loaded survey's current step with its continue, answer and link callbacks. */
     @JvmStatic
-    fun b(content: SurveyState.Content, onContinue: k_2<*, *>, onAnswer: k_2<*, *>, onLinkClick: k_2<*, *>, modifier: r_2?, changed: Int, defaults: Int, composer: n_2, unused: Int): Any {
+    fun b(content: SurveyState.Content, onContinue: Function1<*, *>, onAnswer: Function1<*, *>, onLinkClick: Function1<*, *>, modifier: r_2?, changed: Int, defaults: Int, composer: n_2, unused: Int): Any {
         val c = composer as s_2
         c.W(1221700221)
         c.calls.add(arrayOf("SurveyContent", content, onContinue, onAnswer, onLinkClick, modifier))
         c.r().d = DispatchingComposeLambda(content, onContinue, onAnswer, onLinkClick as Any, modifier, changed, defaults, 6)
-        return nb.C_2.a
+        return Unit
     }
 
     /** SurveyComponent: the survey screen for its state, with its callbacks. */
     @JvmStatic
-    fun h(state: SurveyState, onContinue: k_2<*, *>, onClose: a_2<*>, onAnswer: k_2<*, *>, onLinkClick: k_2<*, *>, changed: Int, defaults: Int, composer: n_2, unused: Int): Any {
+    fun h(state: SurveyState, onContinue: Function1<*, *>, onClose: Function0<*>, onAnswer: Function1<*, *>, onLinkClick: Function1<*, *>, changed: Int, defaults: Int, composer: n_2, unused: Int): Any {
         val c = composer as s_2
         c.W(-1676400734)
         c.calls.add(arrayOf("SurveyComponent", state, onContinue, onClose, onAnswer, onLinkClick))
         c.r().d = DispatchingComposeLambda(state, onContinue, onClose, onAnswer, onLinkClick, changed, defaults, 7)
-        return nb.C_2.a
+        return Unit
     }
 }

@@ -1,22 +1,22 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
-import Ab.k_2;
 
 import Y0.d0_2;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards to DatePickerQuestionKt.l and other kinds to f, each with the callback, state
  * and answer.
  */
-public final class DatePickerAnswerHandler implements k_2 {
+public final class DatePickerAnswerHandler implements Function1 {
 
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final d0_2 state;
 
-    public DatePickerAnswerHandler(k_2 callback, d0_2 state, int kind) {
+    public DatePickerAnswerHandler(Function1 callback, d0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -30,12 +30,12 @@ public final class DatePickerAnswerHandler implements k_2 {
         Answer answer = (Answer) p0;
         switch (kind) {
             case 0: {
-                k_2 leafMethod = callback;
+                Function1 leafMethod = callback;
                 d0_2 state = this.state;
                 return DatePickerQuestionKt.l(leafMethod, state, answer);
             }
             default: {
-                k_2 leafMethod = callback;
+                Function1 leafMethod = callback;
                 d0_2 state = this.state;
                 return DatePickerQuestionKt.f(leafMethod, state, answer);
             }

@@ -1,8 +1,5 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
-import Ab.a_2;
-import Ab.k_2;
-import Ab.n_2;
 
 import Y0.d0_2;
 import Y0.s_2;
@@ -16,11 +13,14 @@ import java.time.LocalTime;
 
 import k1.r_2;
 
-import nb.C_2;
 
 import p1.i_2;
 
 import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DatePickerQuestionKt {
 
@@ -40,7 +40,7 @@ public final class DatePickerQuestionKt {
 
     /** DatePickerQuestion: the question header, then the date field and the time field. */
     public static Object k(r_2 modifier, SurveyData.Step.Question.DatePickerQuestionModel model, Answer answer,
-            k_2 onAnswer, n_2 questionHeader, int changed, int defaults, Y0.n_2 composer, int unused) {
+            Function1 onAnswer, Function2 questionHeader, int changed, int defaults, Y0.n_2 composer, int unused) {
         s_2 c = (s_2) composer;
         c.W(-1598457830);
         c.calls.add(new Object[]{"DatePickerQuestion", modifier, model, answer});
@@ -49,37 +49,37 @@ public final class DatePickerQuestionKt {
         g(modifier, answer, onAnswer, 0, c, 0);
         c.r().d = new DispatchingComposeLambda(
                 model, answer, onAnswer, (Object) questionHeader, modifier, changed, defaults, 8);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The date field: shows the answer's date; a click opens the date dialog. */
-    public static Object i(r_2 modifier, Answer answer, k_2 onAnswer, int changed, Y0.n_2 composer, int unused) {
+    public static Object i(r_2 modifier, Answer answer, Function1 onAnswer, int changed, Y0.n_2 composer, int unused) {
         return field(0, modifier, answer, onAnswer, changed, (s_2) composer);
     }
 
     /** The time field: shows the answer's time; a click opens the time dialog. */
-    public static Object g(r_2 modifier, Answer answer, k_2 onAnswer, int changed, Y0.n_2 composer, int unused) {
+    public static Object g(r_2 modifier, Answer answer, Function1 onAnswer, int changed, Y0.n_2 composer, int unused) {
         return field(1, modifier, answer, onAnswer, changed, (s_2) composer);
     }
 
     /** The date dialog: a picked day, kept as its UTC midnight millis, becomes the answer's date. */
-    public static Object e(Answer answer, k_2 onAnswer, a_2 onDismiss, int changed, Y0.n_2 composer, int unused) {
+    public static Object e(Answer answer, Function1 onAnswer, Function0 onDismiss, int changed, Y0.n_2 composer, int unused) {
         return dialog(0, answer, onAnswer, onDismiss, changed, (s_2) composer);
     }
 
     /** The time dialog: a picked minute of the day becomes the answer's time. */
-    public static Object d(Answer answer, k_2 onAnswer, a_2 onDismiss, int changed, Y0.n_2 composer, int unused) {
+    public static Object d(Answer answer, Function1 onAnswer, Function0 onDismiss, int changed, Y0.n_2 composer, int unused) {
         return dialog(1, answer, onAnswer, onDismiss, changed, (s_2) composer);
     }
 
     /** A date or time is picked: the answer goes on and the dialog closes. */
-    public static Object l(k_2 onAnswer, d0_2 showDialog, Answer answer) {
+    public static Object l(Function1 onAnswer, d0_2 showDialog, Answer answer) {
         onAnswer.invoke(answer);
         showDialog.setValue(false);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object f(k_2 onAnswer, d0_2 showDialog, Answer answer) {
+    public static Object f(Function1 onAnswer, d0_2 showDialog, Answer answer) {
         return l(onAnswer, showDialog, answer);
     }
 
@@ -87,14 +87,14 @@ public final class DatePickerQuestionKt {
     public static Object j(i_2 focusManager, d0_2 showDialog) {
         focusManager.a(false);
         showDialog.setValue(true);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object c(i_2 focusManager, d0_2 showDialog) {
         return j(focusManager, showDialog);
     }
 
-    private static Object field(int kind, r_2 modifier, Answer answer, k_2 onAnswer, int changed, s_2 c) {
+    private static Object field(int kind, r_2 modifier, Answer answer, Function1 onAnswer, int changed, s_2 c) {
         c.W(kind == 0 ? 1786573471 : 1101390435);
         i_2 focusManager = (i_2) c.j(p1.h_2.a);
         Object slot = c.K();
@@ -108,17 +108,17 @@ public final class DatePickerQuestionKt {
         c.calls.add(new Object[]{kind == 0 ? "DateField" : "TimeField", modifier, text,
                 new DatePickerStateThunk(focusManager, showDialog, kind)});
         if ((Boolean) showDialog.getValue()) {
-            a_2 onDismiss = () -> {
+            Function0 onDismiss = () -> {
                 showDialog.setValue(false);
-                return C_2.a;
+                return Unit.INSTANCE;
             };
             dialog(kind, answer, new DatePickerAnswerHandler(onAnswer, showDialog, kind), onDismiss, 0, c);
         }
         c.r().d = new DatePickerStepLambda(modifier, answer, onAnswer, changed, kind);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static Object dialog(int kind, Answer answer, k_2 onAnswer, a_2 onDismiss, int changed, s_2 c) {
+    private static Object dialog(int kind, Answer answer, Function1 onAnswer, Function0 onDismiss, int changed, s_2 c) {
         c.W(kind == 0 ? -395541498 : 1533592174);
         Answer.DateTimeAnswer value = answer instanceof Answer.DateTimeAnswer
                 ? (Answer.DateTimeAnswer) answer : new Answer.DateTimeAnswer("", "");
@@ -134,7 +134,7 @@ public final class DatePickerQuestionKt {
             c.h0(slot);
         }
         d0_2 picked = (d0_2) slot;
-        a_2 onConfirm = () -> {
+        Function0 onConfirm = () -> {
             Object v = picked.getValue();
             if (v != null) {
                 onAnswer.invoke(kind == 0
@@ -143,10 +143,10 @@ public final class DatePickerQuestionKt {
                         : new Answer.DateTimeAnswer(
                                 value.date, LocalTime.ofSecondOfDay((Integer) v * 60L).toString()));
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         c.calls.add(new Object[]{kind == 0 ? "DatePickerDialog" : "TimePickerDialog", picked, onConfirm, onDismiss});
         c.r().d = new DatePickerQuestionLambda(answer, onAnswer, onDismiss, changed, kind);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

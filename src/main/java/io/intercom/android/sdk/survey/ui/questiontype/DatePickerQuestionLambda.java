@@ -1,24 +1,25 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
-import Ab.k_2;
-import Ab.n_2;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 calls DatePickerQuestionKt.e and any other value calls d. Both get the same answer,
  * callback, action and index, plus the composer and change flags.
  */
-public final class DatePickerQuestionLambda implements n_2 {
+public final class DatePickerQuestionLambda implements Function2 {
 
     public final int kind;
     public final Answer answer;
-    public final k_2 callback;
-    public final Ab.a_2 action;
+    public final Function1 callback;
+    public final Function0 action;
     public final int index;
 
     public DatePickerQuestionLambda(
-            Answer answer, k_2 callback, Ab.a_2 action, int index, int kind) {
+            Answer answer, Function1 callback, Function0 action, int index, int kind) {
         this.kind = kind;
         this.answer = answer;
         this.callback = callback;

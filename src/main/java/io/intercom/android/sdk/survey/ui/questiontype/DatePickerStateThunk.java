@@ -3,12 +3,13 @@ package io.intercom.android.sdk.survey.ui.questiontype;
 import Y0.d0_2;
 
 import p1.i_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls DatePickerQuestionKt.j and any other kind calls c. Nothing is cached, so each
  * invoke runs the call again with the same state and dataState objects.
  */
-public final class DatePickerStateThunk implements Ab.a_2 {
+public final class DatePickerStateThunk implements Function0 {
 
     public final int kind;
     public final i_2 state;

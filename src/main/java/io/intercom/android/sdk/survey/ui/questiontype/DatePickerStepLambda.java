@@ -1,26 +1,26 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
-import Ab.k_2;
-import Ab.n_2;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 
 import k1.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 calls DatePickerQuestionKt.i and any other value calls g. Both get the stored modifier,
  * answer, action and index. p1 must be a non-null Integer because it is unboxed.
  */
-public final class DatePickerStepLambda implements n_2 {
+public final class DatePickerStepLambda implements Function2 {
 
     public final int kind;
     public final r_2 modifier;
     public final Answer answer;
-    public final k_2 action;
+    public final Function1 action;
     public final int index;
 
     public DatePickerStepLambda(
-            r_2 modifier, Answer answer, k_2 action, int index, int kind) {
+            r_2 modifier, Answer answer, Function1 action, int index, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.answer = answer;

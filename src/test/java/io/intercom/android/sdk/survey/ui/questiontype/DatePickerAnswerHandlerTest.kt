@@ -1,6 +1,5 @@
 package io.intercom.android.sdk.survey.ui.questiontype
 
-import Ab.k_2
 import Y0.l0_2
 import io.intercom.android.sdk.survey.ui.models.Answer.DateTimeAnswer
 import org.junit.Assert.assertEquals
@@ -13,13 +12,13 @@ class DatePickerAnswerHandlerTest {
             val got = ArrayList<Any?>()
             val show = l0_2(true)
             val answer = DateTimeAnswer("2023-11-14", "")
-            DatePickerAnswerHandler(k_2<Any?, Any?> { got.add(it) }, show, kind).invoke(answer)
+            DatePickerAnswerHandler({ x: Any? -> got.add(x) }, show, kind).invoke(answer)
             assertEquals(listOf(answer, false), listOf(got.single(), show.value))
         }
     }
 
     @Test(expected = ClassCastException::class)
     fun nonAnswerThrows() {
-        DatePickerAnswerHandler(k_2<Any?, Any?> { it }, l0_2(true), 1).invoke("2023-11-14")
+        DatePickerAnswerHandler({ x: Any? -> x }, l0_2(true), 1).invoke("2023-11-14")
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test
 class DatePickerAnswerLambdaTest {
     @Test
     fun defaultCallbackDoesNothing() {
-        assertSame(nb.C_2.a, DatePickerAnswerLambda().invoke(DateTimeAnswer("", "")))
+        assertSame(Unit, DatePickerAnswerLambda().invoke(DateTimeAnswer("", "")))
     }
 
     @Test(expected = ClassCastException::class)

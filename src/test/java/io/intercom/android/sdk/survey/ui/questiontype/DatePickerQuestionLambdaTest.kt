@@ -1,7 +1,5 @@
 package io.intercom.android.sdk.survey.ui.questiontype
 
-import Ab.a_2
-import Ab.k_2
 import Y0.d0_2
 import Y0.s_2
 import io.intercom.android.sdk.survey.ui.models.Answer.DateTimeAnswer
@@ -11,15 +9,15 @@ import org.junit.Test
 
 class DatePickerQuestionLambdaTest {
     private val got = ArrayList<DateTimeAnswer>()
-    private val onAnswer = k_2<Any?, Any?> { got.add(it as DateTimeAnswer) }
+    private val onAnswer = { x: Any? -> got.add(x as DateTimeAnswer) }
 
     private fun pick(answer: DateTimeAnswer, kind: Int, initial: Any?, picked: Any) {
         val c = s_2()
-        DatePickerQuestionLambda(answer, onAnswer, a_2 { Unit }, 0, kind).invoke(c, 0)
+        DatePickerQuestionLambda(answer, onAnswer, { Unit }, 0, kind).invoke(c, 0)
         val dialog = c.calls[0]
         assertEquals(initial, (dialog[1] as d0_2).value)
         (dialog[1] as d0_2).value = picked
-        (dialog[2] as a_2<*>).invoke()
+        (dialog[2] as Function0<*>).invoke()
         assertTrue(c.scopes[0].d is DatePickerQuestionLambda)
     }
 
@@ -37,6 +35,6 @@ class DatePickerQuestionLambdaTest {
 
     @Test(expected = NullPointerException::class)
     fun nullFlagsThrow() {
-        DatePickerQuestionLambda(DateTimeAnswer("", ""), onAnswer, a_2 { Unit }, 0, 0).invoke(s_2(), null)
+        DatePickerQuestionLambda(DateTimeAnswer("", ""), onAnswer, { Unit }, 0, 0).invoke(s_2(), null)
     }
 }

@@ -1,6 +1,5 @@
 package io.intercom.android.sdk.survey.ui.questiontype
 
-import Ab.k_2
 import Y0.s_2
 import io.intercom.android.sdk.survey.ui.models.Answer.DateTimeAnswer
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ class DatePickerStepLambdaTest {
         val answer = DateTimeAnswer("2023-11-14", "09:30")
         for ((kind, shown) in listOf(0 to listOf("DateField", "2023-11-14", "DatePickerDialog"), 1 to listOf("TimeField", "09:30", "TimePickerDialog"))) {
             val c = s_2()
-            DatePickerStepLambda(k1.o_2.G, answer, k_2<Any?, Any?> { it }, 0, kind).invoke(c, 0)
+            DatePickerStepLambda(k1.o_2.G, answer, { x: Any? -> x }, 0, kind).invoke(c, 0)
             assertEquals(shown.take(2), listOf(c.calls[0][0], c.calls[0][2]))
             (c.calls[0][3] as DatePickerStateThunk).invoke()
             c.slot = 0
@@ -23,6 +22,6 @@ class DatePickerStepLambdaTest {
 
     @Test(expected = NullPointerException::class)
     fun nullFlagsThrow() {
-        DatePickerStepLambda(k1.o_2.G, DateTimeAnswer("", ""), k_2<Any?, Any?> { it }, 0, 1).invoke(s_2(), null)
+        DatePickerStepLambda(k1.o_2.G, DateTimeAnswer("", ""), { x: Any? -> x }, 0, 1).invoke(s_2(), null)
     }
 }

@@ -5,8 +5,8 @@ import io.intercom.android.sdk.helpcenter.articles.DispatchingComposeLambda;
 import java.util.List;
 
 import k1.r_2;
+import kotlin.Unit;
 
-import nb.C_2;
 
 public final class MessageMetadataKt {
 
@@ -17,6 +17,6 @@ public final class MessageMetadataKt {
         c.W(-2102513004);
         c.calls.add(new Object[]{"MessageMetadata", items, author, modifier, state, time});
         c.r().d = new DispatchingComposeLambda(items, author, modifier, state, time, changed, defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

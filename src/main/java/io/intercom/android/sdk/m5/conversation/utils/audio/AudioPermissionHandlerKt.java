@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioPermissionHandlerKt {
     // Runs the action when audio may be recorded; else shows the rationale or asks for the permission.
-    public static Object b(Context context, Activity activity, Ab.a_2 onGranted, g.l_2 launcher, Y0.d0_2 showRationale) {
+    public static Object b(Context context, Activity activity, Function0 onGranted, g.l_2 launcher, Y0.d0_2 showRationale) {
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             onGranted.invoke();
         } else if (activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
@@ -15,6 +17,6 @@ public final class AudioPermissionHandlerKt {
         } else {
             launcher.a(Manifest.permission.RECORD_AUDIO);
         }
-        return nb.C_2.a;
+        return Unit.INSTANCE;
     }
 }

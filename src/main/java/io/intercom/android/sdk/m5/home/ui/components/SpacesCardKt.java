@@ -1,8 +1,10 @@
 package io.intercom.android.sdk.m5.home.ui.components;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SpacesCardKt {
     // Recomposes SpacesCard with the stored arguments.
-    public static Object a(io.intercom.android.sdk.m5.home.data.HomeCards.HomeSpacesData data, functions.ActionCallback onItemClick, int changed, runtime.Composer composer, int force) {
+    public static Object a(io.intercom.android.sdk.m5.home.data.HomeCards.HomeSpacesData data, Function1 onItemClick, int changed, runtime.Composer composer, int force) {
         ((runtime.ComposerImpl) composer).calls.add(new Object[]{"SpacesCard", data, onItemClick, runtime.ComposerKt.updateChangedFlags(changed | 1)});
         return kotlin.Unit.INSTANCE;
     }

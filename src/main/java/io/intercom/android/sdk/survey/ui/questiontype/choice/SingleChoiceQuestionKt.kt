@@ -1,6 +1,5 @@
 package io.intercom.android.sdk.survey.ui.questiontype.choice
 
-import functions.ActionCallback
 import elements.ElementSpec
 import state.MutableState
 
@@ -8,7 +7,7 @@ class SingleChoiceQuestionKt {
     companion object {
         /** The "other" option's text changed: keeps it in [text] and reports it as the answer. */
         @JvmStatic
-        fun f(spec: ElementSpec, text: MutableState<*>, onAnswer: ActionCallback, option: String, typed: String): Any? {
+        fun f(spec: ElementSpec, text: MutableState<*>, onAnswer: Function1<Any?, Any?>, option: String, typed: String): Any? {
             @Suppress("UNCHECKED_CAST")
             (text as MutableState<Any?>).value = typed
             onAnswer(typed)
@@ -17,10 +16,10 @@ class SingleChoiceQuestionKt {
 
         /** Recomposes SingleChoiceQuestion with the stored arguments. */
         @JvmStatic
-        fun d(modifier: k1.r_2, model: io.intercom.android.sdk.survey.model.SurveyData.Step.Question.SingleChoiceQuestionModel, answer: io.intercom.android.sdk.survey.ui.models.Answer, onAnswer: Ab.k_2<*, *>, colors: io.intercom.android.sdk.survey.SurveyUiColors, questionHeader: Ab.n_2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
+        fun d(modifier: k1.r_2, model: io.intercom.android.sdk.survey.model.SurveyData.Step.Question.SingleChoiceQuestionModel, answer: io.intercom.android.sdk.survey.ui.models.Answer, onAnswer: Function1<*, *>, colors: io.intercom.android.sdk.survey.SurveyUiColors, questionHeader: Function2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
             (composer as Y0.s_2).calls.add(arrayOf("SingleChoiceQuestion", modifier, model, answer, onAnswer, colors, questionHeader, Y0.b_2.z(changed or 1), defaults))
             questionHeader?.invoke(composer, 0)
-            return nb.C_2.a
+            return Unit
         }
     }
 }

@@ -1,6 +1,5 @@
 package io.intercom.android.sdk.m5.conversation.ui.components.composer
 
-import functions.ActionCallback
 import android.content.Context
 import capture.CaptureResult
 import state.MutableState
@@ -12,7 +11,7 @@ class CameraInputButtonKt {
          * [pending] is cleared either way.
          */
         @JvmStatic
-        fun g(callback: ActionCallback, context: Context, url: String, pending: MutableState<*>, result: CaptureResult): Any? {
+        fun g(callback: Function1<Any?, Any?>, context: Context, url: String, pending: MutableState<*>, result: CaptureResult): Any? {
             @Suppress("UNCHECKED_CAST")
             (pending as MutableState<Any?>).value = null
             if (result.success) {
@@ -23,10 +22,10 @@ class CameraInputButtonKt {
 
         /** Recomposes CameraInputButton with the stored arguments. */
         @JvmStatic
-        fun a(modifier: k1.r_2, type: CameraInputType, onMedia: Ab.k_2<*, *>, onOpen: Ab.a_2<*>, onDismiss: Ab.a_2<*>, content: Ab.n_2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
+        fun a(modifier: k1.r_2, type: CameraInputType, onMedia: Function1<*, *>, onOpen: Function0<*>, onDismiss: Function0<*>, content: Function2<Any?, Any?, *>?, changed: Int, defaults: Int, composer: Y0.n_2, force: Int): Any? {
             (composer as Y0.s_2).calls.add(arrayOf("CameraInputButton", modifier, type, onMedia, onOpen, onDismiss, content, Y0.b_2.z(changed or 1), defaults))
             content?.invoke(composer, 0)
-            return nb.C_2.a
+            return Unit
         }
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.Pair.
-package core
-
-typealias Couple = Pair<*, *>
