@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Service
 import android.content.Intent
@@ -13,7 +14,6 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.AudioSource
 import app.cache.CacheKey
@@ -72,7 +72,6 @@ import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Field
 import java.lang.reflect.Type
-import java.util.ArrayList
 import java.util.EnumMap
 import java.util.concurrent.CompletableFuture
 import org.json.JSONArray
@@ -187,9 +186,9 @@ class Dispatcher(
             receiver.send(responseCode, intent?.extras)
         }
         val resultCode = result.resultCode
-        // Only a resultCode of -1 (RESULT_OK) paired with a billing responseCode of 0 is silent;
-        // every other pairing is logged.
-        if (resultCode != -1 || responseCode != 0) {
+        // Only a resultCode of RESULT_OK paired with a billing responseCode of 0 is silent; every
+        // other pairing is logged.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             com.google.android.gms.internal.play_billing.o_2.f(
                 "ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: $resultCode and billing's responseCode: $responseCode",
@@ -200,9 +199,9 @@ class Dispatcher(
     }
 
     override fun getChildStart(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
+        val layoutParams = view.layoutParams as ChildLayoutParams
         // Top 100, decor inset 8 and margin 4 give a start of 88.
-        return view.top - (view.layoutParams as ChildLayoutParams).decorInsets.top - layoutParams.topMargin
+        return view.top - layoutParams.decorInsets.top - layoutParams.topMargin
     }
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
@@ -288,9 +287,9 @@ class Dispatcher(
     override fun getChildAt(index: Int): View? = (target as ItemLayoutManager).getChildAt(index)
 
     override fun getChildEnd(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
+        val layoutParams = view.layoutParams as ChildLayoutParams
         // Bottom 200, decor inset 8 and margin 4 give an end of 212.
-        return view.bottom + (view.layoutParams as ChildLayoutParams).decorInsets.bottom + layoutParams.bottomMargin
+        return view.bottom + layoutParams.decorInsets.bottom + layoutParams.bottomMargin
     }
 
     override fun onResponse(call: RemoteCall<Any?>, response: HttpResponse<Any?>) {
@@ -332,14 +331,14 @@ class Dispatcher(
             // only a holder whose view is not hidden is ever returned.
             if (holder != null && !holder.isRemoved() && holder.boundPosition == position) {
                 // Prefer a holder whose view is not hidden.
-                if (!(view.L.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                if (!view.L.hiddenViews.contains(holder.itemView)) {
                     found = holder
                     break
                 }
                 found = holder
             }
         }
-        if (found == null || (view.L.hiddenViews as ArrayList<*>).contains(found.itemView)) {
+        if (found == null || view.L.hiddenViews.contains(found.itemView)) {
             return null
         }
         return found
@@ -669,7 +668,7 @@ class Dispatcher(
     fun checkSessionTimeout() {
         val component = target as MeasurementComponent
         component.checkOnWorkerThread()
-        val runtime = component.runtime as MeasurementRuntime
+        val runtime = component.runtime
         val prefs = runtime.prefs
         MeasurementRuntime.checkPrefs(prefs)
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
@@ -680,8 +679,7 @@ class Dispatcher(
             prefs1.sessionPending.set(true)
             val info = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(info)
-            // 100 is the foreground importance level.
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val log = runtime.log
                 MeasurementRuntime.checkLog(log)
                 log.verbose.log("Detected application was in foreground")
@@ -693,15 +691,14 @@ class Dispatcher(
     fun isDebugLoggable(): Boolean {
         val log = (target as MeasurementRuntime).log
         MeasurementRuntime.checkLog(log)
-        // Level 3 is Log.DEBUG.
-        return Log.isLoggable(log.tag(), 3)
+        return Log.isLoggable(log.tag(), Log.DEBUG)
     }
 
     fun resumeSession(timeMillis: Long) {
         val component = target as MeasurementComponent
         component.checkOnWorkerThread()
         component.checkInitialized()
-        val runtime = component.runtime as MeasurementRuntime
+        val runtime = component.runtime
         val prefs = runtime.prefs
         MeasurementRuntime.checkPrefs(prefs)
         val timedOut = prefs.isSessionTimedOut(timeMillis)
@@ -736,7 +733,7 @@ class Dispatcher(
     fun startSession(timeMillis: Long) {
         val component = target as MeasurementComponent
         component.checkOnWorkerThread()
-        val runtime = component.runtime as MeasurementRuntime
+        val runtime = component.runtime
         // When the runtime is disabled, nothing is written, so a pending session stays pending.
         if (runtime.isEnabled()) {
             val prefs = runtime.prefs
