@@ -180,9 +180,9 @@ class TaggedHandler(
     override fun onFailure(call: nd.i_2, e: IOException) {
         try {
             (this.first as Wd.g_2<Any?>).onFailure(this.second as w_2<Any?>, e)
-        } catch (th: Throwable) {
-            W_2.s(th)
-            th.printStackTrace()
+        } catch (callbackError: Throwable) {
+            W_2.s(callbackError)
+            callbackError.printStackTrace()
         }
     }
 
@@ -343,7 +343,7 @@ class TaggedHandler(
         return b7.f_2(context, store as b7.d_2)
     }
 
-    override fun h(integer: Int?): List<Any?> {
+    override fun h(key: Int?): List<Any?> {
         val list = (this.first as K_2).h(null)
         val table = this.second as M0_2
         val v = table.v
@@ -351,7 +351,7 @@ class TaggedHandler(
         if (v < 0) {
             return list
         }
-        return ob.n_2.v0(n6.i_2.e(table, integer, v, table.D(table.b, v)), list)
+        return ob.n_2.v0(n6.i_2.e(table, key, v, table.D(table.b, v)), list)
     }
 
     /**
@@ -403,8 +403,8 @@ class TaggedHandler(
             dataOutputStream.write(message.e)
             dataOutputStream.flush()
             return byteArrayOutputStream.toByteArray()
-        } catch (iOException: IOException) {
-            throw RuntimeException(iOException)
+        } catch (e: IOException) {
+            throw RuntimeException(e)
         }
     }
 
@@ -524,21 +524,21 @@ class TaggedHandler(
         val response: N_2<Any?>
         try {
             response = retrofitCall.c(rawResponse)
-        } catch (th: Throwable) {
-            W_2.s(th)
+        } catch (parseError: Throwable) {
+            W_2.s(parseError)
             try {
-                callback.onFailure(retrofitCall, th)
-            } catch (th2: Throwable) {
-                W_2.s(th2)
-                th2.printStackTrace()
+                callback.onFailure(retrofitCall, parseError)
+            } catch (callbackError: Throwable) {
+                W_2.s(callbackError)
+                callbackError.printStackTrace()
             }
             return
         }
         try {
             callback.onResponse(retrofitCall, response)
-        } catch (th: Throwable) {
-            W_2.s(th)
-            th.printStackTrace()
+        } catch (callbackError: Throwable) {
+            W_2.s(callbackError)
+            callbackError.printStackTrace()
         }
     }
 
@@ -631,11 +631,10 @@ class TaggedHandler(
      * Messages without "name" are ignored, and a missing params bundle is treated as empty.
      */
     fun onAnalyticsMessage(id: Int, extras: Bundle) {
-        val locale = Locale.US
-        val str = "Analytics listener received message. ID: $id, Extras: $extras"
-        // Level 2 is Log.VERBOSE, so this logs only when verbose logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", str, null)
+        val message = "Analytics listener received message. ID: $id, Extras: $extras"
+        // This logs only when verbose logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+            Log.v("FirebaseCrashlytics", message, null)
         }
         val name = extras.getString("name")
         if (name != null) {
@@ -761,7 +760,7 @@ class TaggedHandler(
         val service = reviewManager.a
         if (service == null) {
             val noArgs = arrayOfNulls<Any>(0)
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                     "PlayCore",
                     x_2.h(logger.H, "Play Store app is either not installed or not the official version", *noArgs)
