@@ -108,8 +108,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 } else {
                     intermediateEntries = emptyList()
                 }
-                val destination = entry.destination
-                (fourth as NavigationController).addEntry(destination, fifth as Bundle?, entry, intermediateEntries)
+                (fourth as NavigationController).addEntry(entry.destination, fifth as Bundle?, entry, intermediateEntries)
                 Unit
             }
             1 -> {

@@ -16,13 +16,13 @@ class NavEntryState(
     val destination: Destination = entry.destination
     val arguments = entry.arguments
     var hostState = entry.hostLifecycleState
-    val savedStateValues = entry.storeProvider
+    val storeProvider = entry.storeProvider
     val entryId = entry.id
     val savedState = entry.savedState
 
     val savedStateController = StateController(SavedRegistry(entry, EntryCallback(15, entry)))
 
-    var saveComplete = false
+    var savedStateRegistryAttached = false
 
     val lifecycleRegistry = LifecycleRegistry(entry)
 
@@ -43,9 +43,9 @@ class NavEntryState(
      * Null arguments give null. Otherwise the object from K1_2.g() receives every argument entry
      * through putAll.
      */
-    fun copyArguments() = arguments?.let { old ->
+    fun copyArguments() = arguments?.let { args ->
         K1_2.g().apply {
-            putAll(old)
+            putAll(args)
         }
     }
 
@@ -54,13 +54,13 @@ class NavEntryState(
      * lower of [hostState] and [maxState].
      */
     fun updateLifecycleState() {
-        if (!saveComplete) {
+        if (!savedStateRegistryAttached) {
             val controller = savedStateController
             controller.attach()
             // The flag is set before restore runs, so a restore that throws is not attempted again
             // on a later call.
-            saveComplete = true
-            if (savedStateValues != null) {
+            savedStateRegistryAttached = true
+            if (storeProvider != null) {
                 c0_2.c(entry)
             }
             controller.restore(savedState)

@@ -10,45 +10,45 @@ import transitions.TransitionState
 
 /**
  * Kind 0 pops an entry. Kind 1 sets a layer's scale, alpha and origin. The fields change meaning
- * with the constructor. In kind 0, transition and alpha hold the two flags, scale holds the
- * controller and zIndex holds the sticky entries.
+ * with the constructor. In kind 0, transition and origin hold the two flags, scale holds the
+ * controller, inspecting holds saveState and alpha holds the saved states.
  */
 class TransitionUpdater : (Any?) -> Any? {
     val kind: Int
     val transition: Any?
-    val alpha: Any?
+    val origin: Any?
     val scale: Any?
-    val animate: Boolean
-    val zIndex: Any?
+    val inspecting: Boolean
+    val alpha: Any?
 
     constructor(
-        fromEntry: Ref.BooleanRef,
-        toEntry: Ref.BooleanRef,
+        popped: Ref.BooleanRef,
+        receivedPop: Ref.BooleanRef,
         controller: NavigationController,
-        animate: Boolean,
-        stickyEntries: ArrayDeque<*>
+        saveState: Boolean,
+        savedStates: ArrayDeque<*>
     ) {
         kind = 0
-        transition = fromEntry
-        alpha = toEntry
+        transition = popped
+        origin = receivedPop
         scale = controller
-        this.animate = animate
-        zIndex = stickyEntries
+        inspecting = saveState
+        alpha = savedStates
     }
 
     constructor(
-        animate: Boolean,
+        inspecting: Boolean,
         transition: TransitionState,
-        alpha: MutableCell<*>,
+        origin: MutableCell<*>,
         scale: AnimatedValue,
-        zIndex: AnimatedValue
+        alpha: AnimatedValue
     ) {
         kind = 1
-        this.animate = animate
+        this.inspecting = inspecting
         this.transition = transition
-        this.alpha = alpha
+        this.origin = origin
         this.scale = scale
-        this.zIndex = zIndex
+        this.alpha = alpha
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -56,15 +56,15 @@ class TransitionUpdater : (Any?) -> Any? {
             0 -> {
                 val entry = p1 as BackStackEntry
                 (transition as Ref.BooleanRef).element = true
-                (alpha as Ref.BooleanRef).element = true
-                val stickyEntries = zIndex as ArrayDeque<*>
-                (scale as NavigationController).popEntry(entry, animate, stickyEntries)
+                (origin as Ref.BooleanRef).element = true
+                val savedStates = alpha as ArrayDeque<*>
+                (scale as NavigationController).popEntry(entry, inspecting, savedStates)
                 return Unit
             }
             else -> {
-                // When animate is true, values go straight to their end states. A true target
+                // When inspecting is true, values go straight to their end states. A true target
                 // gives scale 1 and alpha 1. A false target gives scale 0.8 and alpha 0. When
-                // animate is false, both scales follow the scale animation.
+                // inspecting is false, both scales follow the scale animation.
                 val layer = p1 as LayerScope
                 val state = transition as TransitionState
                 val target = state.target
@@ -72,24 +72,22 @@ class TransitionUpdater : (Any?) -> Any? {
                 var scaleY = 0.8f
                 var layerAlpha = 1.0f
                 layer.setScaleX(
-                    if (!animate) (scaleAnimation.valueState.value as Number).toFloat()
+                    if (!inspecting) (scaleAnimation.valueState.value as Number).toFloat()
                     else if (target.value as Boolean) 1.0f else 0.8f
                 )
-                if (!animate) {
+                if (!inspecting) {
                     scaleY = (scaleAnimation.valueState.value as Number).toFloat()
                 } else if (target.value as Boolean) {
                     scaleY = 1.0f
                 }
                 layer.setScaleY(scaleY)
-                if (!animate) {
-                    // Layer alpha comes from the animation stored in zIndex, and the origin comes
-                    // from the cell stored in alpha.
-                    layerAlpha = ((zIndex as AnimatedValue).valueState.value as Number).toFloat()
+                if (!inspecting) {
+                    layerAlpha = ((alpha as AnimatedValue).valueState.value as Number).toFloat()
                 } else if (!(target.value as Boolean)) {
                     layerAlpha = 0.0f
                 }
                 layer.setAlpha(layerAlpha)
-                layer.setTransformOrigin(((alpha as MutableCell<*>).value as Origin).packed)
+                layer.setTransformOrigin(((origin as MutableCell<*>).value as Origin).packed)
                 return Unit
             }
         }

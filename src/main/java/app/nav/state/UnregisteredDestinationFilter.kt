@@ -3,7 +3,7 @@ package app.nav.state
 import nav.Destination
 
 class UnregisteredDestinationFilter(
-    val owner: NavigationController,
+    val controller: NavigationController,
     val kind: Int
 ) : (Destination) -> Boolean {
     override fun invoke(
@@ -11,8 +11,8 @@ class UnregisteredDestinationFilter(
     ): Boolean {
         // Both kinds match destinations whose navigator name is not registered.
         return when (kind) {
-            0 -> destination.navigatorInfo.name !in owner.navigatorsByName
-            else -> destination.navigatorInfo.name !in owner.navigatorsByName
+            0 -> destination.navigatorInfo.name !in controller.navigatorsByName
+            else -> destination.navigatorInfo.name !in controller.navigatorsByName
         }
     }
 }

@@ -24,7 +24,7 @@ class NavEntryStateTest {
         val entry = entry()
         val state = NavEntryState(entry)
         assertEquals(listOf(destination, args, Lifecycle.State.RESUMED, entry.storeProvider, "id1", saved, Lifecycle.State.INITIALIZED, false),
-            listOf(state.destination, state.arguments, state.hostState, state.savedStateValues, state.entryId, state.savedState, state.maxState, state.defaultFactory.isInitialized()))
+            listOf(state.destination, state.arguments, state.hostState, state.storeProvider, state.entryId, state.savedState, state.maxState, state.defaultFactory.isInitialized()))
         assertNotNull(state.viewModelStore)
         assertTrue(state.defaultFactory.value is Function2<*, *, *> && state.defaultFactory.isInitialized())
         assertEquals("BackStackEntry(id1) destination=Destination(home)", state.toString())
