@@ -85,8 +85,7 @@ class DispatchLambda(
             val scope = p1 as SubcomposeScope
             val constraints = p2 as LayoutConstraints
             val itemScope = ItemMeasureScope(first as ItemContentFactory, scope)
-            val packed = constraints.value
-            (second as ItemMeasurePolicy).measure(itemScope, packed)
+            (second as ItemMeasurePolicy).measure(itemScope, constraints.value)
         }
 
         1 -> {
@@ -98,10 +97,10 @@ class DispatchLambda(
                 Preconditions.fail("LazyVerticalStaggeredGrid's width should be bound by parent.")
             }
             val layoutDirection = LayoutDirection.Ltr
-            val scope = first as ContentPadding
-            val leadingPadding = c_2.e(scope, layoutDirection)
-            val intervalSize = c_2.d(scope, layoutDirection) + leadingPadding
-            val gridWidth = LayoutConstraints.maxWidth(constraints.value) - density.roundToPx(intervalSize)
+            val padding = first as ContentPadding
+            val leadingPadding = c_2.e(padding, layoutDirection)
+            val horizontalPadding = c_2.d(padding, layoutDirection) + leadingPadding
+            val gridWidth = LayoutConstraints.maxWidth(constraints.value) - density.roundToPx(horizontalPadding)
             val arrangement = second as HorizontalArrangement
             // Three columns have two gaps between them, so the spacing is subtracted twice.
             val contentWidth = gridWidth - density.roundToPx(arrangement.spacing) * 2
@@ -124,11 +123,11 @@ class DispatchLambda(
             p2 as Float
             val accumulated = first as Ref.FloatRef
             // p1 is a running total. Subtracting what was already consumed gives the new delta.
-            val current = position - accumulated.element
-            val next = (second as ScrollableNode).scrollLogic.consumeScroll(current)
+            val delta = position - accumulated.element
+            val consumed = (second as ScrollableNode).scrollLogic.consumeScroll(delta)
             // Only the consumed part is added, so any unconsumed remainder is offered again on the
             // next call.
-            accumulated.element += next
+            accumulated.element += consumed
             Unit
         }
 
@@ -157,7 +156,7 @@ class DispatchLambda(
             val menuBuilder = p1 as ContextMenuBuilder
             val context = p2 as Context
             val selectionFieldState = first as TextFieldSelectionState
-            val isActive = selectionFieldState.enabledState.value as Boolean
+            val enabled = selectionFieldState.enabledState.value as Boolean
             val content = selectionFieldState.currentText()
             var classification: TextClassification? = null
             val textValue: String? = content?.text
@@ -176,27 +175,27 @@ class DispatchLambda(
             } else {
                 null
             }
-            val selectionRectInfo = selectionFieldState.classifier
+            val classifier = selectionFieldState.classifier
             val addDefaultItems = MenuLambda(9, selectionFieldState, second as TaskScope, context)
-            val menuLocal = TextFieldLocals.menuLocal
+            TextFieldLocals.menuLocal
             // Classification items are built only on API 28 and above, with both text and a
             // selection, and a TextClassifierState classifier. Otherwise only default and text
             // items are added.
             if (Build.VERSION.SDK_INT >= 28 && textValue != null && selectionRange != null &&
-                selectionRectInfo != null && selectionRectInfo is TextClassifierState
+                classifier != null && classifier is TextClassifierState
             ) {
-                val lock = selectionRectInfo.lock
+                val lock = classifier.lock
                 // If the lock is busy, no wait happens: classification stays null and the menu
                 // gets default items only.
                 if (lock.tryLock()) {
-                    val currentData = selectionRectInfo.lastResult.value as ClassificationResult?
-                    classification = if (currentData != null) {
+                    val cachedResult = classifier.lastResult.value as ClassificationResult?
+                    classification = if (cachedResult != null) {
                         // A cached result counts only if both its range and its text match the
                         // current ones. Otherwise it is ignored.
-                        if (TextRange.matches(selectionRange.packedValue, currentData.range) &&
-                            textValue == currentData.text
+                        if (TextRange.matches(selectionRange.packedValue, cachedResult.range) &&
+                            textValue == cachedResult.text
                         ) {
-                            currentData.classification
+                            cachedResult.classification
                         } else {
                             null
                         }
@@ -209,7 +208,7 @@ class DispatchLambda(
                     addDefaultItems.invoke(menuBuilder)
                 } else {
                     val empty = classification.actions.isEmpty()
-                    val handler = selectionRectInfo.owner
+                    val handler = classifier.owner
                     var index: Int
                     // Action 0 goes before the default items, and the loop below adds actions 1
                     // and up after them. With no actions, the loop adds nothing.
@@ -237,12 +236,12 @@ class DispatchLambda(
                         index++
                     }
                 }
-                TextMenuItems.addTextItems(menuBuilder, context, isActive, textValue, selectionRange.packedValue)
+                TextMenuItems.addTextItems(menuBuilder, context, enabled, textValue, selectionRange.packedValue)
             } else {
                 addDefaultItems.invoke(menuBuilder)
                 // Without text or a selection, only the default items are added.
                 if (textValue != null && selectionRange != null) {
-                    TextMenuItems.addTextItems(menuBuilder, context, isActive, textValue, selectionRange.packedValue)
+                    TextMenuItems.addTextItems(menuBuilder, context, enabled, textValue, selectionRange.packedValue)
                 }
             }
             Unit
@@ -304,24 +303,24 @@ class DispatchLambda(
         }
 
         12 -> {
-            val fraction = p1 as Float
+            val position = p1 as Float
             p2 as Float
             val accumulatedRef = first as Ref.FloatRef
             val accumulated = accumulatedRef.element
             // Same accumulation as kind 2: only what the handler consumes is added to the running
             // total.
-            accumulatedRef.element = (second as DragHandler).consume(fraction - accumulated) + accumulated
+            accumulatedRef.element = (second as DragHandler).consume(position - accumulated) + accumulated
             Unit
         }
 
         13 -> {
             val scope = p1 as SubcomposeScope
-            val size = p2 as LayoutConstraints
-            val padding = b_2(scope, size.value)
-            // Kind 14 renders the list with the padding computed for these constraints.
-            val content = SlotLambda(14, second as ComposableLambda, padding)
+            val constraints = p2 as LayoutConstraints
+            val constraintsScope = b_2(scope, constraints.value)
+            // Kind 14 runs the content with the scope built for these constraints.
+            val content = SlotLambda(14, second as ComposableLambda, constraintsScope)
             val measured = scope.subcompose(ComposableLambda(-431986394, content, true), Unit)
-            (first as MultiContentPolicy).measure(scope, measured, size.value)
+            (first as MultiContentPolicy).measure(scope, measured, constraints.value)
         }
 
         14 -> {

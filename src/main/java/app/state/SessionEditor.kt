@@ -27,39 +27,38 @@ class SessionEditor : N3.q_2 {
     var values: Any? = null
     var owner: Any? = null
 
-    fun tryInsert(s: String, s1: String): Boolean {
+    fun tryInsert(key: String, value: String): Boolean {
         synchronized(this) {
             val mark = state as AtomicMarkableReference<G8.e_2>
             // Returns false without marking when b rejects the pair, and then nothing is posted.
-            if (!mark.reference.b(s, s1)) return false
+            if (!mark.reference.b(key, value)) return false
             mark.set(mark.reference, true)
         }
-        // Only the call that installs r into an empty values slot posts it to the owner; later
-        // calls return true without posting while one is pending.
-        val r = A6.f_2(13, this)
-        val ref = values as AtomicReference<A6.f_2?>
+        // Only the call that installs the write into an empty values slot posts it to the owner;
+        // later calls return true without posting while one is pending.
+        val write = A6.f_2(13, this)
+        val pending = values as AtomicReference<A6.f_2?>
         do {
-            if (ref.compareAndSet(null, r)) {
-                ((owner as K8.c_2).J as F8.d_2).b.a(r)
+            if (pending.compareAndSet(null, write)) {
+                ((owner as K8.c_2).J as F8.d_2).b.a(write)
                 return true
             }
-        } while (ref.get() == null)
+        } while (pending.get() == null)
         return true
     }
 
-    constructor(c: K8.c_2, z: Boolean) {
-        owner = c
+    constructor(userMetadata: K8.c_2, isInternal: Boolean) {
+        owner = userMetadata
         values = AtomicReference<Any?>(null)
-        closed = z
-        // The buffer starts at 8192 when z is set, otherwise at 1024.
-        val e = G8.e_2(if (z) 8192 else 1024)
-        state = AtomicMarkableReference(e, false)
+        closed = isInternal
+        // The buffer starts at 8192 when isInternal is set, otherwise at 1024.
+        val keys = G8.e_2(if (isInternal) 8192 else 1024)
+        state = AtomicMarkableReference(keys, false)
     }
 
     fun cancelPending() {
         if (!closed) return
-        val v = k6.v_2(6, this)
-        (owner as l3.t_2).c(v)
+        (owner as l3.t_2).c(k6.v_2(6, this))
         closed = false
     }
 
@@ -68,7 +67,7 @@ class SessionEditor : N3.q_2 {
         synchronized(cache) {
             // A second commit or abort throws, and closed is set even when this is no longer the
             // entry's editor.
-            if (closed != false) throw IllegalStateException("Check failed.")
+            if (closed) throw IllegalStateException("Check failed.")
             if ((state as pd.d_2).g == this) cache.c(this, false)
             closed = true
         }
@@ -77,81 +76,81 @@ class SessionEditor : N3.q_2 {
     companion object {
 
         /**
-         * Builds a rotation about Y from column-major fs1[8] and fs1[10]. Example: 3 and 4 give a
-         * length of 5, so the cosine is 0.8 and the sine is 0.6. If both are zero the result is
-         * NaN.
+         * Builds a rotation about Y from column-major rotation[8] and rotation[10]. Example: 3 and
+         * 4 give a length of 5, so the cosine is 0.8 and the sine is 0.6. If both are zero the
+         * result is NaN.
          */
-        fun orientMatrix(fs: FloatArray, fs1: FloatArray) {
-            Matrix.setIdentityM(fs, 0)
-            val f = fs1[10]
-            val f1 = fs1[8]
-            val f2 = sqrt(f1 * f1 + f * f)
-            val f3 = fs1[10] / f2
-            fs[0] = f3
-            val f4 = fs1[8]
-            fs[2] = f4 / f2
-            fs[8] = -f4 / f2
-            fs[10] = f3
+        fun orientMatrix(out: FloatArray, rotation: FloatArray) {
+            Matrix.setIdentityM(out, 0)
+            val m10 = rotation[10]
+            val m8 = rotation[8]
+            val length = sqrt(m8 * m8 + m10 * m10)
+            val cos = rotation[10] / length
+            out[0] = cos
+            val sinTimesLength = rotation[8]
+            out[2] = sinTimesLength / length
+            out[8] = -sinTimesLength / length
+            out[10] = cos
         }
     }
 
     fun commit() {
         val cache = owner as pd.g_2
         synchronized(cache) {
-            if (closed != false) throw IllegalStateException("Check failed.")
+            if (closed) throw IllegalStateException("Check failed.")
             if ((state as pd.d_2).g == this) cache.c(this, true)
             closed = true
         }
     }
 
-    fun commitEdit(z: Boolean) {
-        val f = owner as J5.f_2
-        synchronized(f) {
-            if (closed != false) throw IllegalStateException("editor is closed")
-            if ((state as J5.b_2).g == this) J5.f_2.b(f, this, z)
+    fun commitEdit(success: Boolean) {
+        val cache = owner as J5.f_2
+        synchronized(cache) {
+            if (closed) throw IllegalStateException("editor is closed")
+            if ((state as J5.b_2).g == this) J5.f_2.b(cache, this, success)
             closed = true
         }
     }
 
     /**
-     * This only has an effect while this editor is still the entry's editor. Depending on g.Q, it
-     * either finishes the edit as failed or only flags the entry.
+     * This only has an effect while this editor is still the entry's editor. Depending on cache.Q,
+     * it either finishes the edit as failed or only flags the entry.
      */
     fun release() {
-        val d = state as pd.d_2
-        if (d.g == this) {
-            val g = owner as pd.g_2
-            if (g.Q != false) {
-                g.c(this, false)
+        val entry = state as pd.d_2
+        if (entry.g == this) {
+            val cache = owner as pd.g_2
+            if (cache.Q) {
+                cache.c(this, false)
             } else {
-                d.f = true
+                entry.f = true
             }
         }
     }
 
     /**
-     * Returns true when the stored item for [s] is at least as new as [x]; versions of the
+     * Returns true when the stored item for [key] is at least as new as [item]; versions of the
      * form prefix:major:minor are compared numerically.
      */
     @Synchronized
-    fun isNewer(s: String, x: SyncItem): Boolean {
-        val g = (values as HashMap<*, *>)[s] as SyncItem? ?: return false
-        val s1 = x.source
+    fun isNewer(key: String, item: SyncItem): Boolean {
+        val stored = (values as HashMap<*, *>)[key] as SyncItem? ?: return false
+        val source = item.source
         // If either version lacks its own source prefix, the timestamps decide instead.
-        if (s1 != null && g.source != null && (!x.version.startsWith(s1) || !g.version.startsWith(g.source!!))) {
-            return g.timestamp >= x.timestamp
+        if (source != null && stored.source != null && (!item.version.startsWith(source) || !stored.version.startsWith(stored.source!!))) {
+            return stored.timestamp >= item.timestamp
         }
         // With limit 3, a third part that holds more colons fails toLong and returns false.
         // Example: "p:2:5" against a stored "p:2:7" gives true.
-        val ss = x.version.split(":", limit = 3)
-        val ss1 = g.version.split(":", limit = 3)
-        if (ss.size >= 3 && ss1.size >= 3) {
+        val parts = item.version.split(":", limit = 3)
+        val storedParts = stored.version.split(":", limit = 3)
+        if (parts.size >= 3 && storedParts.size >= 3) {
             try {
-                val parseLong = ss[1].toLong()
-                val parseLong1 = ss[2].toLong()
-                val parseLong2 = ss1[1].toLong()
-                val parseLong3 = ss1[2].toLong()
-                return parseLong2 > parseLong || (parseLong2 == parseLong && parseLong3 >= parseLong1)
+                val major = parts[1].toLong()
+                val minor = parts[2].toLong()
+                val storedMajor = storedParts[1].toLong()
+                val storedMinor = storedParts[2].toLong()
+                return storedMajor > major || (storedMajor == major && storedMinor >= minor)
             } catch (_: NumberFormatException) {
                 return false
             }
@@ -159,8 +158,8 @@ class SessionEditor : N3.q_2 {
         return false
     }
 
-    constructor(i: Int, z: Boolean) {
-        when (i) {
+    constructor(kind: Int, unused: Boolean) {
+        when (kind) {
             8 -> {
                 this.state = Any()
                 this.values = ArrayList<Any>()
@@ -175,9 +174,9 @@ class SessionEditor : N3.q_2 {
         }
     }
 
-    constructor(q: N3.q_2, j: k4.j_2) {
-        state = q
-        values = j
+    constructor(delegate: N3.q_2, parserFactory: k4.j_2) {
+        state = delegate
+        values = parserFactory
         owner = SparseArray<Any>()
     }
 
@@ -206,17 +205,16 @@ class SessionEditor : N3.q_2 {
 
     constructor() {}
 
-    fun getEntry(i: Int): Cd.D_2 {
-        val f = owner as J5.f_2
-        val f2 = synchronized(f) {
-            if (closed != false) throw IllegalStateException("editor is closed")
-            (values as BooleanArray)[i] = true
-            val o = (state as J5.b_2).d[i] as Cd.D_2
-            val d1 = f.V
-            if (!d1.e(o)) W5.i_2.a(d1.j(o))
-            o
+    fun getEntry(index: Int): Cd.D_2 {
+        val cache = owner as J5.f_2
+        return synchronized(cache) {
+            if (closed) throw IllegalStateException("editor is closed")
+            (values as BooleanArray)[index] = true
+            val path = (state as J5.b_2).d[index] as Cd.D_2
+            val fileSystem = cache.V
+            if (!fileSystem.e(path)) W5.i_2.a(fileSystem.j(path))
+            path
         }
-        return f2
     }
 
     /**
@@ -225,18 +223,18 @@ class SessionEditor : N3.q_2 {
      */
     fun takeChangedFlags(): IntArray? {
         synchronized(this) {
-            if (closed != false) {
-                val ls = state as LongArray
+            if (closed) {
+                val counts = state as LongArray
                 var i = 0
-                for (l in ls) {
-                    val z = l > 0L
-                    val zs = values as BooleanArray
-                    if (z != zs[i]) {
-                        (owner as IntArray)[i] = if (z) 1 else 2
+                for (count in counts) {
+                    val positive = count > 0L
+                    val states = values as BooleanArray
+                    if (positive != states[i]) {
+                        (owner as IntArray)[i] = if (positive) 1 else 2
                     } else {
                         (owner as IntArray)[i] = 0
                     }
-                    zs[i] = z
+                    states[i] = positive
                     i++
                 }
                 closed = false
@@ -252,21 +250,21 @@ class SessionEditor : N3.q_2 {
         (state as N3.q_2).j(c)
     }
 
-    fun openWriter(i: Int): Cd.K_2 {
-        val g = owner as pd.g_2
-        return synchronized(g) {
-            if (closed != false) throw IllegalStateException("Check failed.")
+    fun openWriter(index: Int): Cd.K_2 {
+        val cache = owner as pd.g_2
+        return synchronized(cache) {
+            if (closed) throw IllegalStateException("Check failed.")
             if ((state as pd.d_2).g == this) {
                 // Written flags are tracked only for entries whose e is false, because values is
                 // null otherwise.
-                if ((state as pd.d_2).e == false) (values as BooleanArray)[i] = true
-                val file = (state as pd.d_2).d[i] as File
-                val d: Cd.d_2 = try {
+                if (!(state as pd.d_2).e) (values as BooleanArray)[index] = true
+                val file = (state as pd.d_2).d[index] as File
+                val sink: Cd.d_2 = try {
                     openStream(file)
                 } catch (e: FileNotFoundException) {
                     null
                 } ?: return@synchronized Cd.g_2()
-                J5.g_2(d) { synchronized(g) { release() } }
+                J5.g_2(sink) { synchronized(cache) { release() } }
             } else {
                 Cd.g_2()
             }
@@ -286,42 +284,42 @@ class SessionEditor : N3.q_2 {
         }
     }
 
-    suspend fun flush(g0: Job) {
-        val d = values as Mutex
-        d.lock()
+    suspend fun flush(job: Job) {
+        val mutex = values as Mutex
+        mutex.lock()
         try {
             // Compared by identity, so only the job currently stored here is cleared.
-            if (g0 === owner) {
+            if (job === owner) {
                 owner = null
             }
         } finally {
-            d.unlock()
+            mutex.unlock()
         }
     }
 
     @Synchronized
-    fun putIfNewer(x: SyncItem): Boolean {
-        val s = keyOf(x)
+    fun putIfNewer(item: SyncItem): Boolean {
+        val key = keyOf(item)
         val set = state as HashSet<String>?
-        set?.remove(s)
-        if (isNewer(s, x)) return false
-        (values as HashMap<String, SyncItem>)[s] = x
+        set?.remove(key)
+        if (isNewer(key, item)) return false
+        (values as HashMap<String, SyncItem>)[key] = item
         return true
     }
 
     @Synchronized
-    fun removeIfNewer(x: SyncItem): Boolean {
-        val s = keyOf(x)
-        if (isNewer(s, x)) return false
-        val x1 = (values as HashMap<String, SyncItem>).remove(s)
+    fun removeIfNewer(item: SyncItem): Boolean {
+        val key = keyOf(item)
+        if (isNewer(key, item)) return false
+        val removed = (values as HashMap<String, SyncItem>).remove(key)
         // Returns true when nothing was stored or the removed item was not absent.
-        return x1 == null || x1.status != SyncStatus.absent
+        return removed == null || removed.status != SyncStatus.absent
     }
 
-    fun keyOf(x: SyncItem): String = "${x.source}:${x.name}"
+    fun keyOf(item: SyncItem): String = "${item.source}:${item.name}"
 
     @Synchronized
-    fun startSync2() {
+    fun startSync() {
         Log.i(SyncManager.TAG, "startSync(); channel = " + (owner as SyncManager).config.channel + "; syncInProgress = " + closed)
         if (!closed) {
             // Snapshot of the keys known at sync start. Keys still left after the puts are the
@@ -341,26 +339,26 @@ class SessionEditor : N3.q_2 {
         }
     }
 
-    suspend fun flushLogged(g0: Job): Boolean {
-        val d = values as Mutex
-        var z = true
-        d.lock()
+    suspend fun flushLogged(job: Job): Boolean {
+        val mutex = values as Mutex
+        var replaced = true
+        mutex.lock()
         try {
-            val g0Current = owner as Job?
-            if (g0Current != null && g0Current.isActive && !closed) {
-                z = false
+            val current = owner as Job?
+            if (current != null && current.isActive && !closed) {
+                replaced = false
             } else {
-                g0Current?.invokeOnCompletion(CompletionListener(state as SessionOwner))
-                g0Current?.join()
-                owner = g0
+                current?.invokeOnCompletion(CompletionListener(state as SessionOwner))
+                current?.join()
+                owner = job
             }
         } finally {
-            d.unlock()
+            mutex.unlock()
         }
-        return z
+        return replaced
     }
 
-    fun getString2(): String? {
+    fun getString(): String? {
         // The first read is cached, including null. Later calls return the cache or the value last
         // passed to putString.
         if (!closed) {
@@ -370,26 +368,25 @@ class SessionEditor : N3.q_2 {
         return values as String?
     }
 
-    fun putString(s: String) {
-        val sharedPreferences = (owner as O7.e0_2).y1()
-        val editor = sharedPreferences.edit()
-        editor.putString(state as String, s)
+    fun putString(value: String) {
+        val editor = (owner as O7.e0_2).y1().edit()
+        editor.putString(state as String, value)
         editor.apply()
-        values = s
+        values = value
     }
 
     override fun w(i: Int, i2: Int): N3.I_2 {
-        val q = state as N3.q_2
+        val delegate = state as N3.q_2
         if (i2 != 3) {
             closed = true
-            return q.w(i, i2)
+            return delegate.w(i, i2)
         }
         val array = owner as SparseArray<k4.n_2>
         // At most one wrapper is kept per index, and later calls reuse it.
-        var n = array.get(i) as k4.n_2?
-        if (n != null) return n
-        n = k4.n_2(q.w(i, i2), values as k4.j_2)
-        array.put(i, n)
-        return n
+        var wrapper = array.get(i) as k4.n_2?
+        if (wrapper != null) return wrapper
+        wrapper = k4.n_2(delegate.w(i, i2), values as k4.j_2)
+        array.put(i, wrapper)
+        return wrapper
     }
 }

@@ -127,12 +127,12 @@ class SessionEditorTest {
         val editor = SessionEditor(SyncManager(SyncConfig("c")))
         editor.putIfNewer(item("p:1:0"))
         editor.putIfNewer(SyncItem("p", "b", "p:1:0", 0, SyncStatus.present))
-        editor.startSync2()
+        editor.startSync()
         assertEquals(setOf("p:a", "p:b"), editor.state)
         editor.putIfNewer(item("p:1:1"))
         assertEquals(setOf("p:b"), editor.state)
         editor.putIfNewer(SyncItem("p", "c", "p:1:0", 0, SyncStatus.present))
-        editor.startSync2()
+        editor.startSync()
         assertEquals(setOf("p:b"), editor.state)
     }
 
@@ -161,11 +161,11 @@ class SessionEditorTest {
         val host = O7.e0_2(RuntimeEnvironment.getApplication())
         host.y1().edit().putString("k", "v").commit()
         val editor = SessionEditor(host, "k")
-        assertEquals("v", editor.getString2())
+        assertEquals("v", editor.getString())
         host.y1().edit().putString("k", "other").commit()
-        assertEquals("v", editor.getString2())
+        assertEquals("v", editor.getString())
         editor.putString("w")
-        assertEquals(listOf("w", "w"), listOf(editor.getString2(), host.y1().getString("k", null)))
+        assertEquals(listOf("w", "w"), listOf(editor.getString(), host.y1().getString("k", null)))
         assertThrows(IllegalArgumentException::class.java) { SessionEditor(host, "") }
     }
 
