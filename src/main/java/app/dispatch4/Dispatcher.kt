@@ -109,7 +109,7 @@ class Dispatcher(
             16 -> Region()
             17 -> Dispatcher(18)
             18 -> Registry()
-            27 -> if (Build.VERSION.SDK_INT >= 28) Api28Impl() else BaseImpl(1)
+            27 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Api28Impl() else BaseImpl(1)
             else -> StateValues.create(IdleState.DEFAULT)
         },
     )

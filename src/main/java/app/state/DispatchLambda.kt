@@ -181,7 +181,7 @@ class DispatchLambda(
             // Classification items are built only on API 28 and above, with both text and a
             // selection, and a TextClassifierState classifier. Otherwise only default and text
             // items are added.
-            if (Build.VERSION.SDK_INT >= 28 && textValue != null && selectionRange != null &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && textValue != null && selectionRange != null &&
                 classifier != null && classifier is TextClassifierState
             ) {
                 val lock = classifier.lock
