@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.ActionMode
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk
@@ -120,9 +121,8 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                 val monitor = owner as RequestMonitor
                 val listener = argument as RequestListener?
                 Log.d("RequestMonitor", "RequestListener $listener done $monitor")
-                val listeners = monitor.pendingRequests
                 // Removes the finished future from the monitor's pending requests.
-                listeners.remove(extra as SafeFuture?)
+                monitor.pendingRequests.remove(extra as SafeFuture?)
             }
             1 -> {
                 val updater = (owner as Wrapper).updater
@@ -193,26 +193,25 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                 } catch (e: ApiResponseException) {
                     val error = e.error
                     googleHandler.onFailure(session, error.errorType, error.errorMessage(), error.errorCode.toString())
-                } catch (e2: ApiException) {
-                    googleHandler.onFailure(session, null, e2.message, null)
+                } catch (e: ApiException) {
+                    googleHandler.onFailure(session, null, e.message, null)
                 }
             }
             6 -> {
                 val wrapper = owner as AnalyticsWrapper
-                val str = argument as String?
-                val tVar = extra as ResultCallback<Void>
+                val userId = argument as String?
+                val callback = extra as ResultCallback<Void>
                 try {
-                    val analytics = wrapper.analytics
-                    val measurement = analytics.a
-                    measurement.c(a0_2(measurement, str))
-                    tVar.success(null)
-                } catch (e3: Exception) {
-                    tVar.error(e3)
+                    val measurement = wrapper.analytics.a
+                    measurement.c(a0_2(measurement, userId))
+                    callback.success(null)
+                } catch (e: Exception) {
+                    callback.error(e)
                 }
             }
             7 -> {
                 val actionModeHolder = owner as ActionModeHolder
-                val actionMode = actionModeHolder.view.startActionMode(ActionModeCallbackWrapper(argument as ActionCallbackDelegate?), 1)
+                val actionMode = actionModeHolder.view.startActionMode(ActionModeCallbackWrapper(argument as ActionCallbackDelegate?), ActionMode.TYPE_FLOATING)
                 actionModeHolder.actionMode = actionMode
                 // When the view returns no action mode, the session is closed.
                 if (actionMode == null) {
@@ -221,55 +220,55 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
             }
             8 -> {
                 val firebaseApp = argument as FirebaseApp
-                val result2 = extra as ResultCallback<AppOptions>
+                val callback = extra as ResultCallback<AppOptions>
                 val appCache = FirebaseAppStore.appCache
                 owner as FirebaseAppStore
                 try {
                     firebaseApp.a()
-                    val str4 = firebaseApp.name
+                    val name = firebaseApp.name
                     firebaseApp.a()
                     val options = FirebaseAppStore.parseOptions(firebaseApp.options)
                     val dataCollectionEnabled = firebaseApp.k()
-                    val map = TaskUtils.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(firebaseApp)) as Map<String, Any>?
+                    val pluginConstants = TaskUtils.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(firebaseApp)) as Map<String, Any>?
                     val appOptions = AppOptions()
                     // A null name or null plugin constants throws into the catch below, so the
                     // callback receives an error and never a partial AppOptions.
-                    if (str4 == null) {
+                    if (name == null) {
                         throw IllegalStateException("Nonnull field \"name\" is null.")
                     }
-                    appOptions.name = str4
+                    appOptions.name = name
                     appOptions.options = options
                     appOptions.dataCollectionEnabled = dataCollectionEnabled
-                    if (map == null) {
+                    if (pluginConstants == null) {
                         throw IllegalStateException("Nonnull field \"pluginConstants\" is null.")
                     }
-                    appOptions.pluginConstants = map
-                    result2.success(appOptions)
-                } catch (e4: Exception) {
-                    result2.error(e4)
+                    appOptions.pluginConstants = pluginConstants
+                    callback.success(appOptions)
+                } catch (e: Exception) {
+                    callback.error(e)
                 }
             }
             9 -> {
-                val result3 = argument as ResultCallback<Map<String, Any>>
-                val firebaseApp2 = extra as FirebaseApp
+                val callback = argument as ResultCallback<Map<String, Any>>
+                val firebaseApp = extra as FirebaseApp
                 val crashlytics = owner as Crashlytics?
                 try {
-                    val map2 = CompactMap<String, Any>()
-                    firebaseApp2.a()
+                    val constants = CompactMap<String, Any>()
+                    firebaseApp.a()
                     // Only the app named "[DEFAULT]" gets the collection flag. Any other app
                     // receives an empty map as success.
-                    if (firebaseApp2.name.equals("[DEFAULT]")) {
-                        map2.put("isCrashlyticsCollectionEnabled", Crashlytics.isCollectionEnabled(crashlytics, FirebaseApp.e()))
+                    if (firebaseApp.name.equals("[DEFAULT]")) {
+                        constants.put("isCrashlyticsCollectionEnabled", Crashlytics.isCollectionEnabled(crashlytics, FirebaseApp.e()))
                     }
-                    result3.success(map2)
-                } catch (e5: Exception) {
-                    result3.error(e5)
+                    callback.success(constants)
+                } catch (e: Exception) {
+                    callback.error(e)
                 }
             }
             10 -> {
-                val map3 = owner as Map<*, *>
+                val attributeMap = owner as Map<*, *>
                 val sender = argument as Sender?
-                val result4 = extra as ResultCallback<Void>
+                val callback = extra as ResultCallback<Void>
                 try {
                     val builder = Attributes()
                     builder.values = HashMap()
@@ -277,7 +276,7 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                     // strings: Int 5 gives "5" and Double 2.5 gives "2.5". Null values keep their
                     // key with a null value. Values of any other type, such as Boolean or nested
                     // maps, are dropped without error.
-                    map3.entries.forEach {
+                    attributeMap.entries.forEach {
                         val key = it.key as String?
                         val value = it.value
                         if (value is String) {
@@ -292,40 +291,39 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                             builder.values.put(key, null)
                         }
                     }
-                    val payload = Payload(builder)
-                    val task = Task(3, sender, payload)
+                    val task = Task(3, sender, Payload(builder))
                     // A null sender throws here, inside the try, so it is reported through
-                    // result4.error rather than thrown out of run().
+                    // callback.error rather than thrown out of run().
                     TaskUtils.await(TaskUtils.call(sender!!.executor, task))
-                    result4.success(null)
-                } catch (e6: Exception) {
-                    result4.error(e6)
+                    callback.success(null)
+                } catch (e: Exception) {
+                    callback.error(e)
                 }
             }
             11 -> {
-                val result5 = owner as MethodResult?
-                if (result5 != null) {
-                    result5.error(argument as String?, extra as String?, null)
+                val result = owner as MethodResult?
+                if (result != null) {
+                    result.error(argument as String?, extra as String?, null)
                 }
             }
             12 -> {
-                val map4 = argument as Map<String, Any?>
-                val result6 = extra as ResultCallback<Map<String, Any>>
+                val arguments = argument as Map<String, Any?>
+                val callback = extra as ResultCallback<Map<String, Any>>
                 owner as MessagingHandler
                 try {
                     val messaging = FirebaseMessaging.c()
-                    val enabled = map4["enabled"]
+                    val enabled = arguments["enabled"]
                     // A missing "enabled" key throws a NullPointerException, and a non-Boolean
-                    // value fails the cast. Both are reported through result6.error.
+                    // value fails the cast. Both are reported through callback.error.
                     Objects.requireNonNull(enabled)
                     messaging.i(enabled as Boolean)
                     val responseData = CompactMap<String, Any>()
                     // Reports the auto-init state as read back after setting it, not the requested
                     // value.
                     responseData.put("isAutoInitEnabled", messaging.e.c())
-                    result6.success(responseData)
-                } catch (e6: Exception) {
-                    result6.error(e6)
+                    callback.success(responseData)
+                } catch (e: Exception) {
+                    callback.error(e)
                 }
             }
             13 -> {
@@ -340,31 +338,30 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                         fontLoader.executor = executor
                     }
                     (provider.loader as MetadataLoader).load(LoaderCallback(metadataRepoLoaderCallback, executor))
-                } catch (e7: Throwable) {
+                } catch (e: Throwable) {
                     // On any failure, including a missing font provider, the callback receives the
                     // error and the executor is shut down. The executor cannot be reused after
                     // this.
-                    metadataRepoLoaderCallback.m(e7)
+                    metadataRepoLoaderCallback.m(e)
                     executor.shutdown()
                 }
             }
             14 -> {
                 val controller = owner as Controller
                 val dynamicRange = argument as DynamicRangeProfile?
-                val captureConfig = emptyMap<String, Any>()
                 val completer = extra as Completer
                 try {
                     controller.output.setDynamicRange(dynamicRange)
                     completer.set(null)
-                } catch (e8: RuntimeException) {
-                    completer.setException(e8)
+                } catch (e: RuntimeException) {
+                    completer.setException(e)
                 }
             }
             15 -> {
-                val controller2 = owner as Controller
+                val controller = owner as Controller
                 // An active controller runs argument, and an inactive one runs extra. Exactly one
                 // of the two runs.
-                if (controller2.active) {
+                if (controller.active) {
                     (argument as Runnable).run()
                 } else {
                     (extra as Runnable).run()
@@ -378,20 +375,19 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
             }
             17 -> {
                 val frameController = owner as FrameController
-                val dynamicRange2 = argument as DynamicRangeProfile?
-                val arguments = emptyMap<String, Any>()
-                val completer2 = extra as Completer
+                val dynamicRange = argument as DynamicRangeProfile?
+                val completer = extra as Completer
                 try {
-                    frameController.output.setDynamicRange(dynamicRange2)
-                    completer2.set(null)
-                } catch (e9: RuntimeException) {
-                    completer2.setException(e9)
+                    frameController.output.setDynamicRange(dynamicRange)
+                    completer.set(null)
+                } catch (e: RuntimeException) {
+                    completer.setException(e)
                 }
             }
             18 -> {
-                val frameController2 = owner as FrameController
+                val frameController = owner as FrameController
                 // An active frame controller runs argument, and an inactive one runs extra.
-                if (frameController2.active) {
+                if (frameController.active) {
                     (argument as Runnable).run()
                 } else {
                     (extra as Runnable).run()
@@ -410,9 +406,9 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
                 }
             }
             20 -> {
-                val call2 = (owner as HolderBox).call as Call
-                val th2 = extra as Throwable?
-                (argument as OkCallback).onFailure(call2, th2)
+                val call = (owner as HolderBox).call as Call
+                val error = extra as Throwable?
+                (argument as OkCallback).onFailure(call, error)
             }
             21 -> {
                 val viewGroup = owner as ViewGroup
@@ -538,13 +534,13 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
             }
             25 -> {
                 val intent = argument as Intent?
-                val result7 = extra as ResultCallback<Void>
+                val callback = extra as ResultCallback<Void>
                 val intentHandler = owner as g_2
                 try {
                     intentHandler.handleIntent(intent)
-                    result7.success(null)
+                    callback.success(null)
                 } catch (e: Exception) {
-                    result7.error(e)
+                    callback.error(e)
                 }
             }
             26 -> {
@@ -569,22 +565,22 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
             28 -> {
                 val stream = (owner as AudioStreamHolder).stream
                 val audioCallback = argument as AudioEventCallback?
-                val executor3 = extra as SerialExecutor?
+                val executor = extra as SerialExecutor?
                 Checks.checkState("AudioStream can not be started when setCallback.", !stream.started.get())
                 stream.checkNotReleased()
                 stream.callback = audioCallback
-                stream.executor = executor3
+                stream.executor = executor
                 // On API 29 and above, any registered routing callback is unregistered first and
                 // then re-registered with the new executor. The existing callback object is reused
                 // rather than replaced. Below API 29 only the callback and executor are stored.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     stream.routingCallback?.let {
                         AudioRecordCompat.unregisterCallback(stream.audioRecord, it)
                     }
                     if (stream.routingCallback == null) {
                         stream.routingCallback = AudioRoutingCallback(stream)
                     }
-                    AudioRecordCompat.registerCallback(stream.audioRecord, executor3, stream.routingCallback)
+                    AudioRecordCompat.registerCallback(stream.audioRecord, executor, stream.routingCallback)
                 }
             }
             else -> {
@@ -598,19 +594,15 @@ class CallbackRunner(val kind: Int, val owner: Any?, val argument: Any?, val ext
     /**
      * Uses kind 14, which sets the controller's output dynamic range.
      */
-    constructor(controller: Controller, dynamicRange: DynamicRangeProfile?, completer: Completer) : this(14, controller, dynamicRange, completer) {
-        val map = emptyMap<String, Any>()
-    }
+    constructor(controller: Controller, dynamicRange: DynamicRangeProfile?, completer: Completer) : this(14, controller, dynamicRange, completer)
 
     /**
      * Uses kind 17, which sets the frame controller's output dynamic range.
      */
-    constructor(f: FrameController, dynamicRange2: DynamicRangeProfile?, completer2: Completer) : this(17, f, dynamicRange2, completer2) {
-        val map = emptyMap<String, Any>()
-    }
+    constructor(frameController: FrameController, dynamicRange: DynamicRangeProfile?, completer: Completer) : this(17, frameController, dynamicRange, completer)
 
     /**
      * The code parameter is not kept. Only the reporter, message and throwable reach run().
      */
-    constructor(reporter: Reporter, code: Int, message: String?, th: Throwable?) : this(29, reporter, message, th)
+    constructor(reporter: Reporter, code: Int, message: String?, throwable: Throwable?) : this(29, reporter, message, throwable)
 }
