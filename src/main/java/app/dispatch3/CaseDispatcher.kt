@@ -78,37 +78,37 @@ class CaseDispatcher(
 
         // ── Kind 0 ───────────────────────────────────────────────────────────
         0 -> {
-            val fieldValue  = (first as Y0.F_2<*>).value as B0.h_2
-            val pathConfig  = second as B0.C_2
-            val otherEntry  = pathConfig.d.f.value as Fb.g_2
-            val newEntry    = B3.o_2(otherEntry, fieldValue)
-            B0.i_2(pathConfig, fieldValue, newEntry)
+            val content     = (first as Y0.F_2<*>).value as B0.h_2
+            val gridState   = second as B0.C_2
+            val range       = gridState.d.f.value as Fb.g_2
+            val keyIndexMap = B3.o_2(range, content)
+            B0.i_2(gridState, content, keyIndexMap)
         }
 
         // ── Kind 1 ───────────────────────────────────────────────────────────
         1 -> {
-            val context  = ob.w_2.G
+            val emptyMap = ob.w_2.G
             val renderer = first as h1.f_2
             val res      = second as h1.d_2
-            o0_2(renderer, context, res)
+            o0_2(renderer, emptyMap, res)
         }
 
         // ── Kind 2 ───────────────────────────────────────────────────────────
         2 -> {
-            val fieldValue  = (first as Y0.F_2<*>).value as D0.d_2
-            val rendererCfg = second as D0.A_2
-            val otherEntry  = (rendererCfg.c.N as U_2<*>).value as Fb.g_2
-            val newEntry    = B3.o_2(otherEntry, fieldValue)
-            D0.e_2(rendererCfg, fieldValue, newEntry)
+            val content     = (first as Y0.F_2<*>).value as D0.d_2
+            val gridState   = second as D0.A_2
+            val range       = (gridState.c.N as U_2<*>).value as Fb.g_2
+            val keyIndexMap = B3.o_2(range, content)
+            D0.e_2(gridState, content, keyIndexMap)
         }
 
         // ── Kind 3 ───────────────────────────────────────────────────────────
         3 -> {
-            val fieldValue = (first as Y0.F_2<*>).value as E0.t_2
-            val pipeline   = second as I_2
-            val otherEntry = (pipeline.d.L as U_2<*>).value as Fb.g_2
-            val newEntry   = B3.o_2(otherEntry, fieldValue)
-            E0.u_2(pipeline, fieldValue, newEntry)
+            val content     = (first as Y0.F_2<*>).value as E0.t_2
+            val pagerState  = second as I_2
+            val range       = (pagerState.d.L as U_2<*>).value as Fb.g_2
+            val keyIndexMap = B3.o_2(range, content)
+            E0.u_2(pagerState, content, keyIndexMap)
         }
 
         // ── Kind 4 ───────────────────────────────────────────────────────────
@@ -136,8 +136,7 @@ class CaseDispatcher(
                 // With no transforms the stored b is kept. Otherwise each transform edits a copy
                 // seeded from b, and the editor's b becomes the result.
                 val result = if (transforms.isEmpty()) {
-                    val v = transformList.b
-                    v
+                    transformList.b
                 } else {
                     val editor  = t0_2(transformList.b)
                     transforms.forEach { t ->
@@ -167,26 +166,26 @@ class CaseDispatcher(
             // Matching headers are re-read through a wrapping source first
             if (meta.g(0L, I5.r_2.b) || meta.g(0L, I5.r_2.a)) {
                 val buffered = Cd.b_2.c(I5.q_2(src.f()))
-                val conv  = I5.E_2(
+                val wrapping = I5.E_2(
                     buffered,
                     I5.C_2(decoder.b.a, 1),
                     null
                 )
                 // src is reassigned so that the finally block closes the wrapping source, not the
                 // one it replaced.
-                src = conv
+                src = wrapping
             }
 
             // decoderRef is filled only through decodeOptions. If decoding fails before that, it
             // stays null and only src is closed.
             try {
-                val imgDecoder    = decoder.a(src)
+                val decoderSource = decoder.a(src)
                 val decodeOptions = I5.x_2(
                     decoderRef,
                     decoder,
                     resultRef
                 )
-                ImageDecoder.decodeDrawable(imgDecoder, decodeOptions)
+                ImageDecoder.decodeDrawable(decoderSource, decodeOptions)
             } finally {
                 val imageDecoder = decoderRef.element
                 imageDecoder?.close()
@@ -212,8 +211,8 @@ class CaseDispatcher(
         9 -> {
             // The coordinates are fetched from second on each call, never cached.
             val layoutCoords  = (second as () -> Any?).invoke() as H1.y_2
-            val builder       = first as P0.f_2
-            val boundingBox   = builder.Y(layoutCoords)
+            val node          = first as P0.f_2
+            val boundingBox   = node.Y(layoutCoords)
             g2.j_2(w6.d_2.s(boundingBox))
         }
 
@@ -230,7 +229,7 @@ class CaseDispatcher(
                 context,
                 requestCode,
                 textClassification.intent,
-                67108864 or 134217728
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             // From API 34 the send carries an options bundle and a cancelled intent is only
@@ -279,7 +278,7 @@ class CaseDispatcher(
             // Packed pair of NaN coordinates, used when no position applies
             val unspecifiedOffset = 9205357640488583168L
 
-            val touchPos = run {
+            val magnifierCenter = run {
                 val dragPosition = manager.i() ?: return@run unspecifiedOffset
                 val selection    = manager.l()
                 // An empty selected text means there is no position, same as a missing selection.
@@ -292,18 +291,18 @@ class CaseDispatcher(
                 if (branch == -1) return@run unspecifiedOffset
 
                 // Start of the range sits in the high 32 bits, end in the low 32 bits
-                val midBits = when (branch) {
+                val offsetBits = when (branch) {
                     1, 2 -> manager.m().b shr 32
                     3 -> manager.m().b and 4294967295L
                     else -> throw J7.a_2(0)
                 }
-                val offset = midBits.toInt()
+                val offset = offsetBits.toInt()
 
-                val d = manager.d ?: return@run unspecifiedOffset
-                val layout = d.d() ?: return@run unspecifiedOffset
+                val fieldState = manager.d ?: return@run unspecifiedOffset
+                val layout = fieldState.d() ?: return@run unspecifiedOffset
 
-                val d2 = manager.d ?: return@run unspecifiedOffset
-                val text = d2.a.a ?: return@run unspecifiedOffset
+                val textFieldState = manager.d ?: return@run unspecifiedOffset
+                val text = textFieldState.a.a ?: return@run unspecifiedOffset
 
                 // The mapped offset is clamped to 0..text length, so a stale offset cannot index
                 // past the text.
@@ -313,7 +312,7 @@ class CaseDispatcher(
 
                 // Reads the float held in the high 32 bits of the packed value for the drag
                 // position.
-                val pxPerChar = Float.fromBits(
+                val dragX = Float.fromBits(
                     (layout.d(dragPosition.a) shr 32).toInt()
                 )
                 val layoutResult  = layout.a
@@ -323,12 +322,12 @@ class CaseDispatcher(
                 val rightEdge     = layoutResult.e(lineIndex)
                 // min and max are taken because the left edge can exceed the right. For example,
                 // edges 80 and 20 clamp x into 20..80.
-                val snappedX      = Td.j_2.f(pxPerChar, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
+                val snappedX      = Td.j_2.f(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
 
                 // A non-empty size rejects a point farther than half its high-32-bit width. Width
                 // 41 gives an integer limit of 20.
                 if (!g2.l_2.a(selectionSize, 0L) &&
-                    Math.abs(pxPerChar - snappedX) > (selectionSize shr 32).toInt() / 2
+                    Math.abs(dragX - snappedX) > (selectionSize shr 32).toInt() / 2
                 ) return@run unspecifiedOffset
 
                 val lineTop = paragraph.f(lineIndex)
@@ -337,17 +336,17 @@ class CaseDispatcher(
                 val midY    = (paragraph.b(lineIndex) - lineTop) / 2 + lineTop
                 (snappedX.toRawBits().toLong() shl 32) or (midY.toRawBits().toLong() and 4294967295L)
             }
-            q1.b_2(touchPos)
+            q1.b_2(magnifierCenter)
         }
 
         // ── Kind 14 ──────────────────────────────────────────────────────────
         14 -> {
-            val scrollState = first as e4_2
-            val callbacks = (scrollState.d.d as (Any?) -> Any?).invoke(f4_2.PartiallyExpanded)
+            val sheetState = first as e4_2
+            val accepted = (sheetState.d.d as (Any?) -> Any?).invoke(f4_2.PartiallyExpanded)
             // The collapse is launched only when the callback accepts PartiallyExpanded. The
             // branch returns true either way.
-            if (callbacks as Boolean) {
-                val bottomSheetCollapse = j3_2(scrollState, null)
+            if (accepted as Boolean) {
+                val bottomSheetCollapse = j3_2(sheetState, null)
                 Tc.B_2.w(second as Tc.z_2, null, null, bottomSheetCollapse, 3)
             }
             true
@@ -355,18 +354,18 @@ class CaseDispatcher(
 
         // ── Kind 15 ──────────────────────────────────────────────────────────
         15 -> {
-            val desired    = second as Y1_2
-            val hostView   = desired.a
-            val newConfig  = first as h4_2
+            val fadeState    = second as Y1_2
+            val currentKey   = fadeState.a
+            val snackbarData = first as h4_2
 
-            // Nothing is reported when the new config equals desired.a.
-            if (newConfig != hostView) {
-                val reportedPreview = desired.b
-                ob.t_2.T(A0.g_2(28, newConfig), reportedPreview)
-                val observer = desired.c
-                if (observer != null) {
-                    val variant = observer.a
-                    variant?.r(observer, null)
+            // Nothing is changed when the snackbar data equals fadeState.a.
+            if (snackbarData != currentKey) {
+                val items = fadeState.b
+                ob.t_2.T(A0.g_2(28, snackbarData), items)
+                val scope = fadeState.c
+                if (scope != null) {
+                    val scopeOwner = scope.a
+                    scopeOwner?.r(scope, null)
                 }
             }
             Unit
@@ -396,16 +395,16 @@ class CaseDispatcher(
 
         // ── Kind 17 ──────────────────────────────────────────────────────────
         17 -> {
-            val scrollBounds = second as z5_2
-            Tc.B_2.w(first as Tc.z_2, null, null, W0.A_2(scrollBounds, null), 3)
+            val tooltipState = second as z5_2
+            Tc.B_2.w(first as Tc.z_2, null, null, W0.A_2(tooltipState, null), 3)
             true
         }
 
         // ── Kind 18 ──────────────────────────────────────────────────────────
         18 -> {
-            val entry     = first as J_2
-            val keys      = entry.b
-            val ctrlBytes = entry.a
+            val set       = first as J_2
+            val keys      = set.b
+            val ctrlBytes = set.a
 
             // Walks the control-byte groups and visits every occupied slot
             val lastGroup = ctrlBytes.size - 2
