@@ -87,12 +87,12 @@ class ComposeLambda : ActionCallback {
         this.fourth = context
     }
 
-    constructor(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, kind: Int) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
         this.kind = kind
-        this.first = obj
-        this.second = obj2
-        this.third = obj3
-        this.fourth = obj4
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
     }
 
     /**
@@ -106,12 +106,12 @@ class ComposeLambda : ActionCallback {
         this.fourth = layout
     }
 
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val layout = obj as MeasureInput
+                val measureInput = p1 as MeasureInput
                 // With no placeable info the loop is skipped and a total of 0 is still appended.
-                val count = layout.placeableInfo?.count() ?: 0
+                val count = measureInput.placeableInfo?.count() ?: 0
                 var total = 0
                 for (i in 0 until count) {
                     val orientation = (fourth as OrientedLayout).orientation
@@ -119,13 +119,13 @@ class ComposeLambda : ActionCallback {
                     val part: Long
                     // vertical layouts sum the low 32 bits of each packed size, others the high 32 bits
                     if (orientation == Orientation.Vertical) {
-                        val info = layout.placeableInfo
+                        val info = measureInput.placeableInfo
                         if (info != null) {
                             packed = info.packedSizeAt(i)
                         }
                         part = packed and 0xffffffffL
                     } else {
-                        val info = layout.placeableInfo
+                        val info = measureInput.placeableInfo
                         if (info != null) {
                             packed = info.packedSizeAt(i)
                         }
@@ -138,8 +138,8 @@ class ComposeLambda : ActionCallback {
                     total += part.toInt()
                 }
                 @Suppress("UNCHECKED_CAST")
-                val arrayList = first as ArrayList<Int>?
-                arrayList?.add(total)
+                val sizes = first as ArrayList<Int>?
+                sizes?.add(total)
                 val counter = second as Ref.IntRef
                 // The counter stops advancing once it equals the item count, provided it starts no
                 // higher.
@@ -150,79 +150,79 @@ class ComposeLambda : ActionCallback {
             }
             1 -> {
                 // The flag is set before dispatching, so it reads true even if dispatch throws.
-                val result = obj as ActionResult
+                val result = p1 as ActionResult
                 (first as Ref.BooleanRef).element = true
                 (second as ActionDispatcher2).dispatch(third as ActionRequest, fourth as Bundle?, result, EmptyValue.INSTANCE)
                 VoidResult.INSTANCE
             }
             2 -> {
-                val pointerEventHandler = third as MeasureConstraints
+                val constraints = third as MeasureConstraints
                 val constraintSet = fourth as ConstraintSet
-                val receiver = second as ComposeNodeInfo
+                val nodeInfo = second as ComposeNodeInfo
                 // Every call replaces the holder's editor with a fresh one, already marked closed.
-                val composeEndpoint = SessionEditor()
-                composeEndpoint.state = receiver
-                composeEndpoint.values = pointerEventHandler
-                composeEndpoint.owner = constraintSet
-                composeEndpoint.closed = true
+                val editor = SessionEditor()
+                editor.state = nodeInfo
+                editor.values = constraints
+                editor.owner = constraintSet
+                editor.closed = true
                 val channelHolder = first as ChannelHolder
-                channelHolder.editor = composeEndpoint
+                channelHolder.editor = editor
                 ResultWrapper(1, channelHolder)
             }
             3 -> {
-                val receiver2 = first as DataRequest
+                val request = first as DataRequest
                 // When disabled, nothing is registered, but SuccessResult is still returned.
-                if (receiver2.isEnabled()) {
+                if (request.isEnabled()) {
                     val child = Ref.ObjectRef<ChangeListener>()
                     // child.element is still null while register runs. It is filled in only after
                     // the listener exists.
-                    val lambdaAction = LambdaAction(4, receiver2.handler, receiver2.target, child)
-                    val token = second as ChangeRegistry
-                    val source = token.source
-                    source.register(third as TextChange, fourth as ChangeOptions, lambdaAction, receiver2.callback)
-                    val listener = ChangeListener(token, source)
+                    val lambdaAction = LambdaAction(4, request.handler, request.target, child)
+                    val registry = second as ChangeRegistry
+                    val source = registry.source
+                    source.register(third as TextChange, fourth as ChangeOptions, lambdaAction, request.callback)
+                    val listener = ChangeListener(registry, source)
                     // One listener instance is shared by the registry, the child ref and the
                     // request.
-                    token.current.set(listener)
+                    registry.current.set(listener)
                     child.element = listener
-                    receiver2.listener = listener
+                    request.listener = listener
                 }
                 SuccessResult()
             }
             4 -> {
-                val download = obj as CaptureResult
+                val captureResult = p1 as CaptureResult
                 // Slots are read out of order here: second carries the Context and third the url.
                 val callback = first as ActionCallback
                 val url = third as String
-                CameraInputButtonKt.g(callback, second as Context, url, fourth as MutableState<*>, download)
+                CameraInputButtonKt.g(callback, second as Context, url, fourth as MutableState<*>, captureResult)
             }
             5 -> {
-                val event = obj as HelpCenterEvent
+                val event = p1 as HelpCenterEvent
                 HelpCenterScreenKt.c(first as HelpCenterViewModel, third as List<Nothing>, second as HelpCenterNavigator, fourth as Context, event)
             }
             6 -> {
-                val scope = obj as QuestionScope
+                val scope = p1 as QuestionScope
                 QuestionComponentKt.b(first as QuestionState, second as ActionCallback, third as SurveyContext, fourth as ElementSpec, scope)
             }
             7 -> {
-                val it2 = obj as String
+                val text = p1 as String
                 // The callback comes from third and the state from second.
                 val callback = third as ActionCallback
-                SingleChoiceQuestionKt.f(first as ElementSpec, second as MutableState<*>, callback, fourth as String, it2)
+                SingleChoiceQuestionKt.f(first as ElementSpec, second as MutableState<*>, callback, fourth as String, text)
             }
             8 -> {
                 val ctaStyle = fourth as MediaPickerButtonCTAStyle
-                val files = obj as List<Nothing>
+                val files = p1 as List<Nothing>
                 val callback = second as ActionCallback
                 val launcher = third as PickerLauncher
                 MediaPickerButtonKt.d(first as SurveyStep, callback, launcher, ctaStyle, files)
             }
             9 -> {
-                val forEachDelta = obj as ScrollScope
+                val scope = p1 as ScrollScope
                 val state = first as ScrollState
                 // State is synced before its value is read, so coercion sees the latest value.
-                AnimationHelpers.syncState(forEachDelta, state.holder)
-                val current = forEachDelta.value
+                AnimationHelpers.syncState(scope, state.holder)
+                val current = scope.value
                 val coerced = ScrollState.coerce(state, current.value)
                 val unchanged = coerced == current.value
                 // On coercion, the state and the Animatable both take the clamped value before the
@@ -233,7 +233,7 @@ class ComposeLambda : ActionCallback {
                     state.holder.current.value = coerced
                     (second as Animatable).current.value = coerced
                     actionCallback?.invoke(state)
-                    forEachDelta.cancel()
+                    scope.cancel()
                     (fourth as Ref.BooleanRef).element = true
                 } else {
                     actionCallback?.invoke(state)
@@ -241,7 +241,7 @@ class ComposeLambda : ActionCallback {
                 VoidResult.INSTANCE
             }
             10 -> {
-                val frameTime = obj as Long
+                val frameTime = p1 as Long
                 // When first holds a LiveValue, its value replaces the frame time as play time.
                 // The group start time is still taken from the frame time.
                 val frameOrInitialTime = (first as MutableState<*>).value as LiveValue<*>?
@@ -250,51 +250,51 @@ class ComposeLambda : ActionCallback {
                 val startTime = group.startTime
                 val animations = group.animations
                 val scaleRef = third as Ref.FloatRef
-                val animate = fourth as SurveyStep
+                val scope = fourth as SurveyStep
                 // a new clock or a changed duration scale restarts every animation
-                if (startTime == Long.MIN_VALUE || scaleRef.element != AnimationHelpers.durationScale(animate.coroutineContext)) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != AnimationHelpers.durationScale(scope.coroutineContext)) {
                     group.startTime = frameTime
                     val values = animations.content
                     val length = animations.size
                     for (i in 0 until length) {
                         (values[i] as AnimationEntry).restart = true
                     }
-                    scaleRef.element = AnimationHelpers.durationScale(animate.coroutineContext)
+                    scaleRef.element = AnimationHelpers.durationScale(scope.coroutineContext)
                 }
                 val scale = scaleRef.element
                 // A zero scale snaps every entry to its target and flags it to restart.
                 // group.running is not updated on this path.
                 if (scale == 0.0f) {
-                    val values2 = animations.content
-                    val length2 = animations.size
-                    for (i in 0 until length2) {
-                        val value = values2[i] as AnimationEntry
-                        value.value.value = value.spec.targetValue
-                        value.restart = true
+                    val values = animations.content
+                    val length = animations.size
+                    for (i in 0 until length) {
+                        val entry = values[i] as AnimationEntry
+                        entry.value.value = entry.spec.targetValue
+                        entry.restart = true
                     }
                 } else {
                     // Elapsed time is stretched by the scale. A difference of 2000 at scale 0.5
                     // gives 4000. The division is done in Float, so large values lose precision.
                     val elapsed = ((playTime - group.startTime) / scale).toLong()
-                    val values3 = animations.content
-                    val length3 = animations.size
+                    val values = animations.content
+                    val length = animations.size
                     var allFinished = true
-                    for (i in 0 until length3) {
-                        val value2 = values3[i] as AnimationEntry
+                    for (i in 0 until length) {
+                        val entry = values[i] as AnimationEntry
                         // Finished entries are skipped, but they still count toward allFinished.
-                        if (!value2.finished) {
-                            value2.group.refreshNeeded.value = false
-                            if (value2.restart) {
-                                value2.restart = false
+                        if (!entry.finished) {
+                            entry.group.refreshNeeded.value = false
+                            if (entry.restart) {
+                                entry.restart = false
                                 // A restarted entry takes the current elapsed time as its zero, so
                                 // it starts from 0.
-                                value2.startOffset = elapsed
+                                entry.startOffset = elapsed
                             }
-                            val playTimeNanos = elapsed - value2.startOffset
-                            value2.value.value = value2.spec.valueAt(playTimeNanos)
-                            value2.finished = value2.spec.isFinishedAt(playTimeNanos)
+                            val playTimeNanos = elapsed - entry.startOffset
+                            entry.value.value = entry.spec.valueAt(playTimeNanos)
+                            entry.finished = entry.spec.isFinishedAt(playTimeNanos)
                         }
-                        if (!value2.finished) {
+                        if (!entry.finished) {
                             allFinished = false
                         }
                     }
@@ -305,44 +305,44 @@ class ComposeLambda : ActionCallback {
                 VoidResult.INSTANCE
             }
             11 -> {
-                val receiver4 = obj as ScrollScope
-                val currentValue = (receiver4.value.value as Number).toFloat()
+                val scope = p1 as ScrollScope
+                val currentValue = (scope.value.value as Number).toFloat()
                 val previousValue = first as Ref.FloatRef
                 // The delta is measured against the value from the previous frame.
                 val delta = currentValue - previousValue.element
                 val consumed = (second as ScrollDecay).consumeDelta(delta)
                 // The previous value advances even when the delta was not fully consumed.
-                previousValue.element = (receiver4.value.value as Number).toFloat()
-                val target = (receiver4.animation.converter.invoke(receiver4.target) as Number).toFloat()
+                previousValue.element = (scope.value.value as Number).toFloat()
+                val target = (scope.animation.converter.invoke(scope.target) as Number).toFloat()
                 (third as Ref.FloatRef).element = target
                 // More than half a unit left unconsumed stops the animation. For example, a delta
                 // of 10 with 9.4 consumed leaves 0.6, which cancels.
                 if (abs(delta - consumed) > 0.5f) {
-                    receiver4.cancel()
+                    scope.cancel()
                 }
                 VoidResult.INSTANCE
             }
             else -> {
                 // Every kind other than 0 to 11 takes this branch.
-                val receiver5 = obj as ScrollScope
-                val currentValue = (receiver5.value.value as Number).toFloat()
-                val previousValue2 = first as Ref.FloatRef
-                val delta = currentValue - previousValue2.element
+                val scope = p1 as ScrollScope
+                val currentValue = (scope.value.value as Number).toFloat()
+                val previousValue = first as Ref.FloatRef
+                val delta = currentValue - previousValue.element
                 if (!FloatMath.isNearZero(delta)) {
                     val info = third as DecayContext
                     // If any of the delta is left unconsumed, this returns before the predicate in
                     // fourth is consulted.
                     if (!FloatMath.isNearZero(delta - (second as ScrollHandler).dispatchScroll(info, delta))) {
-                        receiver5.cancel()
+                        scope.cancel()
                         return VoidResult.INSTANCE
                     }
                     // Adding the delta, rather than re-reading the value, keeps previous equal to
                     // the current value.
-                    previousValue2.element += delta
+                    previousValue.element += delta
                 }
                 // The predicate sees the accumulated value and decides whether to stop.
-                if ((fourth as ActionDispatcher).invoke(previousValue2.element) as Boolean) {
-                    receiver5.cancel()
+                if ((fourth as ActionDispatcher).invoke(previousValue.element) as Boolean) {
+                    scope.cancel()
                 }
                 VoidResult.INSTANCE
             }
