@@ -2,8 +2,10 @@ package app.tasks
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Typeface
 import android.os.HandlerThread
 import android.os.Trace
+import android.provider.FontsContract
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -80,14 +82,14 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
     override fun run() {
         when (taskType) {
             0 -> {
-                val thiz = target as ViewObserver
+                val observer = target as ViewObserver
                 if (CrashShieldHandler.isObjectCrashing(ViewObserver::class.java)) return
                 try {
                     // The activity is held by a reference that may already be cleared; then
                     // nothing is scanned.
                     val rootView =
-                        ViewUtils.getRootView(thiz.activityReference.get() as Activity?)
-                    val activity = thiz.activityReference.get() as Activity?
+                        ViewUtils.getRootView(observer.activityReference.get() as Activity?)
+                    val activity = observer.activityReference.get() as Activity?
                     if (rootView == null || activity == null) {
                         return
                     }
@@ -117,69 +119,65 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 (((((target as FontManagerTask).loader as EngineLoader).flutterJNI) as FlutterJNI).prefetchDefaultFontManager());
             }
             2 -> {
-                val thiz = target as HandlerThread
-                thiz.quit()
+                val handlerThread = target as HandlerThread
+                handlerThread.quit()
             }
             3 -> {
                 StatusUpdater.update(target as StatusUpdater)
             }
             4 -> {
-                val thiz = target as StatusReporter
-                val repository = StatusChecker.check(thiz.source)
-                thiz.listener.onStatus(repository)
+                val reporter = target as StatusReporter
+                val status = StatusChecker.check(reporter.source)
+                reporter.listener.onStatus(status)
             }
             5 -> {
-                val thiz = target as PendingCompletion
-                val v = thiz.completer
+                val pendingCompletion = target as PendingCompletion
+                val completer = pendingCompletion.completer
                 // The completer is set once with null and then cleared, so later runs do nothing.
-                if (v != null) {
-                    v.set(null)
-                    thiz.completer = null
+                if (completer != null) {
+                    completer.set(null)
+                    pendingCompletion.completer = null
                 }
             }
             6 -> {
-                val thiz = target as DeferredAction
-                thiz.execute()
+                val action = target as DeferredAction
+                action.execute()
             }
             7 -> {
-                val thiz = target as ConstraintTrackingWorker
+                val worker = target as ConstraintTrackingWorker
 
                 // A cancelled outer future means the work was stopped, so no delegate is created
                 // and no result is set.
-                if (thiz.future.value is Cancellation) return
+                if (worker.future.value is Cancellation) return
                 val className: String? =
-                    thiz.inputData.values["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"]
+                    worker.inputData.values["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"]
                         ?.let { if (it is String) it else null }
                 val log = Logger.get()
                 // A missing, non-String or empty class name fails at once; retrying could not
                 // supply a class.
                 if (className.isNullOrEmpty()) {
                     log.error(TrackingLog.TAG, "No worker to delegate to.")
-                    val future = thiz.future
-                    future.set(FailureResult())
+                    worker.future.set(FailureResult())
                 } else {
-                    thiz.delegate = thiz.workerFactory.createWorkerWithDefaultFallback(
-                        thiz.applicationContext,
+                    worker.delegate = worker.workerFactory.createWorkerWithDefaultFallback(
+                        worker.applicationContext,
                         className,
-                        thiz.workerParameters
+                        worker.workerParameters
                     )
-                    if (thiz.delegate == null) {
+                    if (worker.delegate == null) {
                         log.debug(TrackingLog.TAG, "No worker to delegate to.")
-                        val future = thiz.future
-                        future.set(FailureResult())
+                        worker.future.set(FailureResult())
                     } else {
-                        val workManagerImpl = WorkManagerImpl.getInstance(thiz.applicationContext)
+                        val workManagerImpl = WorkManagerImpl.getInstance(worker.applicationContext)
                         val workSpecDao = workManagerImpl.workDatabase.workSpecDao()
-                        val workSpecId = thiz.id.toString()
+                        val workSpecId = worker.id.toString()
                         val workSpec = workSpecDao.getWorkSpec(
                             workSpecId
                         )
                         // The work spec can be gone from the database, for example if the work was
                         // removed; without it constraints cannot be tracked, so the work fails.
                         if (workSpec == null) {
-                            val future =
-                                thiz.future
-                            future.set(FailureResult())
+                            worker.future.set(FailureResult())
                         } else {
                             val trackers = workManagerImpl.trackers
                             val constraintsTracker = WorkConstraintsTracker(
@@ -187,25 +185,25 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                             )
                             // The constraints job runs on the task executor's dispatcher, not on
                             // the thread running this branch.
-                            val constraintsCoroutineScope =
+                            val constraintsDispatcher =
                                 (workManagerImpl.workTaskExecutor as DataHolder).dispatcher as CoroutineDispatcher
                             val constraintsStateJob = ConstraintJobs.listen(
                                 constraintsTracker,
                                 workSpec,
-                                constraintsCoroutineScope,
-                                thiz
+                                constraintsDispatcher,
+                                worker
                             )
                             // Registered before the constraint check so the constraints job is
                             // cancelled (branch 8) whenever the outer future completes, whether by
                             // failure, retry or the delegate's result.
-                            thiz.future.addListener(DispatchRunnable(8, constraintsStateJob), SimpleExecutor(1))
+                            worker.future.addListener(DispatchRunnable(8, constraintsStateJob), SimpleExecutor(1))
                             if (constraintsTracker.areAllConstraintsMet(workSpec)) {
                                 log.debug(
                                     TrackingLog.TAG,
                                     "Constraints met for delegate $className"
                                 )
                                 try {
-                                    val delegate = thiz.delegate!!
+                                    val delegate = worker.delegate!!
                                     // The delegate starts only if every constraint holds now; its
                                     // future reports back through ActionTask 3 on the background
                                     // executor.
@@ -213,34 +211,30 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                                     innerFuture.addListener(
                                         ActionTask(
                                             3,
-                                            thiz,
+                                            worker,
                                             innerFuture
-                                        ), thiz.backgroundExecutor
+                                        ), worker.backgroundExecutor
                                     )
                                 } catch (t: Throwable) {
                                     val message =
                                         "Delegated worker $className threw exception in startWork."
-                                    // The stack trace is logged only when the level is 3
-                                    // (Log.DEBUG) or lower.
-                                    if (log.loggingLevel <= 3) {
+                                    // The stack trace is logged only when the level is
+                                    // Log.DEBUG or lower.
+                                    if (log.loggingLevel <= Log.DEBUG) {
                                         Log.d(TrackingLog.TAG, message, t)
                                     }
                                     // Under the lock, so the unmet flag cannot change between this
                                     // read and the result: unmet constraints give a retry,
                                     // otherwise the throw counts as failure.
-                                    synchronized(thiz.lock) {
-                                        if (thiz.areConstraintsUnmet) {
+                                    synchronized(worker.lock) {
+                                        if (worker.areConstraintsUnmet) {
                                             log.debug(
                                                 TrackingLog.TAG,
                                                 "Constraints were unmet, Retrying."
                                             )
-                                            val future =
-                                                thiz.future
-                                            future.set(RetryResult())
+                                            worker.future.set(RetryResult())
                                         } else {
-                                            val future =
-                                                thiz.future
-                                            future.set(FailureResult())
+                                            worker.future.set(FailureResult())
                                         }
                                     }
                                 }
@@ -251,8 +245,7 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                                 )
                                 // Unmet constraints are not an error, so the work is asked to
                                 // retry instead of failing.
-                                val future = thiz.future
-                                future.set(RetryResult())
+                                worker.future.set(RetryResult())
                             }
                         }
                     }
@@ -263,55 +256,55 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 job.cancel(null)
             }
             9 -> {
-                val thiz = target as QueueProcessor
+                val processor = target as QueueProcessor
                 // The active task is cleared first so the held item can be processed; at most one
                 // item is held and it is taken once.
-                synchronized(thiz.lock) {
-                    thiz.activeTask = null
-                    val lastPopup = thiz.pendingItem
-                    if (lastPopup != null) {
-                        thiz.pendingItem = null
-                        thiz.process(lastPopup)
+                synchronized(processor.lock) {
+                    processor.activeTask = null
+                    val item = processor.pendingItem
+                    if (item != null) {
+                        processor.pendingItem = null
+                        processor.process(item)
                     }
                 }
             }
             10 -> {
-                val thiz = target as Refresher
-                thiz.refresh()
+                val refresher = target as Refresher
+                refresher.refresh()
             }
             11 -> {
-                val target = target as View
-                val imm = target.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                val view = target as View
+                val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
-                imm.showSoftInput(target, 0)
+                imm.showSoftInput(view, 0)
             }
             12 -> {
-                val thiz = target as UserMetadata
-                val userIdReference = thiz.userId as AtomicMarkableReference<String?>
-                var token: String? = null
+                val metadata = target as UserMetadata
+                val userIdReference = metadata.userId as AtomicMarkableReference<String?>
+                var userId: String? = null
                 var isChanged: Boolean
                 // The mark means the user id changed since the last write; it is read and cleared
                 // under one lock so a concurrent update is either written now or left marked.
                 synchronized(userIdReference) {
                     isChanged = userIdReference.isMarked
                     if (isChanged) {
-                        token = userIdReference.reference
-                        userIdReference.set(token, false)
+                        userId = userIdReference.reference
+                        userIdReference.set(userId, false)
                     }
                 }
                 // The write happens outside the lock and may store a null id.
                 if (isChanged) {
-                    (thiz.metaDataStore as MetaDataStore).writeUserId(thiz.sessionId as String, token)
+                    (metadata.metaDataStore as MetaDataStore).writeUserId(metadata.sessionId as String, userId)
                 }
             }
             13 -> {
-                val thiz = target as SerializableKeysMap
+                val keysHolder = target as SerializableKeysMap
                 var snapshotMap: Map<String, String>? = null
-                (thiz.queuedSerializer as AtomicReference<Any?>).set(null)
+                (keysHolder.queuedSerializer as AtomicReference<Any?>).set(null)
                 // Lock order is this map holder, then the keys map; the copy taken inside lets the
                 // disk write run outside both locks.
-                synchronized(thiz) {
-                    val mapReference = thiz.map as AtomicMarkableReference<KeysMap>
+                synchronized(keysHolder) {
+                    val mapReference = keysHolder.map as AtomicMarkableReference<KeysMap>
                     if (mapReference.isMarked) {
                         val keysMap = mapReference.reference
                         synchronized(keysMap) {
@@ -324,17 +317,17 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 // Nothing is written unless the map was marked as changed.
                 val snapshot = snapshotMap
                 if (snapshot != null) {
-                    val owner = thiz.owner as UserMetadata
+                    val owner = keysHolder.owner as UserMetadata
                     (owner.metaDataStore as MetaDataStore).writeKeyData(
                         owner.sessionId as String,
                         snapshot,
-                        thiz.isInternal
+                        keysHolder.isInternal
                     )
                 }
             }
             14 -> {
-                val thiz = target as StateObserver
-                val controller = (thiz.holder as ValueBox).value as Controller?
+                val observer = target as StateObserver
+                val controller = (observer.holder as ValueBox).value as Controller?
                 if (controller != null) {
                     val state = controller.state
                     // Must run on the main thread; the request flag is set only once and never
@@ -346,18 +339,18 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 }
             }
             15 -> {
-                val v = target as StateCallback
+                val callback = target as StateCallback
                 // Shutdown happens only in states 4 or 5; any other state is left as it is.
-                if (v.controller.state == 4 ||
-                    v.controller.state == 5) {
-                    v.controller.shutdown(false)
+                if (callback.controller.state == 4 ||
+                    callback.controller.state == 5) {
+                    callback.controller.shutdown(false)
                 }
             }
             16 ->{
-                val v = target as OpenTimeout
+                val timeout = target as OpenTimeout
                 // The camera open is retried only while the controller is still in state 10.
-                if ((v.owner as CameraController).state == 10) {
-                    (v.owner as CameraController).retryOpen()
+                if ((timeout.owner as CameraController).state == 10) {
+                    (timeout.owner as CameraController).retryOpen()
                 }
             }
             17 -> {
@@ -365,65 +358,65 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 future.cancel(true)
             }
             18 ->{
-                val y = target as AndroidComposeView
-                y.hoverExitReceived = false
+                val view = target as AndroidComposeView
+                view.hoverExitReceived = false
                 // A pending event must exist here; anything other than a hover exit is treated as
                 // an illegal state.
-                val pendingEvent = y.previousMotionEvent!!
+                val pendingEvent = view.previousMotionEvent!!
                 if (pendingEvent.actionMasked == MotionEvent.ACTION_HOVER_EXIT) {
-                    y.sendMotionEvent(pendingEvent)
+                    view.sendMotionEvent(pendingEvent)
                 } else {
                     throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
                 }
             }
             19 -> {
-                val thiz = target as Block
+                val block = target as Block
                 android.os.Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 // The trace section is closed even when the block throws.
                 try {
-                    thiz.invoke()
+                    block.invoke()
                 } finally {
                     android.os.Trace.endSection();
                 }
             }
             20 ->{
-                val thiz=target as AndroidComposeViewAccessibilityDelegateCompat
+                val delegate=target as AndroidComposeViewAccessibilityDelegateCompat
                 android.os.Trace.beginSection("measureAndLayout")
                 try {
                     // Layout runs first so the semantics check sees measured, laid-out nodes.
-                    thiz.view.measureAndLayout(true)
+                    delegate.view.measureAndLayout(true)
                 } finally {
                     android.os.Trace.endSection()
                 }
                 android.os.Trace.beginSection("checkForSemanticsChanges")
                 try {
-                    thiz.checkForSemanticsChanges()
+                    delegate.checkForSemanticsChanges()
                 } finally {
                     android.os.Trace.endSection()
                 }
-                thiz.checkingForSemanticsChanges = false
+                delegate.checkingForSemanticsChanges = false
             }
             21 -> {
-                val thisRef = target as PendingUpdate
-                thisRef.flush()
+                val update = target as PendingUpdate
+                update.flush()
             }
             22 -> {
-                val thiz=target as ViewUpdater
-                thiz.update()
+                val updater=target as ViewUpdater
+                updater.update()
             }
             23 -> {
-                val thiz = target as SphericalSurfaceView
-                val surface = thiz.surface
+                val view = target as SphericalSurfaceView
+                val surface = view.surface
                 if (surface != null) {
                     // Players are detached from the surface before it is released, so none keeps a
                     // released surface as output; the list iterator works on a snapshot.
-                    val iterator = (thiz.surfaceListeners as CopyOnWriteArrayList<PlayerListener>).iterator()
+                    val iterator = (view.surfaceListeners as CopyOnWriteArrayList<PlayerListener>).iterator()
                     while (iterator.hasNext()) {
                         val listener = iterator.next()
                         listener.player.setVideoOutputInternal(null)
                     }
                 }
-                val texture = thiz.surfaceTexture
+                val texture = view.surfaceTexture
                 if (texture != null) {
                     texture.release()
                 }
@@ -432,8 +425,8 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 }
                 // Both fields are cleared even when they were already null, so a second run
                 // releases nothing twice.
-                thiz.surfaceTexture = null
-                thiz.surface = null
+                view.surfaceTexture = null
+                view.surface = null
             }
             24 -> {
                 (target as MethodResult).notImplemented()
@@ -443,35 +436,35 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                 (target as PendingCall).result?.notImplemented()
             }
             26 -> {
-                val thiz = target as FontRequestMetadataLoader
-                synchronized(thiz.lock) {
+                val loader = target as FontRequestMetadataLoader
+                synchronized(loader.lock) {
                     // A null callback means the load was already finished or cancelled, so no
                     // fetch is made.
-                    if (thiz.callback == null) return
+                    if (loader.callback == null) return
                 }
                 try {
-                    val fontRequest = thiz.retrieveFontInfo()
-                    val resultCode = fontRequest.resultCode
-                    if (resultCode == 2) {
-                        synchronized(thiz.lock) {
+                    val fontInfo = loader.retrieveFontInfo()
+                    val resultCode = fontInfo.resultCode
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                        synchronized(loader.lock) {
                         }
                     }
-                    // Any result other than 0 ends up in the catch below and is reported through
-                    // the callback's error path.
-                    if (resultCode != 0) {
+                    // Any result other than RESULT_CODE_OK ends up in the catch below and is
+                    // reported through the callback's error path.
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw RuntimeException("fetchFonts result is not OK. (" + resultCode + ")")
                     }
                     // Each trace section is ended in a finally, keeping begin and end paired when
                     // font creation or the mmap throws.
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                    val params = try {
+                    val metadataRepo = try {
                         Trace.beginSection(TypefaceCompatImpl.traceSectionName("TypefaceCompat.createFromFontInfo"))
                         val typeface = try {
-                            TypefaceCompat.impl.createFromFontInfo(thiz.context, arrayOf(fontRequest), 0)
+                            TypefaceCompat.impl.createFromFontInfo(loader.context, arrayOf(fontInfo), Typeface.NORMAL)
                         } finally {
                             Trace.endSection()
                         }
-                        val buffer = FontFiles.mmap(thiz.context, fontRequest.uri)
+                        val buffer = FontFiles.mmap(loader.context, fontInfo.uri)
                         // Both the typeface and the mapped buffer are required; either being null
                         // fails the load.
                         if (buffer == null || typeface == null) {
@@ -488,27 +481,27 @@ class DispatchRunnable(val taskType : Int, val target : Any) : Runnable {
                     }
                     // The result is delivered under the lock so the callback cannot be cleared
                     // while it is called; cleanUp runs on both the success and error paths.
-                    synchronized(thiz.lock) {
-                        val h = thiz.callback
-                        h?.n(params)
+                    synchronized(loader.lock) {
+                        val callback = loader.callback
+                        callback?.n(metadataRepo)
                     }
-                    thiz.cleanUp()
+                    loader.cleanUp()
                 } catch (throwable: Throwable) {
-                    synchronized(thiz.lock) {
-                        val callback = thiz.callback
+                    synchronized(loader.lock) {
+                        val callback = loader.callback
                         callback?.m(throwable)
                     }
-                    thiz.cleanUp()
+                    loader.cleanUp()
                 }
             }
             27 -> {
                 (target as ResourceHandle).close()
             }
             28 -> {
-                val thiz = target as FrameLoop
+                val frameLoop = target as FrameLoop
                 // The stop flag is set before advancing so this final step sees the stop request.
-                thiz.stopRequested = true
-                thiz.advance()
+                frameLoop.stopRequested = true
+                frameLoop.advance()
             }
             else -> {
                 (target as Completion).complete()
