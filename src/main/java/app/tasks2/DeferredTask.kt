@@ -25,17 +25,17 @@ class DeferredTask : Runnable {
     @JvmField val second: Any?
     @JvmField val time: Long
 
-    constructor(playerImpl: TaggedHandler, event: Any?, timestamp: Long) {
+    constructor(handler: TaggedHandler, output: Any?, timestamp: Long) {
         this.kind = 0
-        this.first = playerImpl
-        this.second = event
+        this.first = handler
+        this.second = output
         this.time = timestamp
     }
 
-    constructor(analyticsHolder: AnalyticsHolder, timestamp: Long, callback: ResultCallback<*>) {
+    constructor(analyticsHolder: AnalyticsHolder, timeoutMs: Long, callback: ResultCallback<*>) {
         this.kind = 1
         this.first = analyticsHolder
-        this.time = timestamp
+        this.time = timeoutMs
         this.second = callback
     }
 
@@ -48,41 +48,40 @@ class DeferredTask : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> run0()
-            // Any kind other than 0 and 1 runs run2.
-            1 -> run1()
-            else -> run2()
+            0 -> reportFirstFrame()
+            // Any kind other than 0 and 1 runs trackSession.
+            1 -> setSessionTimeout()
+            else -> trackSession()
         }
     }
 
-    private fun run0() {
-        val playerImpl = first as TaggedHandler
+    private fun reportFirstFrame() {
+        val handler = first as TaggedHandler
         val sdkInt = BuildInfo.sdkInt
 
-        val impl = (playerImpl.second as PlayerHolder).player
-        val notifier = impl.analyticsCollector
-        val cb = notifier.currentEventTime()
-        notifier.sendEvent(cb, 26, EventNotifier(cb, second, time))
+        val player = (handler.second as PlayerHolder).player
+        val analyticsCollector = player.analyticsCollector
+        val eventTime = analyticsCollector.currentEventTime()
+        analyticsCollector.sendEvent(eventTime, 26, EventNotifier(eventTime, second, time))
 
-        val cb2 = impl.videoOutput
+        val videoOutput = player.videoOutput
         // Identity check: listeners get event 26 only if the output is still the very object this
         // task carries.
-        if (cb2 === second) {
-            impl.listeners.sendEvent(26, EventRunnable(17))
+        if (videoOutput === second) {
+            player.listeners.sendEvent(26, EventRunnable(17))
         }
     }
 
-    private fun run1() {
-        val task = first as AnalyticsHolder
-        val timestamp = time
+    private fun setSessionTimeout() {
+        val holder = first as AnalyticsHolder
+        val timeoutMs = time
         val callback = second as ResultCallback<*>
 
         // Any failure, including one thrown by onSuccess itself, reaches onError.
         try {
             // analytics is lateinit; reading it before it is set throws
-            val analytics = task.analytics
-            val measurement = analytics.a
-            measurement.c(d0_2(measurement, timestamp))
+            val measurement = holder.analytics.a
+            measurement.c(d0_2(measurement, timeoutMs))
             callback.onSuccess(null)
         } catch (e: Exception) {
             callback.onError(e)
@@ -93,7 +92,7 @@ class DeferredTask : Runnable {
      * With the default 60 s timeout, a 61,000 ms gap starts a new session and a 5,000 ms gap
      * counts one interruption. Gaps of 1,000 ms or less change neither.
      */
-    private fun run2() {
+    private fun trackSession() {
         val timestamp = time
         val event = first as String
         val context = second as Context
