@@ -72,8 +72,7 @@ class SessionHelper {
      */
     fun getIdleTimeout(): Long {
         val state = (host as SessionHolder).connectionState as ConnectionState
-        val baseTime = state.idleTimeout
-        return baseTime + 10000L
+        return state.idleTimeout + 10000L
     }
 
     fun touch() {
@@ -108,59 +107,59 @@ class SessionHelper {
         val session = host as VideoSession
         // Only a session in state 1 is reset. Other states only get the unset marker.
         if (session.state == 1) {
-            val playerState = session.renderer
+            val renderer = session.renderer
             // clearState also resets frame timing and first-frame state. Without it, only queues
             // and counters are reset.
             if (clearState) {
-                val tracker = playerState.releaseControl
-                val handler = tracker.timingHelper
-                handler.frameCount = 0L
-                handler.lastFramePresentationTimeUs = -1L
-                handler.lastFrameReleaseTimeNs = -1L
-                tracker.lastPresentationTimeUs = -9223372036854775807L
-                tracker.lastReleaseTimeUs = -9223372036854775807L
-                tracker.lowerFirstFrameState(1)
-                tracker.joiningDeadlineMs = -9223372036854775807L
+                val releaseControl = renderer.releaseControl
+                val timingHelper = releaseControl.timingHelper
+                timingHelper.frameCount = 0L
+                timingHelper.lastFramePresentationTimeUs = -1L
+                timingHelper.lastFrameReleaseTimeNs = -1L
+                releaseControl.lastPresentationTimeUs = -9223372036854775807L
+                releaseControl.lastReleaseTimeUs = -9223372036854775807L
+                releaseControl.lowerFirstFrameState(1)
+                releaseControl.joiningDeadlineMs = -9223372036854775807L
             }
-            val client = playerState.frameQueue
-            client.counters.dropped = 0
-            client.counters.skipped = 0
-            client.lastPresentationTimeUs = -9223372036854775807L
-            val videoQueue = client.timestampQueue
+            val frameQueue = renderer.frameQueue
+            frameQueue.counters.dropped = 0
+            frameQueue.counters.skipped = 0
+            frameQueue.lastPresentationTimeUs = -9223372036854775807L
+            val timestampQueue = frameQueue.timestampQueue
             // Keeps only the last queued entry, re-keyed to 0.
-            if (videoQueue.size() > 0) {
-                Checks.checkArgument(videoQueue.size() > 0)
-                while (videoQueue.size() > 1) {
-                    videoQueue.pollFirst()
+            if (timestampQueue.size() > 0) {
+                Checks.checkArgument(timestampQueue.size() > 0)
+                while (timestampQueue.size() > 1) {
+                    timestampQueue.pollFirst()
                 }
-                val first = videoQueue.pollFirst() as Long
-                videoQueue.add(0L, first)
+                val last = timestampQueue.pollFirst() as Long
+                timestampQueue.add(0L, last)
             }
-            val audioQueue = client.sizeQueue
-            if (audioQueue.size() > 0) {
-                Checks.checkArgument(audioQueue.size() > 0)
-                while (audioQueue.size() > 1) {
-                    audioQueue.pollFirst()
+            val sizeQueue = frameQueue.sizeQueue
+            if (sizeQueue.size() > 0) {
+                Checks.checkArgument(sizeQueue.size() > 0)
+                while (sizeQueue.size() > 1) {
+                    sizeQueue.pollFirst()
                 }
-                val first = audioQueue.pollFirst() as SampleDescriptor
-                audioQueue.add(0L, first)
+                val last = sizeQueue.pollFirst() as SampleDescriptor
+                sizeQueue.add(0L, last)
             }
-            playerState.pendingFrames.clear()
+            renderer.pendingFrames.clear()
 
             // Every offset but the last is dropped, and the last is applied at once.
-            val syncQueue = session.offsetQueue
-            while (syncQueue.size() > 1) {
-                syncQueue.pollFirst()
+            val offsetQueue = session.offsetQueue
+            while (offsetQueue.size() > 1) {
+                offsetQueue.pollFirst()
             }
-            if (syncQueue.size() == 1) {
-                val v = syncQueue.pollFirst() as Long
-                playerState.onStreamOffsetChanged(v, session.streamOffsetUs)
+            if (offsetQueue.size() == 1) {
+                val offset = offsetQueue.pollFirst() as Long
+                renderer.onStreamOffsetChanged(offset, session.streamOffsetUs)
             }
             session.pendingFlushTimeUs = -9223372036854775807L
-            val looper = session.handler
+            val handler = session.handler
             // handler is set in prepare, so a reset before that fails here.
-            Checks.checkNotNull(looper)
-            looper.post(ListenerRunnable(session))
+            Checks.checkNotNull(handler)
+            handler.post(ListenerRunnable(session))
         }
     }
 
@@ -185,35 +184,34 @@ class SessionHelper {
         session.handler = session.clock.createHandler(currentLooper, null)
         try {
             session.processorFactory.create()
-        } catch (stateError: ProcessorException) {
+        } catch (e: ProcessorException) {
             // A processor creation failure is rethrown with the sample attached.
-            throw SinkException(stateError, firstSample)
+            throw SinkException(e, firstSample)
         }
         return true
     }
 
-    fun setPriority(priority: Int) {
+    fun setFrameRateStrategy(strategy: Int) {
         val session = host as VideoSession
-        val tracker = session.renderer.releaseControl
-        val handler = tracker.timingHelper
+        val timingHelper = session.renderer.releaseControl.timingHelper
         // Only a changed strategy triggers updateFrameRate.
-        if (handler.frameRateStrategy != priority) {
-            handler.frameRateStrategy = priority
-            handler.updateFrameRate(true)
+        if (timingHelper.frameRateStrategy != strategy) {
+            timingHelper.frameRateStrategy = strategy
+            timingHelper.updateFrameRate(true)
         }
     }
 
-    fun scheduleActivity(request: FrameListener) {
-        val task = host as VideoSession
-        task.renderer.listener = request
+    fun setFrameListener(listener: FrameListener) {
+        val session = host as VideoSession
+        session.renderer.listener = listener
     }
 
-    fun cancelScheduled(target: WorkToken) {
+    fun cancelScheduled(token: WorkToken) {
         var runnable: Runnable? = null
         // The map changes under the pending lock, but removeCallbacks runs outside it.
         synchronized(pending!!) {
             val map = host as LinkedHashMap<WorkToken, Runnable>
-            runnable = map.remove(target)
+            runnable = map.remove(token)
         }
         // A token that was never registered, or was already cancelled, leaves the handler
         // untouched.
@@ -233,67 +231,65 @@ class SessionHelper {
         }
         val holder = owner as HandlerHolder
         // Here lastActivityMillis holds the delay in milliseconds.
-        val delay = lastActivityMillis
-        (holder.handler as Handler).postDelayed(runnable, delay)
+        (holder.handler as Handler).postDelayed(runnable, lastActivityMillis)
     }
 
-    fun setMediaItems(newItems: List<*>?) {
-        // An equal list is a no-op. Otherwise the stored list is the new items followed by the
+    fun setVideoEffects(effects: List<*>?) {
+        // An equal list is a no-op. Otherwise the stored list is the new effects followed by the
         // session effects.
-        if ((owner as MediaItemList).equals(newItems)) return
-        val task = host as VideoSession
+        if ((owner as MediaItemList).equals(effects)) return
+        val session = host as VideoSession
 
         val builder = ListBuilder(4)
-        builder.addAll(newItems)
-        builder.addAll(task.effects)
-        val combined = builder.build()
-        owner = combined
+        builder.addAll(effects)
+        builder.addAll(session.effects)
+        owner = builder.build()
 
-        val player = items as MediaItemRequest?
-        if (player != null) {
-            val updated = player.toBuilder()
-            val formatInfo = player.formatInfo
+        val request = items as MediaItemRequest?
+        if (request != null) {
+            val updated = request.toBuilder()
+            val formatInfo = request.formatInfo
             val resolved = if (formatInfo != null && formatInfo.isValid()) formatInfo else FormatInfo.DEFAULT
             updated.formatInfo = resolved
             items = updated.build()
         }
     }
 
-    fun setVolume(volume: Float) {
+    fun setPlaybackSpeed(speed: Float) {
         val session = host as VideoSession
         val releaseControl = session.renderer.releaseControl
-        releaseControl.setPlaybackSpeed(volume)
+        releaseControl.setPlaybackSpeed(speed)
     }
 
-    fun setPosition(positionUs: Long, queueTimeUs: Long) {
-        val task = host as VideoSession
-        val queue = task.offsetQueue
+    fun setPosition(positionUs: Long, offsetUs: Long) {
+        val session = host as VideoSession
+        val queue = session.offsetQueue
         // Offsets are keyed one past lastActivityMillis, so 5,000 gives 5,001 and the unset marker
         // gives 0.
-        val start = if (lastActivityMillis == -9223372036854775807L) 0L else lastActivityMillis + 1L
-        queue.add(start, positionUs)
-        task.streamOffsetUs = queueTimeUs
-        task.renderer.let { holderState ->
-            holderState.onStreamOffsetChanged(0L, queueTimeUs)
+        val key = if (lastActivityMillis == -9223372036854775807L) 0L else lastActivityMillis + 1L
+        queue.add(key, positionUs)
+        session.streamOffsetUs = offsetUs
+        session.renderer.let { renderer ->
+            renderer.onStreamOffsetChanged(0L, offsetUs)
         }
     }
 
     fun refreshRenderTime() {
         val lastTimestamp = lastActivityMillis
-        val task = host as VideoSession
-        if (task.pendingFlushTimeUs >= lastTimestamp) {
-            val holderState = task.renderer
-            val renderTime = holderState.frameQueue.lastPresentationTimeUs
+        val session = host as VideoSession
+        if (session.pendingFlushTimeUs >= lastTimestamp) {
+            val renderer = session.renderer
+            val renderTime = renderer.frameQueue.lastPresentationTimeUs
         }
     }
 
     fun setVideoSurface(surface: Surface?, surfaceSpec: SurfaceSpec) {
-        val task = host as VideoSession
-        val current = task.outputSurface
+        val session = host as VideoSession
+        val current = session.outputSurface
         // The same surface with the same spec leaves the output unchanged.
         if (current != null && (current.first as Surface?) == surface && (current.second as SurfaceSpec) == surfaceSpec) return
 
-        task.outputSurface = Pair.create(surface, surfaceSpec)
+        session.outputSurface = Pair.create(surface, surfaceSpec)
         val width = surfaceSpec.width
     }
 
@@ -320,15 +316,15 @@ class SessionHelper {
             // lastActivityMillis serves here as the running size total, and k() adds this event's
             // size.
             val runningTotal = lastActivityMillis + event.k()
-            val state = host as AppSettings
-            val settings = state.config()
+            val appSettings = host as AppSettings
+            val settings = appSettings.config()
 
             val limitReached: Boolean
             // With batchLimitFlag on, the first event of a batch is accepted whatever its size.
             // With it off, the size limit applies to the first event too.
             if (settings.isFlagEnabled(null, ConfigKeys.batchLimitFlag)) {
                 if (!eventsList.isEmpty()) {
-                    state.config()
+                    appSettings.config()
                     // A negative configured size clamps to 0, so any total of 0 or more counts as
                     // over the limit.
                     val maxSize = Math.max(0, ConfigKeys.maxBatchSize.get(null) as Int)
@@ -337,7 +333,7 @@ class SessionHelper {
                     limitReached = false
                 }
             } else {
-                state.config()
+                appSettings.config()
                 val maxSize = Math.max(0, ConfigKeys.maxBatchSize.get(null) as Int)
                 limitReached = runningTotal >= maxSize
             }
@@ -349,7 +345,7 @@ class SessionHelper {
             timestamps.add(timestamp)
 
             val currentSize = eventsList.size
-            state.config()
+            appSettings.config()
             // The count limit is clamped to at least 1. With a limit of 3, the third event is
             // stored and then returns false.
             return currentSize < Math.max(1, ConfigKeys.maxBatchCount.get(null) as Int)
@@ -359,10 +355,10 @@ class SessionHelper {
 
     fun onConnectionError(error: Exception) {
         Log.error("sa.q", "Connection error ", error)
-        val task = host as SessionHolder
-        val listener = task.listener as ErrorListener
+        val holder = host as SessionHolder
+        val listener = holder.listener as ErrorListener
         val errorInfo = ConnectionError(error.message, 503, 80000)
-        (listener as ConnectionState).onError(task, errorInfo)
+        (listener as ConnectionState).onError(holder, errorInfo)
     }
 
     /**
@@ -370,10 +366,10 @@ class SessionHelper {
      * asynchronously, but later reads already see the change.
      */
     fun clearSyncState() {
-        val task = host as ServiceHost
-        task.checkInitialized()
+        val serviceHost = host as ServiceHost
+        serviceHost.checkInitialized()
         val now = System.currentTimeMillis()
-        val prefs = task.preferences()
+        val prefs = serviceHost.preferences()
         val editor = prefs.edit()
         val successKey = items as String
         val errorKey = pending as String
@@ -386,27 +382,27 @@ class SessionHelper {
 
     companion object {
         @JvmStatic
-        fun checkActivityTimeout(session: SessionHelper) {
+        fun checkActivityTimeout(helper: SessionHelper) {
             val now = System.currentTimeMillis()
-            val elapsed = now - session.lastActivityMillis
-            val timeout = session.getIdleTimeout()
+            val elapsed = now - helper.lastActivityMillis
+            val timeout = helper.getIdleTimeout()
             val remaining = timeout - elapsed
 
             if (remaining <= 0) {
-                Log.warn("sa.q", "No activity for ${session.getIdleTimeout()}ms, closing connection")
-                session.host.let { h ->
-                    val mgr = ((h as SessionHolder).transport) as ConnectionManager
-                    val socket = mgr.socket
+                Log.warn("sa.q", "No activity for ${helper.getIdleTimeout()}ms, closing connection")
+                helper.host.let { h ->
+                    val manager = ((h as SessionHolder).transport) as ConnectionManager
+                    val socket = manager.socket
                     socket.close(1006, "timed out", false)
                 }
                 return
             }
-            synchronized(session) {
+            synchronized(helper) {
                 // pending must be cleared first, because scheduleTimer returns at once while a
                 // task is recorded.
-                session.pending = null
+                helper.pending = null
                 Log.debug("sa.q", "onActivityTimerExpiry: ok")
-                session.scheduleTimer(remaining + 100L)
+                helper.scheduleTimer(remaining + 100L)
             }
         }
     }

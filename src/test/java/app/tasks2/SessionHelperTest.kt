@@ -108,10 +108,10 @@ class SessionHelperTest {
     @Test fun rendererSettings() {
         val helper = video(1)
         val timing = helper.session().renderer.releaseControl.timingHelper
-        helper.setPriority(2)
-        helper.setPriority(2)
+        helper.setFrameRateStrategy(2)
+        helper.setFrameRateStrategy(2)
         assertEquals(2 to 1, timing.frameRateStrategy to timing.frameRateUpdates)
-        helper.setVolume(1.5f)
+        helper.setPlaybackSpeed(1.5f)
         assertEquals(1.5f, helper.session().renderer.releaseControl.playbackSpeed)
         helper.lastActivityMillis = 5_000
         helper.setPosition(100, 7)
@@ -132,10 +132,10 @@ class SessionHelperTest {
         val helper = video(1)
         val items = MediaItemList(listOf("a"))
         helper.owner = items
-        helper.setMediaItems(listOf("a"))
+        helper.setVideoEffects(listOf("a"))
         assertSame(items, helper.owner)
         helper.items = MediaItemRequest(FormatInfo(-1, -1, -1))
-        helper.setMediaItems(listOf("b"))
+        helper.setVideoEffects(listOf("b"))
         assertEquals(listOf(listOf("b", "e"), FormatInfo.DEFAULT), listOf(helper.owner, (helper.items as MediaItemRequest).formatInfo))
     }
 
