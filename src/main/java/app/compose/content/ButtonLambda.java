@@ -6,31 +6,31 @@ import V0.z0_2;
 
 public final class ButtonLambda implements Ab.n_2 {
     public final k1.r_2 modifier;
-    public final long color;
-    public final Ab.k_2 onChange;
-    public final C0_2 formState;
-    public final W0.M_2 shape;
-    public final Fb.g_2 scrollState;
-    public final z0_2 colorScheme;
+    public final long displayedMonthMillis;
+    public final Ab.k_2 onYearSelected;
+    public final C0_2 selectableDates;
+    public final W0.M_2 calendar;
+    public final Fb.g_2 yearRange;
+    public final z0_2 colors;
 
     /**
      * changedFlags is accepted but not stored, because invoke always passes the fixed value 7.
      */
-    public ButtonLambda(k1.r_2 modifier, long color, Ab.k_2 onChange, C0_2 formState, W0.M_2 shape, Fb.g_2 scrollState, z0_2 colorScheme, int changedFlags) {
+    public ButtonLambda(k1.r_2 modifier, long displayedMonthMillis, Ab.k_2 onYearSelected, C0_2 selectableDates, W0.M_2 calendar, Fb.g_2 yearRange, z0_2 colors, int changedFlags) {
         this.modifier = modifier;
-        this.color = color;
-        this.onChange = onChange;
-        this.formState = formState;
-        this.shape = shape;
-        this.scrollState = scrollState;
-        this.colorScheme = colorScheme;
+        this.displayedMonthMillis = displayedMonthMillis;
+        this.onYearSelected = onYearSelected;
+        this.selectableDates = selectableDates;
+        this.calendar = calendar;
+        this.yearRange = yearRange;
+        this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.n_2 composer = (Y0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        t1_2.n(this.modifier, this.color, this.onChange, this.formState, this.shape, this.scrollState, this.colorScheme, composer, Y0.b_2.z(7));
+        t1_2.n(this.modifier, this.displayedMonthMillis, this.onYearSelected, this.selectableDates, this.calendar, this.yearRange, this.colors, composer, Y0.b_2.z(7));
         return nb.C_2.a;
     }
 }

@@ -13,26 +13,26 @@ public final class CalendarDayLambda implements Ab.p_2 {
     public final int selectedYear;
     public final int currentYear;
     public final Ab.k_2 onDayClick;
-    public final C0_2 config;
+    public final C0_2 selectableDates;
     public final z0_2 colors;
 
-    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Ab.k_2 onDayClick, C0_2 config, z0_2 colors) {
+    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Ab.k_2 onDayClick, C0_2 selectableDates, z0_2 colors) {
         this.yearRange = yearRange;
         this.calendar = calendar;
         this.selectedYear = selectedYear;
         this.currentYear = currentYear;
         this.onDayClick = onDayClick;
-        this.config = config;
+        this.selectableDates = selectableDates;
         this.colors = colors;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        B0.k_2 scope = (B0.k_2) obj;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        B0.k_2 scope = (B0.k_2) scopeArg;
         // Items are numbered from yearRange.G: index 0 is G and index n is G + n.
-        int index = ((Number) obj2).intValue();
-        Y0.n_2 composer = (Y0.n_2) obj3;
-        int dirty = ((Number) obj4).intValue();
+        int index = ((Number) indexArg).intValue();
+        Y0.n_2 composer = (Y0.n_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // When the caller set no bits, index is compared with the remembered value: 32 means
         // changed and 16 unchanged.
         if ((dirty & 48) == 0) {

@@ -12,15 +12,15 @@ public final class ColorSelectorLambda implements Ab.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object anchorBounds, Object menuBounds) {
         switch (this.kind) {
             case 0:
                 // Both kinds store a new r1.T_2 built by G2_2.c from the two g2.k_2 arguments,
                 // replacing the state's value on every call.
-                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
+                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) anchorBounds, (g2.k_2) menuBounds)));
                 return nb.C_2.a;
             default:
-                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) obj, (g2.k_2) obj2)));
+                this.state.setValue(new r1.T_2(G2_2.c((g2.k_2) anchorBounds, (g2.k_2) menuBounds)));
                 return nb.C_2.a;
         }
     }

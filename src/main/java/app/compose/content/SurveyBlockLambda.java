@@ -37,27 +37,22 @@ public final class SurveyBlockLambda implements Ab.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Y0.n_2 composer = (Y0.n_2) obj;
-                ((Integer) obj2).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on so RenderText recomposes instead of skipping. The other bits
                 // come from the original call.
                 int changed = Y0.b_2.z(this.flags | 1);
-                long tint = this.color;
-                int defaultFlags = this.defaults;
-                SurveyTextKt.RenderText((w1.b_2) this.payload, this.text, this.modifier, tint, composer, changed, defaultFlags);
+                SurveyTextKt.RenderText((w1.b_2) this.payload, this.text, this.modifier, this.color, composer, changed, this.defaults);
                 return nb.C_2.a;
             default:
-                Y0.n_2 blockComposer = (Y0.n_2) obj;
-                int intValue = (Integer) obj2;
+                Y0.n_2 blockComposer = (Y0.n_2) composerArg;
+                int blockChanged = (Integer) changedArg;
                 BlockRenderData blockRenderData = (BlockRenderData) this.payload;
-                String str = this.text;
-                int first = this.flags;
-                int second = this.defaults;
                 // This branch passes the int argument through unchanged and does not force bit 0.
-                return ConversationRatingBlockKt.a(this.modifier, blockRenderData, this.color, str, first, second, blockComposer, intValue);
+                return ConversationRatingBlockKt.a(this.modifier, blockRenderData, this.color, this.text, this.flags, this.defaults, blockComposer, blockChanged);
         }
     }
 }

@@ -7,36 +7,36 @@ import V0.z0_2;
 
 public final class SurveyContentLambda implements Ab.n_2 {
     public final p1.r_2 focusRequester;
-    public final C0_2 formatter;
+    public final C0_2 selectableDates;
     public final Long selectedMillis;
     public final Ab.k_2 onDateSelected;
     public final W0.M_2 calendar;
     public final Fb.g_2 yearRange;
-    public final H0_2 selectableDates;
+    public final H0_2 formatter;
     public final z0_2 colors;
 
     /**
      * The changed argument is not stored, because invoke always builds a fresh value.
      */
-    public SurveyContentLambda(Long selectedMillis, Ab.k_2 onDateSelected, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 selectableDates, C0_2 formatter, z0_2 colors, p1.r_2 focusRequester, int changed) {
+    public SurveyContentLambda(Long selectedMillis, Ab.k_2 onDateSelected, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, p1.r_2 focusRequester, int changed) {
         this.selectedMillis = selectedMillis;
         this.onDateSelected = onDateSelected;
         this.calendar = calendar;
         this.yearRange = yearRange;
-        this.selectableDates = selectableDates;
         this.formatter = formatter;
+        this.selectableDates = selectableDates;
         this.colors = colors;
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Y0.n_2 composer = (Y0.n_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y0.n_2 composer = (Y0.n_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Only bit 0 is set, which forces x0_2.a to recompose with the captured arguments instead
         // of reusing earlier comparison results.
         int changed = Y0.b_2.z(1);
-        x0_2.a(this.selectedMillis, this.onDateSelected, this.calendar, this.yearRange, this.selectableDates, this.formatter, this.colors, this.focusRequester, composer, changed);
+        x0_2.a(this.selectedMillis, this.onDateSelected, this.calendar, this.yearRange, this.formatter, this.selectableDates, this.colors, this.focusRequester, composer, changed);
         return nb.C_2.a;
     }
 }

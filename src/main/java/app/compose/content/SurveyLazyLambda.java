@@ -23,24 +23,24 @@ public final class SurveyLazyLambda implements Ab.a_2 {
     public final int kind;
 
     /**
-     * This constructor always sets kind 1. formatter goes to fifth and locale to fourth, matching
-     * the casts in case 1.
+     * This constructor always sets kind 1. selectableDates goes to fifth and locale to fourth,
+     * matching the casts in case 1.
      */
-    public SurveyLazyLambda(Long startMillis, Long endMillis, Fb.g_2 yearRange, C0_2 formatter, Locale locale) {
+    public SurveyLazyLambda(Long startMillis, Long endMillis, Fb.g_2 yearRange, C0_2 selectableDates, Locale locale) {
         this.kind = 1;
         this.first = startMillis;
         this.second = endMillis;
         this.third = yearRange;
-        this.fifth = formatter;
+        this.fifth = selectableDates;
         this.fourth = locale;
     }
 
-    public SurveyLazyLambda(Object obj, Object obj2, Object obj3, Object obj4, Y0.d0_2 state, int kind) {
+    public SurveyLazyLambda(Object first, Object second, Object third, Object fourth, Y0.d0_2 state, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.fifth = state;
     }
 

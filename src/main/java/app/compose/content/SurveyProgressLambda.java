@@ -34,15 +34,13 @@ public final class SurveyProgressLambda implements Ab.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Y0.n_2 composer = (Y0.n_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y0.n_2 composer = (Y0.n_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the original changed so the re-run recomposes instead of skipping.
         // defaults is passed through so default arguments resolve again.
         int updated = Y0.b_2.z(this.changed | 1);
-        float second = this.height;
-        int defaultFlags = this.defaults;
-        this.renderer.a(this.isActive, this.isEnabled, this.interactions, this.modifier, this.colors, this.shape, this.width, second, composer, updated, defaultFlags);
+        this.renderer.a(this.isActive, this.isEnabled, this.interactions, this.modifier, this.colors, this.shape, this.width, this.height, composer, updated, this.defaults);
         return nb.C_2.a;
     }
 }

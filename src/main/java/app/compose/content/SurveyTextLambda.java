@@ -20,14 +20,11 @@ public final class SurveyTextLambda implements Ab.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Y0.n_2 composer = (Y0.n_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y0.n_2 composer = (Y0.n_2) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = Y0.b_2.z(1);
-        x1.g_2 vector = this.image;
-        long tint = this.color;
-        int defaultFlags = this.defaults;
-        SurveyTextKt.RenderStyledText(vector, this.description, this.modifier, tint, composer, changed, defaultFlags);
+        SurveyTextKt.RenderStyledText(this.image, this.description, this.modifier, this.color, composer, changed, this.defaults);
         return nb.C_2.a;
     }
 }

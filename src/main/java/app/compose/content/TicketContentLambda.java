@@ -6,30 +6,30 @@ import V0.t1_2;
 import V0.z0_2;
 
 /**
- * Re-invokes the ticket content composable with the captured arguments.
+ * Re-invokes the date-picker content composable t1_2.g with the captured arguments.
  */
 public final class TicketContentLambda implements Ab.n_2 {
-    public final A0.H_2 textStyle;
-    public final Long ticketId;
-    public final Ab.k_2 onSubmit;
-    public final Ab.k_2 onCancel;
-    public final W0.M_2 scaffoldState;
-    public final Fb.g_2 scrollState;
-    public final H0_2 formState;
-    public final C0_2 dialogState;
-    public final z0_2 colorScheme;
+    public final A0.H_2 listState;
+    public final Long selectedMillis;
+    public final Ab.k_2 onDateSelected;
+    public final Ab.k_2 onMonthChanged;
+    public final W0.M_2 calendar;
+    public final Fb.g_2 yearRange;
+    public final H0_2 formatter;
+    public final C0_2 selectableDates;
+    public final z0_2 colors;
     public final int changedFlags;
 
-    public TicketContentLambda(A0.H_2 textStyle, Long ticketId, Ab.k_2 onSubmit, Ab.k_2 onCancel, W0.M_2 scaffoldState, Fb.g_2 scrollState, H0_2 formState, C0_2 dialogState, z0_2 colorScheme, int changedFlags) {
-        this.textStyle = textStyle;
-        this.ticketId = ticketId;
-        this.onSubmit = onSubmit;
-        this.onCancel = onCancel;
-        this.scaffoldState = scaffoldState;
-        this.scrollState = scrollState;
-        this.formState = formState;
-        this.dialogState = dialogState;
-        this.colorScheme = colorScheme;
+    public TicketContentLambda(A0.H_2 listState, Long selectedMillis, Ab.k_2 onDateSelected, Ab.k_2 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, int changedFlags) {
+        this.listState = listState;
+        this.selectedMillis = selectedMillis;
+        this.onDateSelected = onDateSelected;
+        this.onMonthChanged = onMonthChanged;
+        this.calendar = calendar;
+        this.yearRange = yearRange;
+        this.formatter = formatter;
+        this.selectableDates = selectableDates;
+        this.colors = colors;
         this.changedFlags = changedFlags;
     }
 
@@ -37,16 +37,7 @@ public final class TicketContentLambda implements Ab.n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.n_2 composer = (Y0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        A0.H_2 textStyle = this.textStyle;
-        Long ticketId = this.ticketId;
-        Ab.k_2 onSubmit = this.onSubmit;
-        Ab.k_2 onCancel = this.onCancel;
-        W0.M_2 scaffoldState = this.scaffoldState;
-        Fb.g_2 scrollState = this.scrollState;
-        H0_2 formState = this.formState;
-        C0_2 dialogState = this.dialogState;
-        z0_2 colorScheme = this.colorScheme;
-        t1_2.g(textStyle, ticketId, onSubmit, onCancel, scaffoldState, scrollState, formState, dialogState, colorScheme, composer, Y0.b_2.z(this.changedFlags | 1));
+        t1_2.g(this.listState, this.selectedMillis, this.onDateSelected, this.onMonthChanged, this.calendar, this.yearRange, this.formatter, this.selectableDates, this.colors, composer, Y0.b_2.z(this.changedFlags | 1));
         return nb.C_2.a;
     }
 }

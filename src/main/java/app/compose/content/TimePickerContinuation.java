@@ -20,8 +20,8 @@ public final class TimePickerContinuation extends tb.c_2 {
      * lock and pending carry over.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);
     }

@@ -10,8 +10,8 @@ public final class TimePickerMode {
         this.value = value;
     }
 
-    public final boolean equals(Object obj) {
-        if ((obj instanceof TimePickerMode) && this.value == ((TimePickerMode) obj).value) {
+    public final boolean equals(Object other) {
+        if ((other instanceof TimePickerMode) && this.value == ((TimePickerMode) other).value) {
             return true;
         }
         return false;
