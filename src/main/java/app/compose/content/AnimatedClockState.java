@@ -19,14 +19,12 @@ public final class AnimatedClockState implements TimePickerState {
         this.sizeState = Y0.b_2.s(new g2.f_2(0));
         // Angles are in radians. Each hour is π/6, shifted by −π/2, so hour 0 maps to −1.5708 and
         // hour 3 maps to 3 × 0.5236 − 1.5708 = 0. Hour 15 gives the same angle as hour 3.
-        this.hourAngle = (state.getHour() % 12) * 0.5235988f;
+        this.hourAngle = (state.getHour() % 12) * 0.5235988f - 1.5707964f;
         // Each minute is π/30 with the same −π/2 shift, so minute 15 gives 15 × 0.1047 − 1.5708 =
         // 0.
         this.minuteAngle = state.getMinute() * 0.10471976f - 1.5707964f;
-        float angle = this.hourAngle - 1.5707964f;
-        this.hourAngle = angle;
         // The animated angle starts at the hour angle regardless of the current selection.
-        this.currentAngle = q0.e_2.a(angle);
+        this.currentAngle = q0.e_2.a(this.hourAngle);
         this.mutator = new s0.p0_2();
     }
 
@@ -40,9 +38,7 @@ public final class AnimatedClockState implements TimePickerState {
     @Override
     public final void setHour(int hour) {
         // Hours 0 and 12 give the same angle.
-        float angle = (hour % 12) * 0.5235988f;
-        this.hourAngle = angle;
-        this.hourAngle = angle - 1.5707964f;
+        this.hourAngle = (hour % 12) * 0.5235988f - 1.5707964f;
         TimePickerState timePickerState = this.state;
         timePickerState.setHour(hour);
         // The animated angle follows the hour only while the hour dial is selected. Otherwise only
@@ -54,9 +50,7 @@ public final class AnimatedClockState implements TimePickerState {
 
     @Override
     public final void setMinute(int minute) {
-        float angle = minute * 0.10471976f;
-        this.minuteAngle = angle;
-        this.minuteAngle = angle - 1.5707964f;
+        this.minuteAngle = minute * 0.10471976f - 1.5707964f;
         TimePickerState timePickerState = this.state;
         timePickerState.setMinute(minute);
         if (timePickerState.getSelection() == 1) {

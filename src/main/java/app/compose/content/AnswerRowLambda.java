@@ -8,33 +8,33 @@ import io.intercom.android.sdk.models.AiAnswerInfo;
 import java.util.List;
 
 /**
- * Two composables chosen by variant. The first constructor sets 0 and the second sets 1. In
- * variant 1 the slot names do not match what they carry: details holds a string, style a Long and
- * onAction an AiAnswerInfo.
+ * Two composables chosen by variant. The first constructor sets 0 and the second sets 1. The
+ * untyped slots hold the button's shape, colors, border, padding and content in variant 0, and the
+ * answer row's sources, text, label, timestamp and AiAnswerInfo in variant 1.
  */
 public final class AnswerRowLambda implements Ab.n_2 {
     public final int variant;
     public final Ab.a_2 onClick;
     public final k1.r_2 modifier;
     public final boolean isLoading;
-    public final Object content;
-    public final Object details;
-    public final Object label;
-    public final Object style;
-    public final Object onAction;
+    public final Object shapeOrSources;
+    public final Object colorsOrText;
+    public final Object borderOrLabel;
+    public final Object paddingOrTimestamp;
+    public final Object contentOrAnswerInfo;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AnswerRowLambda(Ab.a_2 onClick, k1.r_2 modifier, boolean isLoading, r1.P_2 content, H_2 details, s0.A_2 label, y0.e0_2 style, Ab.o_2 onAction, int changedFlags, int defaultFlags) {
+    public AnswerRowLambda(Ab.a_2 onClick, k1.r_2 modifier, boolean isLoading, r1.P_2 shape, H_2 colors, s0.A_2 border, y0.e0_2 padding, Ab.o_2 content, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
         this.isLoading = isLoading;
-        this.content = content;
-        this.details = details;
-        this.label = label;
-        this.style = style;
-        this.onAction = onAction;
+        this.shapeOrSources = shape;
+        this.colorsOrText = colors;
+        this.borderOrLabel = border;
+        this.paddingOrTimestamp = padding;
+        this.contentOrAnswerInfo = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -47,25 +47,25 @@ public final class AnswerRowLambda implements Ab.n_2 {
                 ((Integer) changedArg).intValue();
                 // The stored flags are passed on with the low bit set and the incoming changed
                 // value is ignored, returning unit.
-                J3_2.m(this.onClick, this.modifier, this.isLoading, (r1.P_2) this.content, (H_2) this.details, (s0.A_2) this.label, (y0.e0_2) this.style, (Ab.o_2) this.onAction, composer, Y0.b_2.z(this.changedFlags | 1), this.defaultFlags);
+                J3_2.m(this.onClick, this.modifier, this.isLoading, (r1.P_2) this.shapeOrSources, (H_2) this.colorsOrText, (s0.A_2) this.borderOrLabel, (y0.e0_2) this.paddingOrTimestamp, (Ab.o_2) this.contentOrAnswerInfo, composer, Y0.b_2.z(this.changedFlags | 1), this.defaultFlags);
                 return nb.C_2.a;
             default:
                 Y0.n_2 rowComposer = (Y0.n_2) composerArg;
                 int rowChanged = ((Integer) changedArg).intValue();
                 // This branch passes the composer's changed value through and returns the callee's
                 // result.
-                return FinAnswerRowKt.a((List) this.content, (String) this.details, this.modifier, (String) this.label, (Long) this.style, (AiAnswerInfo) this.onAction, this.isLoading, this.onClick, this.changedFlags, this.defaultFlags, rowComposer, rowChanged);
+                return FinAnswerRowKt.a((List) this.shapeOrSources, (String) this.colorsOrText, this.modifier, (String) this.borderOrLabel, (Long) this.paddingOrTimestamp, (AiAnswerInfo) this.contentOrAnswerInfo, this.isLoading, this.onClick, this.changedFlags, this.defaultFlags, rowComposer, rowChanged);
         }
     }
 
-    public AnswerRowLambda(List content, String details, k1.r_2 modifier, String label, Long style, AiAnswerInfo aiAnswerInfo, boolean isLoading, Ab.a_2 onClick, int changedFlags, int defaultFlags) {
+    public AnswerRowLambda(List sources, String text, k1.r_2 modifier, String label, Long timestamp, AiAnswerInfo aiAnswerInfo, boolean isLoading, Ab.a_2 onClick, int changedFlags, int defaultFlags) {
         this.variant = 1;
-        this.content = content;
-        this.details = details;
+        this.shapeOrSources = sources;
+        this.colorsOrText = text;
         this.modifier = modifier;
-        this.label = label;
-        this.style = style;
-        this.onAction = aiAnswerInfo;
+        this.borderOrLabel = label;
+        this.paddingOrTimestamp = timestamp;
+        this.contentOrAnswerInfo = aiAnswerInfo;
         this.isLoading = isLoading;
         this.onClick = onClick;
         this.changedFlags = changedFlags;

@@ -23,18 +23,18 @@ public final class ComposeScreenLambda implements Ab.n_2 {
     public final Object modifier;
 
     /**
-     * defaultFlags is not stored. changedFlags is passed as the first argument of the composable,
-     * not as composer flags.
+     * defaultFlags is not stored. fabPosition goes into the changedFlags slot and is passed as the
+     * first argument of the composable, not as composer flags.
      */
-    public ComposeScreenLambda(int changedFlags, g1.c_2 state, g1.c_2 onBack, g1.c_2 onAttach, g1.c_2 onDismiss, y0.t0_2 insets, g1.c_2 modifier, int defaultFlags) {
+    public ComposeScreenLambda(int fabPosition, g1.c_2 topBar, g1.c_2 content, g1.c_2 snackbar, g1.c_2 fab, y0.t0_2 insets, g1.c_2 bottomBar, int defaultFlags) {
         this.variant = 0;
-        this.changedFlags = changedFlags;
-        this.state = state;
-        this.onBack = onBack;
-        this.onAttach = onAttach;
-        this.onDismiss = onDismiss;
+        this.changedFlags = fabPosition;
+        this.state = topBar;
+        this.onBack = content;
+        this.onAttach = snackbar;
+        this.onDismiss = fab;
         this.insets = insets;
-        this.modifier = modifier;
+        this.modifier = bottomBar;
     }
 
     @Override

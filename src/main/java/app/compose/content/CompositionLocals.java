@@ -6,8 +6,7 @@ public abstract class CompositionLocals {
     public static final Y0.C_2 localColor;
 
     static {
-        n0_2 defaultValue = n0_2.G;
         // RenderText reads its tint from here when defaults bit 8 is set.
-        localColor = new Y0.C_2(defaultValue);
+        localColor = new Y0.C_2(n0_2.G);
     }
 }

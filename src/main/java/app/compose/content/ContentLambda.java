@@ -6,23 +6,24 @@ import V0.p_2;
 import V0.t1_2;
 
 /**
- * Two composables chosen by variant. In variant 1 the onClick slot holds the modifier. Both
- * branches ignore the incoming changed value and pass the stored flags with the low bit set.
+ * Two composables chosen by variant: variant 0 keeps the click callback, modifier and content in
+ * the untyped slots, variant 1 the modifier, time-picker state and colors. Both branches ignore
+ * the incoming changed value and pass the stored flags with the low bit set.
  */
 public final class ContentLambda implements Ab.n_2 {
     public final int variant;
-    public final Object onClick;
-    public final boolean isEnabled;
-    public final Object state;
-    public final Object colorScheme;
+    public final Object onClickOrModifier;
+    public final boolean expandedOrAutoSwitch;
+    public final Object modifierOrState;
+    public final Object contentOrColors;
     public final int changedFlags;
 
-    public ContentLambda(Ab.a_2 onClick, boolean isEnabled, k1.o_2 state, g1.c_2 colorScheme, int changedFlags) {
+    public ContentLambda(Ab.a_2 onClick, boolean expanded, k1.o_2 modifier, g1.c_2 content, int changedFlags) {
         this.variant = 0;
-        this.onClick = onClick;
-        this.isEnabled = isEnabled;
-        this.state = state;
-        this.colorScheme = colorScheme;
+        this.onClickOrModifier = onClick;
+        this.expandedOrAutoSwitch = expanded;
+        this.modifierOrState = modifier;
+        this.contentOrColors = content;
         this.changedFlags = changedFlags;
     }
 
@@ -32,24 +33,23 @@ public final class ContentLambda implements Ab.n_2 {
             case 0:
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 ((Integer) changedArg).intValue();
-                t1_2.o((Ab.a_2) this.onClick, this.isEnabled, (k1.o_2) this.state, (g1.c_2) this.colorScheme, composer, Y0.b_2.z(this.changedFlags | 1));
+                t1_2.o((Ab.a_2) this.onClickOrModifier, this.expandedOrAutoSwitch, (k1.o_2) this.modifierOrState, (g1.c_2) this.contentOrColors, composer, Y0.b_2.z(this.changedFlags | 1));
                 return nb.C_2.a;
             default:
                 Y0.n_2 layoutComposer = (Y0.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Y0.b_2.z(this.changedFlags | 1);
-                m5_2.c((k1.r_2) this.onClick, (p_2) this.state, (T4_2) this.colorScheme, this.isEnabled, layoutComposer, updatedFlags);
+                m5_2.c((k1.r_2) this.onClickOrModifier, (p_2) this.modifierOrState, (T4_2) this.contentOrColors, this.expandedOrAutoSwitch, layoutComposer, updatedFlags);
                 return nb.C_2.a;
         }
     }
 
-    public ContentLambda(k1.r_2 modifier, p_2 state, T4_2 colorScheme, boolean isEnabled, int changedFlags) {
+    public ContentLambda(k1.r_2 modifier, p_2 state, T4_2 colors, boolean autoSwitch, int changedFlags) {
         this.variant = 1;
-        // The modifier goes into the onClick slot, which invoke casts back for variant 1.
-        this.onClick = modifier;
-        this.state = state;
-        this.colorScheme = colorScheme;
-        this.isEnabled = isEnabled;
+        this.onClickOrModifier = modifier;
+        this.modifierOrState = state;
+        this.contentOrColors = colors;
+        this.expandedOrAutoSwitch = autoSwitch;
         this.changedFlags = changedFlags;
     }
 }

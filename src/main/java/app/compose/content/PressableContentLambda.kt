@@ -47,24 +47,24 @@ class PressableContentLambda(seedValue: Long,
         composer: Composer,
         changed: Int
     ) {
-        val kanji = stringResource(composer, 2131886726)
+        val description = stringResource(composer, 2131886726)
         val modifier = Modifier
-        val kanjiChanged = composer.changed(kanji)
+        val descriptionChanged = composer.changed(description)
         var rememberedValue = composer.rememberedValue()
         // The semantics block depends only on the string, so it is rebuilt only when the string
         // changes or on first composition.
-        if (kanjiChanged || rememberedValue === Composer.Empty) {
-            rememberedValue = TextActionLambda(kanji, 5)
+        if (descriptionChanged || rememberedValue === Composer.Empty) {
+            rememberedValue = TextActionLambda(description, 5)
             composer.updateRememberedValue(rememberedValue)
         }
-        val clickable = modifier.semantics(
+        val semanticsModifier = modifier.semantics(
             mergeDescendants = false,
             properties = rememberedValue as SemanticsPropertyReceiver.() -> Unit
         )
         val measurePolicy = y0.u_2.a(y0.m.c, k1.c_2.S, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(clickable)
+        val materialized = composer.materialize(semanticsModifier)
 
         // Emit the layout node that hosts the content below.
         composer.startReusableNode()

@@ -26,15 +26,15 @@ public final class RowContentLambda implements Ab.n_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RowContentLambda(Ab.a_2 onClick, k1.r_2 modifier, boolean isEnabled, r1.P_2 content, H_2 details, y0.e0_2 label, Ab.o_2 onAction, int changedFlags, int defaultFlags) {
+    public RowContentLambda(Ab.a_2 onClick, k1.r_2 modifier, boolean isEnabled, r1.P_2 shape, H_2 colors, y0.e0_2 padding, Ab.o_2 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
-        this.content = content;
-        this.details = details;
-        this.label = label;
-        this.onAction = onAction;
+        this.content = shape;
+        this.details = colors;
+        this.label = padding;
+        this.onAction = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -75,16 +75,16 @@ public final class RowContentLambda implements Ab.n_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RowContentLambda(k1.r_2 modifier, List list, List content, List details, String label, boolean isEnabled, Ab.k_2 onAction, int changedFlags, int defaultFlags) {
+    public RowContentLambda(k1.r_2 modifier, List attributes, List values, List errors, String title, boolean isEnabled, Ab.k_2 onSubmit, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.modifier = modifier;
         // For kind 2 the onClick slot carries a list, and invoke casts it back to List.
-        this.onClick = list;
-        this.content = content;
-        this.details = details;
-        this.label = label;
+        this.onClick = attributes;
+        this.content = values;
+        this.details = errors;
+        this.label = title;
         this.isEnabled = isEnabled;
-        this.onAction = onAction;
+        this.onAction = onSubmit;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }

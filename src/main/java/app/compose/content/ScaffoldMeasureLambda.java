@@ -41,20 +41,17 @@ public final class ScaffoldMeasureLambda implements Ab.n_2 {
         g2.a_2 constraints = (g2.a_2) constraintsArg;
         int layoutWidth = g2.a_2.h(constraints.a);
         int layoutHeight = g2.a_2.g(constraints.a);
-        long packedConstraints = constraints.a;
         // Looser copy of the incoming constraints. The top bar, bottom bar and main content are
         // all measured with it.
-        long looseConstraints = g2.a_2.a(packedConstraints, 0, 0, 0, 0, 10);
+        long looseConstraints = g2.a_2.a(constraints.a, 0, 0, 0, 0, 10);
         int leftInset = this.insets.d(scope, scope.getLayoutDirection());
         int rightInset = this.insets.a(scope, scope.getLayoutDirection());
         int bottomInset = this.insets.c(scope);
         H1.P_2 topBar = (H1.P_2) ob.n_2.f0(scope.A(this.topBarMeasurable, T3_2.TopBar));
-        Ab.n_2 snackbarContent = this.snackbarMeasurable;
-        T3_2 snackbarSlot = T3_2.Snackbar;
         H1.d0_2 topBarPlaceable = topBar.C(looseConstraints);
         // The snackbar and button get the loose constraints shrunk by the left plus right insets
         // across and by the bottom inset down, so they stay clear of those insets.
-        H1.d0_2 snackbarPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(snackbarContent, snackbarSlot))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
+        H1.d0_2 snackbarPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.snackbarMeasurable, T3_2.Snackbar))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
         H1.d0_2 fabPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.fabMeasurable, T3_2.Fab))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
         float fabSpacing = S3_2.a;
         // A button measured at zero width and height counts as absent. The placement and its
@@ -87,7 +84,7 @@ public final class ScaffoldMeasureLambda implements Ab.n_2 {
         }
         H1.d0_2 bottomBarPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.bottomBarMeasurable, T3_2.BottomBar))).C(looseConstraints);
         // A zero-size bottom bar counts as absent, the same as the button.
-        boolean hasBottomBar = (bottomBarPlaceable.G == 0 && bottomBarPlaceable.H == 0) ? false : true;
+        boolean hasBottomBar = !(bottomBarPlaceable.G == 0 && bottomBarPlaceable.H == 0);
         if (fabPlacement != null) {
             int fabHeight = fabPlacement.b;
             // Position 3 ignores the bottom bar and stacks the button above the bottom inset
