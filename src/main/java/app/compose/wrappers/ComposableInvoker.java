@@ -47,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
         // every other value as a Renderer.
         switch (mode) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl)((Composer)p1);
+                ComposerImpl composer = (ComposerImpl) p1;
                 boolean changed = true;
                 // & binds tighter than ^, so this tests whether the low two bits of p2 are exactly
                 // binary 10. For example, p2 = 2 gives changed = false, while p2 = 0 or 3 gives
@@ -60,67 +60,58 @@ public final class ComposableInvoker implements Function2 {
                 if(composer.shouldExecute(1 & ((Number)p2).intValue(), changed)) {
                     LazyItemProvider item = (LazyItemProvider)owner;
                     Cache ownerCache = item.content.intervals;
-                    int cacheIndex = groupKey;
                     // The global index is converted to an index local to its interval. For
                     // example, groupKey 7 in an interval starting at 5 gives local index 2.
-                    Interval result = ownerCache.intervalAt(cacheIndex);
-                    int blockIndex = cacheIndex - result.startIndex;
-                    ItemInterval interval = (ItemInterval)result.value;
+                    Interval entry = ownerCache.intervalAt(groupKey);
+                    int localIndex = groupKey - entry.startIndex;
+                    ItemInterval interval = (ItemInterval)entry.value;
                     Slot lambda = interval.item;
-                    Integer zero = 0;
-                    Composer current = composer;
-                    Integer localIndex = blockIndex;
-                    Integer flags = zero;
                     // Passes 0 as flags, as the default case does. Cases 1 and 2 pass 6.
-                    lambda.invoke(item.scope, localIndex, current, flags);
+                    lambda.invoke(item.scope, localIndex, composer, 0);
                 } else {
-                    ((ComposerImpl)p1).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) ((Composer) p1);
+                ComposerImpl composer = (ComposerImpl) p1;
                 int force = 1;
                 // Same low-two-bits test as case 0, written with force as an int.
-                if ((((Number) p2).intValue() & 3 ^ 2) != 0) {
-                } else {
+                if ((((Number) p2).intValue() & 3 ^ 2) == 0) {
                     force = 0;
                 }
 
                 if (composer.shouldExecute(((Number) p2).intValue() & 1, force != 0)) {
-                    Dispatcher d = (Dispatcher) this.owner;
-                    Object a = DispatcherScope.INSTANCE;
-                    Cache cache = d.content.intervals;
-                    int ci = this.groupKey;
-                    Interval entry = cache.intervalAt(ci);
-                    int index = ci - entry.startIndex;
-                    DispatcherInterval op = ((DispatcherInterval) entry.value);
-                    op.item.invoke(a, index, composer, 6);
+                    Dispatcher dispatcher = (Dispatcher) this.owner;
+                    Object scope = DispatcherScope.INSTANCE;
+                    Cache cache = dispatcher.content.intervals;
+                    Interval entry = cache.intervalAt(this.groupKey);
+                    int index = this.groupKey - entry.startIndex;
+                    DispatcherInterval interval = (DispatcherInterval) entry.value;
+                    interval.item.invoke(scope, index, composer, 6);
                 } else {
-                    ((ComposerImpl) p1).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) ((Composer) p1);
+                ComposerImpl composer = (ComposerImpl) p1;
                 int force = 1;
-                if ((((Number) p2).intValue() & 3 ^ 2) != 0) {
-                } else {
+                if ((((Number) p2).intValue() & 3 ^ 2) == 0) {
                     force = 0;
                 }
 
                 if (composer.shouldExecute(((Number) p2).intValue() & 1, force != 0)) {
-                    Reducer d = (Reducer) this.owner;
-                    Object a = ReducerScope.INSTANCE;
-                    Cache cache = d.content.intervals;
-                    int ci = this.groupKey;
-                    Interval entry = cache.intervalAt(ci);
-                    int index = ci - entry.startIndex;
-                    ReducerInterval stage = ((ReducerInterval) entry.value);
-                    stage.item.invoke(a, index, composer, 6);
+                    Reducer reducer = (Reducer) this.owner;
+                    Object scope = ReducerScope.INSTANCE;
+                    Cache cache = reducer.content.intervals;
+                    Interval entry = cache.intervalAt(this.groupKey);
+                    int index = this.groupKey - entry.startIndex;
+                    ReducerInterval interval = (ReducerInterval) entry.value;
+                    interval.item.invoke(scope, index, composer, 6);
                 } else {
-                    ((ComposerImpl) p1).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return VoidResult.INSTANCE;
@@ -128,24 +119,22 @@ public final class ComposableInvoker implements Function2 {
             // Also covers mode 3 and any other value, so any owner reaching here must be a
             // Renderer.
             default: {
-                ComposerImpl composer = (ComposerImpl) ((Composer) p1);
+                ComposerImpl composer = (ComposerImpl) p1;
                 int force = 1;
-                if ((((Number) p2).intValue() & 3 ^ 2) != 0) {
-                } else {
+                if ((((Number) p2).intValue() & 3 ^ 2) == 0) {
                     force = 0;
                 }
 
                 if (composer.shouldExecute(((Number) p2).intValue() & 1, force != 0)) {
-                    Renderer d = (Renderer) this.owner;
-                    Object a = RendererKey.INSTANCE;
-                    Cache cache = d.content.intervals;
-                    int ci = this.groupKey;
-                    Interval entry = cache.intervalAt(ci);
-                    int index = ci - entry.startIndex;
+                    Renderer renderer = (Renderer) this.owner;
+                    Object scope = RendererKey.INSTANCE;
+                    Cache cache = renderer.content.intervals;
+                    Interval entry = cache.intervalAt(this.groupKey);
+                    int index = this.groupKey - entry.startIndex;
                     RendererSpec spec = (RendererSpec) entry.value;
-                    spec.item.invoke(a, index, composer, 0);
+                    spec.item.invoke(scope, index, composer, 0);
                 } else {
-                    ((ComposerImpl) p1).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return VoidResult.INSTANCE;

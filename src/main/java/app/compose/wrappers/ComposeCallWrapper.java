@@ -29,14 +29,14 @@ import styles.Colors;
 public final class ComposeCallWrapper implements Function2 {
     public final LazyModifier modifier;
     public final ListState state;
-    public final PaddingValues typography;
+    public final PaddingValues contentPadding;
     public final boolean enabled;
     public final Shape shape;
     public final boolean clipped;
     public final Colors colors;
-    public final HorizontalAlignment padding;
+    public final HorizontalAlignment horizontalAlignment;
     public final Border border;
-    public final VerticalAlignment alignment;
+    public final VerticalAlignment verticalAlignment;
     public final Elevation elevation;
     public final ActionCallback action;
     public final int changedA;
@@ -46,14 +46,14 @@ public final class ComposeCallWrapper implements Function2 {
     public ComposeCallWrapper(
             LazyModifier modifier,
             ListState state,
-            PaddingValues typography,
+            PaddingValues contentPadding,
             boolean enabled,
             Shape shape,
             boolean clipped,
             Colors colors,
-            HorizontalAlignment padding,
+            HorizontalAlignment horizontalAlignment,
             Border border,
-            VerticalAlignment alignment,
+            VerticalAlignment verticalAlignment,
             Elevation elevation,
             ActionCallback action,
             int changedA,
@@ -62,14 +62,14 @@ public final class ComposeCallWrapper implements Function2 {
     ) {
         this.modifier = modifier;
         this.state = state;
-        this.typography = typography;
+        this.contentPadding = contentPadding;
         this.enabled = enabled;
         this.shape = shape;
         this.clipped = clipped;
         this.colors = colors;
-        this.padding = padding;
+        this.horizontalAlignment = horizontalAlignment;
         this.border = border;
-        this.alignment = alignment;
+        this.verticalAlignment = verticalAlignment;
         this.elevation = elevation;
         this.action = action;
         this.changedA = changedA;
@@ -78,9 +78,9 @@ public final class ComposeCallWrapper implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
-        Composer c = (Composer) composer;
-        ((Integer)flags).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer)changedArg).intValue();
 
         // Only changedA gets bit 0 set before updating. changedB is updated as given, and changedC
         // is passed on raw. The three values must keep this treatment.
@@ -90,17 +90,17 @@ public final class ComposeCallWrapper implements Function2 {
         m0_2.a(
                 this.modifier,
                 this.state,
-                this.typography,
+                this.contentPadding,
                 this.enabled,
                 this.shape,
                 this.clipped,
                 this.colors,
-                this.padding,
+                this.horizontalAlignment,
                 this.border,
-                this.alignment,
+                this.verticalAlignment,
                 this.elevation,
                 this.action,
-                c,
+                composer,
                 aChanged,
                 bChanged,
                 this.changedC

@@ -95,34 +95,26 @@ public final class DispatchLambda implements Function2 {
                 ((Integer)p2).intValue();
                 // In cases 0 to 3 the key is the item index, not a flag set, so the changed flags
                 // are always updateChangedFlags(1) whatever the key holds.
-                int c = ComposerKt.updateChangedFlags(1);
-                int index = key;
-                Object item = payload;
-                ((LazyItemProvider)receiver).itemContent(index, item, ((Composer)p1), c);
+                int changed = ComposerKt.updateChangedFlags(1);
+                ((LazyItemProvider)receiver).itemContent(key, payload, ((Composer)p1), changed);
                 return VoidResult.INSTANCE;
             }
             case 1: {
                 ((Integer)p2).intValue();
-                int c = ComposerKt.updateChangedFlags(1);
-                int index = key;
-                Object item = payload;
-                ((Dispatcher)receiver).compose(index, item, ((Composer)p1), c);
+                int changed = ComposerKt.updateChangedFlags(1);
+                ((Dispatcher)receiver).compose(key, payload, ((Composer)p1), changed);
                 return VoidResult.INSTANCE;
             }
             case 2: {
                 ((Integer)p2).intValue();
-                int c = ComposerKt.updateChangedFlags(1);
-                int index = key;
-                Object item = payload;
-                ((Reducer)receiver).compose(index, item, ((Composer)p1), c);
+                int changed = ComposerKt.updateChangedFlags(1);
+                ((Reducer)receiver).compose(key, payload, ((Composer)p1), changed);
                 return VoidResult.INSTANCE;
             }
             case 3: {
                 ((Integer)p2).intValue();
-                int c  = ComposerKt.updateChangedFlags(1);
-                int index = key;
-                Object item = payload;
-                ((Renderer)receiver).compose(index, item, ((Composer)p1), c);
+                int changed = ComposerKt.updateChangedFlags(1);
+                ((Renderer)receiver).compose(key, payload, ((Composer)p1), changed);
                 return VoidResult.INSTANCE;
             }
             case 4: {
@@ -142,29 +134,24 @@ public final class DispatchLambda implements Function2 {
             case 6: {
                 ((Integer)p2).intValue();
                 int changed = key;
-                int flags = ComposerKt.updateChangedFlags(changed | 1);
-                ContentStateKt.Content(((ContentState)receiver), ((ContentItem)payload), ((Composer)p1), flags);
+                ContentStateKt.Content(((ContentState)receiver), ((ContentItem)payload), ((Composer)p1), ComposerKt.updateChangedFlags(changed | 1));
                 return VoidResult.INSTANCE;
             }
             case 7: {
                 ((Integer)p2).intValue();
-                // Same pattern as the cases around it, but the key is read straight from the
-                // field.
                 ContentBlockKt.ContentBlock(((TextSelection)this.receiver), ((Function2)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(this.key | 1));
                 return VoidResult.INSTANCE;
             }
             case 8: {
                 ((Integer)p2).intValue();
                 int changed = key;
-                int flags = ComposerKt.updateChangedFlags(changed | 1);
-                ComposerKt.provideLocals(((ProvidedValue)this.receiver), ((Function2)this.payload), ((Composer)p1), flags);
+                ComposerKt.provideLocals(((ProvidedValue)this.receiver), ((Function2)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(changed | 1));
                 return VoidResult.INSTANCE;
             }
             case 9: {
                 ((Integer)p2).intValue();
                 int changed = this.key;
-                int flags = ComposerKt.updateChangedFlags(changed | 1);
-                ComposerKt.provideLocalsArray(((ProvidedValue[])this.receiver), ((Function2)this.payload), ((Composer)p1), flags);
+                ComposerKt.provideLocalsArray(((ProvidedValue[])this.receiver), ((Function2)this.payload), ((Composer)p1), ComposerKt.updateChangedFlags(changed | 1));
                 return VoidResult.INSTANCE;
             }
             case 10: {
@@ -185,44 +172,44 @@ public final class DispatchLambda implements Function2 {
                 return ConfigurableIntercomThemeKt.a(config, content, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 12: {
-                List p2List = (List)payload;
+                List list = (List)payload;
                 int changed = key;
-                return FooterNoticeKt.b(((String)receiver), p2List, changed, ((Composer)p1), ((Integer)p2).intValue());
+                return FooterNoticeKt.b(((String)receiver), list, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 13: {
                 int changed = key;
-                Action p2Action = (Action)payload;
-                return PushNotificationsBannerKt.b(((Action)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Action action = (Action)payload;
+                return PushNotificationsBannerKt.b(((Action)receiver), action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 14: {
                 int changed = key;
-                Action p2Action = (Action)payload;
-                return NewConversationCardKt.b(((OpenMessengerResponse.NewConversationData.HomeCard)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Action action = (Action)payload;
+                return NewConversationCardKt.b(((OpenMessengerResponse.NewConversationData.HomeCard)receiver), action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 15: {
                 int changed = key;
-                ActionCallback p2Action = (ActionCallback)payload;
-                return SpacesCardKt.a(((HomeCards.HomeSpacesData)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                ActionCallback action = (ActionCallback)payload;
+                return SpacesCardKt.a(((HomeCards.HomeSpacesData)receiver), action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 16: {
                 int changed = key;
-                ActionCallback p2Action = (ActionCallback)payload;
-                return TicketLinksCardKt.a(((HomeCards.HomeTicketLinksData)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                ActionCallback action = (ActionCallback)payload;
+                return TicketLinksCardKt.a(((HomeCards.HomeTicketLinksData)receiver), action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 17: {
                 int changed = key;
-                Context p2Context = (Context)payload;
-                return ChatFullNotificationKt.e(((Conversation)receiver), p2Context, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Context context = (Context)payload;
+                return ChatFullNotificationKt.e(((Conversation)receiver), context, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 18: {
                 int changed = key;
-                Function3 p2Content = (Function3)payload;
-                return PostActivityV2Kt.a(((LazyModifier)receiver), p2Content, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Function3 content = (Function3)payload;
+                return PostActivityV2Kt.a(((LazyModifier)receiver), content, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 19: {
                 int changed = key;
-                Action p2Action = (Action)payload;
-                return FileUploadProgressComponentKt.b(((String)receiver), p2Action, changed, ((Composer)p1), ((Integer)p2).intValue());
+                Action action = (Action)payload;
+                return FileUploadProgressComponentKt.b(((String)receiver), action, changed, ((Composer)p1), ((Integer)p2).intValue());
             }
             case 20: {
                 ((Integer)p2).intValue();

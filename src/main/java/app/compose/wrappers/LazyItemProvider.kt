@@ -76,10 +76,9 @@ class LazyItemProvider : ItemProvider {
         if (other !is LazyItemProvider) {
             return false
         }
-        val content = other.content
         // Only content takes part in equality. Providers with different state, scope or key map
         // but equal content are equal, and hashCode matches that.
-        return this.content == content
+        return this.content == other.content
     }
 
     override fun hashCode(): Int {

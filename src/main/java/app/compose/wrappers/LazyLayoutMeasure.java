@@ -20,48 +20,48 @@ public final class LazyLayoutMeasure extends MeasureBase {
 
     public final MeasureScope measureScope;
     public final long measureConstraints;
-    public final long itemSpacing;
+    public final long visualOffset;
     public final int spacing;
     public final int itemCount;
-    public final boolean reverseLayout;
-    public final MeasureScope paddingValues;
+    public final boolean isVertical;
+    public final MeasureScope layoutScope;
     public final LazyItemProvider itemProvider;
-    public final HorizontalAlignment horizontalArrangement;
-    public final VerticalAlignment verticalArrangement;
+    public final HorizontalAlignment horizontalAlignment;
+    public final VerticalAlignment verticalAlignment;
     public final ListState layoutState;
-    public final int mainAxisSize;
-    public final int crossAxisSize;
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
 
     public LazyLayoutMeasure(long layoutConstraints,
-                                    boolean reverseLayout,
+                                    boolean isVertical,
                                     LazyItemProvider itemProvider,
                                     MeasureScope measureScope,
                                     int itemCount,
                                     int spacing,
-                                    HorizontalAlignment horizontalArrangement,
-                                    VerticalAlignment verticalArrangement,
-                                    int mainAxisSize,
-                                    int crossAxisSize,
-                                    long itemSpacing,
+                                    HorizontalAlignment horizontalAlignment,
+                                    VerticalAlignment verticalAlignment,
+                                    int beforeContentPadding,
+                                    int afterContentPadding,
+                                    long visualOffset,
                                     ListState layoutState) {
         super(0);
-        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
         // Both this field and measureScope hold the same scope argument.
-        this.paddingValues = measureScope;
+        this.layoutScope = measureScope;
         this.itemCount = itemCount;
         this.spacing = spacing;
-        this.horizontalArrangement = horizontalArrangement;
-        this.verticalArrangement = verticalArrangement;
-        this.mainAxisSize = mainAxisSize;
-        this.crossAxisSize = crossAxisSize;
-        this.itemSpacing = itemSpacing;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.visualOffset = visualOffset;
         this.layoutState = layoutState;
 
         this.itemProvider = itemProvider;
         this.measureScope = measureScope;
-        // When reverseLayout is true, width is bounded by the incoming max width and height is
+        // When isVertical is true, width is bounded by the incoming max width and height is
         // unbounded. When false, width is unbounded and height is bounded by the max height.
-        this.measureConstraints = ConstraintsKt.create(reverseLayout ? Constraints.maxWidth(layoutConstraints) : Integer.MAX_VALUE, reverseLayout ? Integer.MAX_VALUE : Constraints.maxHeight(layoutConstraints), 5);
+        this.measureConstraints = ConstraintsKt.create(isVertical ? Constraints.maxWidth(layoutConstraints) : Integer.MAX_VALUE, isVertical ? Integer.MAX_VALUE : Constraints.maxHeight(layoutConstraints), 5);
     }
 
     @Override
@@ -70,24 +70,18 @@ public final class LazyLayoutMeasure extends MeasureBase {
         return measureItem(index, constraints);
     }
 
-    public LazyMeasuredItem measureItem(int index, long offset) {
+    public LazyMeasuredItem measureItem(int index, long constraints) {
         LazyItemProvider itemProvider = this.itemProvider;
         Object contentType = itemProvider.contentType(index);
         Object key = itemProvider.content.getKey(index);
-        List result = measurePlaceables(measureScope, index, offset);
+        List placeables = measurePlaceables(measureScope, index, constraints);
         // Every item gets the spacing except the last. With itemCount 10, index 9 gets 0 and
         // indices 0 to 8 get the spacing.
         int itemSpacing = index == itemCount - 1 ? 0 : spacing;
-        LayoutDirection layoutDirection = paddingValues.scope.getLayoutDirection();
+        LayoutDirection layoutDirection = layoutScope.scope.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.b_2 itemProviderState = layoutState.itemProviderState;
-        VerticalAlignment verticalArrangement = this.verticalArrangement;
-        int mainAxisSize = this.mainAxisSize;
-        boolean reverseLayout = this.reverseLayout;
-        HorizontalAlignment horizontalArrangement = this.horizontalArrangement;
-        int crossAxisSize = this.crossAxisSize;
-        long itemSpacing2 = this.itemSpacing;
         // The constraints passed to measureItem are both used for measuring and stored in the item
         // as its last argument.
-        return new LazyMeasuredItem(index, result, reverseLayout, horizontalArrangement, verticalArrangement, layoutDirection, mainAxisSize, crossAxisSize, itemSpacing, itemSpacing2, contentType, key, itemProviderState, offset);
+        return new LazyMeasuredItem(index, placeables, isVertical, horizontalAlignment, verticalAlignment, layoutDirection, beforeContentPadding, afterContentPadding, itemSpacing, visualOffset, contentType, key, itemProviderState, constraints);
     }
 }

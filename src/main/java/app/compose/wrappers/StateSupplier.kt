@@ -37,10 +37,7 @@ class StateSupplier : NullaryFunction {
                 val liveValue: LiveValue? = state
                 if (liveValue != null) liveValue.value as List<*> else null
             }
-            5 -> {
-                val value = state.value as Boolean
-                value
-            }
+            5 -> state.value as Boolean
             6 -> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
@@ -89,16 +86,16 @@ class StateSupplier : NullaryFunction {
             16 -> DropDownQuestionKt.a(state)
             else -> {
                 // Keeps only the entries shown by the "composable" navigator
-                val value = state.value as List<*>
-                val list = ArrayList<Any?>()
-                for (entry in value) {
+                val backStack = state.value as List<*>
+                val composableEntries = ArrayList<Any?>()
+                for (entry in backStack) {
                     // Keeps the back-stack order. An element that is not a BackStackEntry throws
                     // ClassCastException.
                     if ((entry as BackStackEntry).destination.navigatorName == "composable") {
-                        list.add(entry)
+                        composableEntries.add(entry)
                     }
                 }
-                list
+                composableEntries
             }
         }
     }

@@ -124,12 +124,11 @@ public final class SwitchCallable implements Action {
             case 0: {
                 // The list value is read when invoked, not when constructed, so each call sees the
                 // current value.
-                IntervalContent list = (IntervalContent) ((ObservableValue) this.first).getValue();
-                ListState iScope = (ListState) this.second;
-                Owner holder = (Owner) iScope.position.range.getValue();
-                LazyItemProvider provider = new LazyItemProvider(iScope, list, (ItemScope) this.third,
-                        new Cache(holder, list));
-                return provider;
+                IntervalContent content = (IntervalContent) ((ObservableValue) this.first).getValue();
+                ListState listState = (ListState) this.second;
+                Owner range = (Owner) listState.position.range.getValue();
+                return new LazyItemProvider(listState, content, (ItemScope) this.third,
+                        new Cache(range, content));
             }
             case 1: {
                 // Both states and the count action are read at call time. The action's result must
@@ -142,11 +141,11 @@ public final class SwitchCallable implements Action {
                 Offset result = null;
                 LayoutCoords coords = (LayoutCoords)second;
                 Rect rect = (Rect)third;
-                Requester Promoter = (Requester) first;
+                Requester requester = (Requester) first;
                 // A null from findRect yields a null result. No translation is done then.
-                Offset child = Requester.findRect(Promoter, coords, rect);
+                Offset child = Requester.findRect(requester, coords, rect);
                 if (child != null) {
-                    Region region = Promoter.region;
+                    Region region = requester.region;
                     // A zero packed size is reported as an illegal state before any offset is
                     // computed from it.
                     if (IntSizes.equal(region.size, 0L)) {
@@ -168,9 +167,9 @@ public final class SwitchCallable implements Action {
                 // A listener on the link takes precedence. The URL is opened only when no listener
                 // is set.
                 if (action instanceof Link) {
-                    io.intercom.android.sdk.survey.block.b_2 cb = ((Link) action).listener;
-                    if (cb != null) {
-                        cb.a(action);
+                    io.intercom.android.sdk.survey.block.b_2 listener = ((Link) action).listener;
+                    if (listener != null) {
+                        listener.a(action);
                     } else {
                         // If no activity can handle the VIEW intent, the error is rethrown as
                         // IllegalArgumentException and swallowed here, so the link does nothing.
@@ -190,9 +189,9 @@ public final class SwitchCallable implements Action {
 
                 } else if (action instanceof Navigate) {
                     // A Navigate without a listener is ignored, as is any other action type.
-                    io.intercom.android.sdk.survey.block.b_2 cb = ((Navigate) action).listener;
-                    if (cb != null) {
-                        cb.a(action);
+                    io.intercom.android.sdk.survey.block.b_2 listener = ((Navigate) action).listener;
+                    if (listener != null) {
+                        listener.a(action);
                     }
                 }
 
@@ -201,8 +200,8 @@ public final class SwitchCallable implements Action {
             case 4: {
                 // The scroll animation starts only when the callback accepts Expanded. TRUE is
                 // returned either way.
-                Object drawerState = ((ActionCallback) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
-                if (((Boolean) drawerState).booleanValue()) {
+                Object accepted = ((ActionCallback) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
+                if (((Boolean) accepted).booleanValue()) {
                     ScrollAnimation anim = new ScrollAnimation((ScrollState) this.third, null);
                     Coroutines.launch((SurveyStep) this.second, null, null, anim, 3);
                 }
@@ -223,8 +222,7 @@ public final class SwitchCallable implements Action {
                 // example, bits 0xBF800000 for -1.0f would become 0xFFFFFFFFBF800000 without it.
                 long encoded = (((long)raw << 32) | (Float.floatToRawIntBits(px) & 0xFFFFFFFFL));
 
-                Object offset = ((Offset)((MutableState)this.third).getValue()).shift(encoded);
-                return offset;
+                return ((Offset)((MutableState)this.third).getValue()).shift(encoded);
             }
             case 6: {
                 ScrollBounds bounds = (ScrollBounds) this.first;
@@ -232,44 +230,43 @@ public final class SwitchCallable implements Action {
                 if (bounds.canScroll()) {
                     ScrollEffect effect = new ScrollEffect(bounds, null);
                     Coroutines.launch((SurveyStep) this.second, null, null, effect, 3);
-                    Boolean flag = Boolean.FALSE;
-                    ((MutableState)this.third).setValue(flag);
+                    ((MutableState)this.third).setValue(Boolean.FALSE);
                 }
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                ComposerImpl holder = (ComposerImpl) this.first;
+                ComposerImpl composer = (ComposerImpl) this.first;
                 Snapshot newSnapshot = (Snapshot) this.second;
                 Applier newApplier = (Applier) this.third;
 
                 // Snapshot, applier, int stack, node table and active flag are swapped out. The
                 // nested finally blocks put each one back in reverse order, even when the body
                 // throws.
-                Holder impl = holder.changes;
-                Snapshot prevSnapshot = impl.snapshot;
+                Holder changes = composer.changes;
+                Snapshot prevSnapshot = changes.snapshot;
                 try {
-                    impl.snapshot = newSnapshot;
-                    Applier prevApplier = holder.applier;
-                    int[] prevStack = holder.intStack;
-                    Table prevTable = holder.nodes;
-                    holder.intStack = null;
-                    holder.nodes = null;
+                    changes.snapshot = newSnapshot;
+                    Applier prevApplier = composer.applier;
+                    int[] prevStack = composer.intStack;
+                    Table prevTable = composer.nodes;
+                    composer.intStack = null;
+                    composer.nodes = null;
                     try {
-                        holder.applier = newApplier;
-                        boolean prevFlag = impl.active;
+                        composer.applier = newApplier;
+                        boolean prevFlag = changes.active;
                         try {
-                            impl.active = false;
+                            changes.active = false;
                             throw null;
                         } finally {
-                            impl.active = prevFlag;
+                            changes.active = prevFlag;
                         }
                     } finally {
-                        holder.applier = prevApplier;
-                        holder.intStack = prevStack;
-                        holder.nodes = prevTable;
+                        composer.applier = prevApplier;
+                        composer.intStack = prevStack;
+                        composer.nodes = prevTable;
                     }
                 } finally {
-                    impl.snapshot = prevSnapshot;
+                    changes.snapshot = prevSnapshot;
                 }
             }
             case 8: {
@@ -286,9 +283,9 @@ public final class SwitchCallable implements Action {
 
                 Integer newKey = null;
                 // The key of the first item at the position, or null when there are none.
-                Item first = (Item) ListOps.firstOrNull(itemsAtPos);
-                if (first != null) {
-                    newKey = first.key;
+                Item firstItem = (Item) ListOps.firstOrNull(itemsAtPos);
+                if (firstItem != null) {
+                    newKey = firstItem.key;
                 }
 
                 List items = ((Keyed) this.third).itemsFor(newKey);
@@ -323,12 +320,11 @@ public final class SwitchCallable implements Action {
                 ActionCallback callback1 = (ActionCallback) this.first;
                 HeaderMenuItem menuItem = (HeaderMenuItem) this.second;
                 ActionCallback callback2 = (ActionCallback) this.third;
-                Object action = ConversationKebabKt.b(callback1, menuItem, callback2);
-                return action;
+                return ConversationKebabKt.b(callback1, menuItem, callback2);
             }
             default: {
-                Region cancelable = (Region) this.first;
-                Mutable pending = cancelable.pending;
+                Region region = (Region) this.first;
+                Mutable pending = region.pending;
                 // Pending requests are taken from the end of the vector. Each is resumed while its
                 // bounds are null or visible. The first one that is not visible stops the loop and
                 // stays queued.
@@ -342,32 +338,31 @@ public final class SwitchCallable implements Action {
                     }
 
                     int idx = vector.size - 1;
-                    Offset op = (Offset) ((Pending) ((Vector) pending.content).content[idx]).bounds.invoke();
-                    boolean keep = op == null || cancelable.isVisible(op, cancelable.size);
+                    Offset bounds = (Offset) ((Pending) ((Vector) pending.content).content[idx]).bounds.invoke();
+                    boolean keep = bounds == null || region.isVisible(bounds, region.size);
                     if (!keep) {
                         break;
                     }
                     Vector v = (Vector) pending.content;
                     int last = v.size - 1;
-                    Pending last_elem = (Pending) v.removeAt(last);
-                    last_elem.continuation.resumeWith(VoidResult.INSTANCE);
+                    Pending request = (Pending) v.removeAt(last);
+                    request.continuation.resumeWith(VoidResult.INSTANCE);
                 }
 
                 // The reveal flag is cleared only once the focused bounds exist and are visible.
-                if (cancelable.revealPending) {
-                    Offset vis = cancelable.focusedBounds();
-                    boolean visible = vis != null && cancelable.isVisible(vis, cancelable.size);
+                if (region.revealPending) {
+                    Offset focused = region.focusedBounds();
+                    boolean visible = focused != null && region.isVisible(focused, region.size);
                     if (visible) {
-                        cancelable.revealPending = false;
+                        region.revealPending = false;
                     }
                 }
 
                 // The delta is computed after the queue is drained, and stored on the scrollable
                 // region.
-                float delta = Region.computeDelta(cancelable, (Delta)this.third);
+                float delta = Region.computeDelta(region, (Delta)this.third);
                 ((ScrollableRegion)this.second).scrollDelta = delta;
-                Object ok = VoidResult.INSTANCE;
-                return ok;
+                return VoidResult.INSTANCE;
             }
         }
     }

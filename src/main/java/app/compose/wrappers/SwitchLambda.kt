@@ -7,6 +7,7 @@ import analysis.ErrorReporter
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import androidx.lifecycle.Z_2
 import androidx.lifecycle.c0_2
@@ -68,18 +69,18 @@ class SwitchLambda(kind: Int) : UnaryFunction {
         this.kind = kind
     }
 
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         val unit = UnitValue.instance
         var result: Any? = null
         // Every branch casts its argument first, so an argument of the wrong type throws
         // ClassCastException instead of falling into another kind.
         return when (kind) {
             0 -> {
-                o as Int
+                arg as Int
                 null
             }
             1 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 val saver = ListState.saver
                 // Going through Number accepts any boxed numeric type. A list with fewer than two
                 // elements throws IndexOutOfBoundsException.
@@ -88,54 +89,54 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 ListState(first, second)
             }
             2 -> {
-                o as MeasureInput
+                arg as MeasureInput
                 unit
             }
             3 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 val saver = GridState.saver
                 val first = (list[0] as Number).toInt()
                 val second = (list[1] as Number).toInt()
                 GridState(first, second)
             }
             4 -> {
-                o as Int
+                arg as Int
                 val span = GridDefaults.defaultSpan
                 EmptyItems.instance
             }
             5 -> {
-                o as Int
+                arg as Int
                 val span = GridDefaults.defaultSpan
                 -1
             }
             6 -> {
-                val extras = o as ViewModelExtras
+                val extras = arg as ViewModelExtras
                 val handle: Z_2 = c0_2.b(extras)
                 StateViewModel(handle)
             }
             7 -> {
-                val destination = o as Destination
+                val destination = arg as Destination
                 val parent = destination.parent
                 // Yields the parent only when this destination is the parent's start destination.
                 // Otherwise it yields null, because result is still null here.
                 if (parent != null && parent.startIds.startId == destination.ids.id) parent else result
             }
             8 -> {
-                val destination = o as Destination
+                val destination = arg as Destination
                 val parent = destination.parent
                 if (parent != null && parent.startIds.startId == destination.ids.id) parent else result
             }
             9 -> {
-                val builder = o as OptionsBuilder
+                val builder = arg as OptionsBuilder
                 builder.singleTop = true
                 unit
             }
             10 -> {
-                val destination = o as Destination
+                val destination = arg as Destination
                 destination.ids.id
             }
             11 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 val saver = StaggeredState.saver
                 // Unlike kinds 1 and 3, both saved elements must already be IntArray.
                 val first = list[0] as IntArray
@@ -143,7 +144,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 StaggeredState(first, second)
             }
             12 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 val saver = PageState.saver
                 val page = list[0] as Int
                 val offset = list[1] as Float
@@ -153,54 +154,54 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 PageState(page, offset, pageCount)
             }
             13 -> {
-                val receiver = o as PropertyReceiver
+                val receiver = arg as PropertyReceiver
                 val properties = PropertyDelegates.properties
                 val key = Properties.primaryMarker
                 (receiver as Configuration).p(key, unit)
                 unit
             }
-            14 -> o as Holder
+            14 -> arg as Holder
             15 -> {
-                o as LayoutResult
+                arg as LayoutResult
                 val value = TextConstants.value
                 unit
             }
             16 -> {
-                o as EditBuffer
+                arg as EditBuffer
                 unit
             }
             17 -> {
                 // Deletes the code point (or break cluster) just before the cursor
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val text = state.content.string
                 val selection = state.selection
                 val none = TextRange.none
                 // Only the low 32 bits of the packed selection are used as the cursor. For
                 // example, selection (3L shl 32) or 5 gives cursor 5.
                 val cursor = (selection and 0xffffffffL).toInt()
-                val offsetByCodePoints: Int
+                val start: Int
                 if (cursor > 0) {
                     val breakFinder = TextBreaks.breakFinder()
                     // Without a break finder, or when it finds no boundary (negative), this steps
                     // back one code point. A surrogate pair then counts as one, so a cursor of 5
                     // just after a pair gives 3.
                     if (breakFinder == null) {
-                        offsetByCodePoints = if (cursor > 0) Character.offsetByCodePoints(text, cursor, -1) else -1
+                        start = if (cursor > 0) Character.offsetByCodePoints(text, cursor, -1) else -1
                     } else {
                         val boundary = breakFinder.previousBoundary(text, cursor - 1)
-                        offsetByCodePoints = if (boundary < 0) {
+                        start = if (boundary < 0) {
                             if (cursor > 0) Character.offsetByCodePoints(text, cursor, -1) else -1
                         } else {
                             boundary
                         }
                     }
                 } else {
-                    offsetByCodePoints = -1
+                    start = -1
                 }
                 // At cursor 0 nothing precedes the cursor, so no command is built and null is
                 // returned.
-                if (offsetByCodePoints != -1) {
-                    val length = (state.selection and 0xffffffffL).toInt() - offsetByCodePoints
+                if (start != -1) {
+                    val length = (state.selection and 0xffffffffL).toInt() - start
                     // Counts characters before the cursor. Cursor 5 and boundary 3 give
                     // DeleteSurrounding(2, 0).
                     result = DeleteSurrounding(length, 0)
@@ -209,7 +210,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
             }
             18 -> {
                 // Deletes up to the next break after the cursor
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val text = state.content.string
                 val selection = state.selection
                 val none = TextRange.none
@@ -224,7 +225,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 result
             }
             19 -> {
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val number: Number? = state.previousWordOffset()
                 // A null offset means there is nowhere to move, so null is returned instead of a
                 // command.
@@ -238,7 +239,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 result
             }
             20 -> {
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val number: Number? = state.nextWordOffset()
                 if (number != null) {
                     val offset = number.toInt()
@@ -250,7 +251,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 result
             }
             21 -> {
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val number: Number? = state.previousLineOffset()
                 if (number != null) {
                     val offset = number.toInt()
@@ -261,7 +262,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 result
             }
             22 -> {
-                val state = o as TextEditState
+                val state = arg as TextEditState
                 val number: Number? = state.nextLineOffset()
                 if (number != null) {
                     val offset = number.toInt()
@@ -272,7 +273,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 result
             }
             23 -> {
-                val list = o as List<*>
+                val list = arg as List<*>
                 val saver = ScrollPosition.saver
                 // A saved true means a vertical axis. The position is read from element 0.
                 val axis = if (list[1] as Boolean) Axis.Vertical else Axis.Horizontal
@@ -281,7 +282,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
             }
             24 -> {
                 // A styled link range is followed by a range carrying its base style
-                val range = o as Range
+                val range = arg as Range
                 val item = range.item
                 if (item is Link) {
                     val styles: ResolvedStyle? = item.styles()
@@ -306,20 +307,18 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 ListFactory.ofArray(arrayOf(range))
             }
             25 -> {
-                val receiver = o as PropertyReceiver
+                val receiver = arg as PropertyReceiver
                 val key = Properties.secondaryMarker
                 (receiver as Configuration).p(key, unit)
                 unit
             }
             26 -> {
-                val context = o as Context
+                val context = arg as Context
                 val list: List<ResolveInfo> = context.packageManager.queryIntentActivities(
                     Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0
                 )
-                val size = list.size
-                val filtered = ArrayList<ResolveInfo>(size)
-                val count = list.size
-                for (i in 0 until count) {
+                val filtered = ArrayList<ResolveInfo>(list.size)
+                for (i in 0 until list.size) {
                     val info = list[i]
                     // Activities of other apps count only if exported and their permission is held
                     if (context.packageName != info.activityInfo.packageName) {
@@ -328,9 +327,8 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                             continue
                         }
                         val permission = activityInfo.permission
-                        // A result other than 0 (PERMISSION_GRANTED) means the permission is not
-                        // held.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        // A result other than PERMISSION_GRANTED means the permission is not held.
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue
                         }
                     }
@@ -339,7 +337,7 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 filtered
             }
             27 -> {
-                val analysisResult = o as AnalysisResult
+                val analysisResult = arg as AnalysisResult
                 if (analysisResult.failed) {
                     val error = analysisResult.error
                     // A failed result without an error throws NullPointerException here instead of
@@ -351,12 +349,12 @@ class SwitchLambda(kind: Int) : UnaryFunction {
                 null
             }
             28 -> {
-                o as Couple
+                arg as Couple
                 val mode = AnalysisSettings.mode
                 unit
             }
             else -> {
-                o as Couple
+                arg as Couple
                 val mode = AnalysisSettings.mode
                 unit
             }
