@@ -200,7 +200,7 @@ public final class SwitchCallable implements Action {
             case 4: {
                 // The scroll animation starts only when the callback accepts Expanded. TRUE is
                 // returned either way.
-                Object accepted = ((ActionCallback) ((ScrollState) first).anchor.state).invoke(DrawerValue.Expanded);
+                Object accepted = ((ScrollState) first).anchor.state.invoke(DrawerValue.Expanded);
                 if (((Boolean) accepted).booleanValue()) {
                     ScrollAnimation anim = new ScrollAnimation((ScrollState) this.third, null);
                     Coroutines.launch((SurveyStep) this.second, null, null, anim, 3);
