@@ -21,8 +21,8 @@ public final class TimePickerContinuation extends ContinuationImpl {
      * lock and pending carry over.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);
     }
