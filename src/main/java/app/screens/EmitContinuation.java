@@ -11,10 +11,10 @@ public final class EmitContinuation extends tb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.result = o;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of labelBits, then re-enters emit with this object as continuation.
-        this.labelBits |= 0x80000000;
+        this.labelBits |= Integer.MIN_VALUE;
         return this.emitter.emit(null, this);
     }
 }

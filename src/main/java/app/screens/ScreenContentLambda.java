@@ -42,8 +42,8 @@ public final class ScreenContentLambda implements Ab.n_2 {
     public final Object fourth;
     public final Object sixth;
     /**
-     * Cases 0 to 2 convert these through Y0.b_2.z. Later cases pass them unchanged together with
-     * the value of o1.
+     * Cases 0 and 1 convert both through Y0.b_2.z, case 2 only firstFlags. Later cases pass them
+     * unchanged together with the value of changedArg.
      */
     public final int firstFlags;
     public final int secondFlags;
@@ -52,22 +52,22 @@ public final class ScreenContentLambda implements Ab.n_2 {
      * Used for switchIds 0 and 1. Scaling goes into fourth and callback into fifth. Case 0 reads
      * sixth as r1.s_2 and case 1 reads it as g1.c_2.
      */
-    public ScreenContentLambda(p_2 target, String s, k1.r_2 modifier, Ab.k_2 callback, H1.k_2 scaling, Object o, int i, int i1, int i2) {
-        this.switchId = i2;
+    public ScreenContentLambda(p_2 target, String description, k1.r_2 modifier, Ab.k_2 callback, H1.k_2 scaling, Object o, int firstFlags, int secondFlags, int switchId) {
+        this.switchId = switchId;
         this.first = target;
-        this.second = s;
+        this.second = description;
         this.third = modifier;
         this.fifth = callback;
         this.fourth = scaling;
         this.sixth = o;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Fixes switchId at 3, and the fields follow the parameter order.
      */
-    public ScreenContentLambda(TopAppBarUiState state, Ab.a_2 action, Ab.a_2 action2, Ab.a_2 action3, Ab.k_2 callback, Ab.k_2 callback2, int i, int i1) {
+    public ScreenContentLambda(TopAppBarUiState state, Ab.a_2 action, Ab.a_2 action2, Ab.a_2 action3, Ab.k_2 callback, Ab.k_2 callback2, int firstFlags, int secondFlags) {
         this.switchId = 3;
         this.first = state;
         this.second = action;
@@ -75,15 +75,15 @@ public final class ScreenContentLambda implements Ab.n_2 {
         this.fourth = action3;
         this.fifth = callback;
         this.sixth = callback2;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Fixes switchId at 5. s and s1 are stored swapped here and swapped back in case 5, so
      * TicketStatusRowKt.b receives s, s1, s2 in the order given.
      */
-    public ScreenContentLambda(String s, String s1, String s2, k1.r_2 modifier, String s3, String s4, int i, int i1) {
+    public ScreenContentLambda(String s, String s1, String s2, k1.r_2 modifier, String s3, String s4, int firstFlags, int secondFlags) {
         this.switchId = 5;
         this.second = s;
         this.first = s1;
@@ -91,15 +91,15 @@ public final class ScreenContentLambda implements Ab.n_2 {
         this.third = modifier;
         this.fourth = s3;
         this.sixth = s4;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Fixes switchId at 4. Case 4 reads third, first, fifth, second, fourth, sixth, which restores
      * the order modifier, type, callback, action, action2, content.
      */
-    public ScreenContentLambda(k1.r_2 modifier, CameraInputType type, Ab.k_2 callback, Ab.a_2 action, Ab.a_2 action2, Ab.n_2 content, int i, int i1) {
+    public ScreenContentLambda(k1.r_2 modifier, CameraInputType type, Ab.k_2 callback, Ab.a_2 action, Ab.a_2 action2, Ab.n_2 content, int firstFlags, int secondFlags) {
         this.switchId = 4;
         this.third = modifier;
         this.first = type;
@@ -107,47 +107,47 @@ public final class ScreenContentLambda implements Ab.n_2 {
         this.second = action;
         this.fourth = action2;
         this.sixth = content;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Used for switchId 12 and for the default branch, both of which read fourth as an action and
      * fifth and sixth as callbacks.
      */
-    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Ab.a_2 action, Ab.k_2 callback, Ab.k_2 callback2, int i, int i1, int i2) {
-        this.switchId = i2;
+    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Ab.a_2 action, Ab.k_2 callback, Ab.k_2 callback2, int firstFlags, int secondFlags, int switchId) {
+        this.switchId = switchId;
         this.third = modifier;
         this.first = o;
         this.second = o1;
         this.fourth = action;
         this.fifth = callback;
         this.sixth = callback2;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Used for switchIds 2 and 7 to 11. o2 goes into fifth and o3 into fourth. Those cases read
      * fifth before fourth, so arguments reach the callee in constructor order.
      */
-    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Object o2, Object o3, nb.e_2 extra, int i, int i1, int i2) {
-        this.switchId = i2;
+    public ScreenContentLambda(k1.r_2 modifier, Object o, Object o1, Object o2, Object o3, nb.e_2 extra, int firstFlags, int secondFlags, int switchId) {
+        this.switchId = switchId;
         this.third = modifier;
         this.first = o;
         this.second = o1;
         this.fifth = o2;
         this.fourth = o3;
         this.sixth = extra;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     /**
      * Fixes switchId at 6. list is stored in first and s in second. Case 6 passes second before
      * first, so the call order matches the parameters.
      */
-    public ScreenContentLambda(k1.r_2 modifier, String s, List list, Ab.a_2 action, Ab.k_2 callback, SurveyUiColors colors, int i, int i1) {
+    public ScreenContentLambda(k1.r_2 modifier, String s, List list, Ab.a_2 action, Ab.k_2 callback, SurveyUiColors colors, int firstFlags, int secondFlags) {
         this.switchId = 6;
         this.third = modifier;
         this.second = s;
@@ -155,18 +155,18 @@ public final class ScreenContentLambda implements Ab.n_2 {
         this.fourth = action;
         this.fifth = callback;
         this.sixth = colors;
-        this.firstFlags = i;
-        this.secondFlags = i1;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        // o must be the composer and o1 an Integer. A null o1 throws in every case, through
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be the composer and changedArg an Integer. A null changedArg throws in every case, through
         // getClass in cases 0 to 2 and through unboxing elsewhere.
         switch (this.switchId) {
             case 0: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The lowest bit is always set before conversion. For example, firstFlags 6
                 // becomes 7 here, and 7 stays 7.
                 int flags = Y0.b_2.z(this.firstFlags | 1);
@@ -178,140 +178,119 @@ public final class ScreenContentLambda implements Ab.n_2 {
                 return nb.C_2.a;
             }
             case 1: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = Y0.b_2.z(this.firstFlags | 1);
                 int flags2 = Y0.b_2.z(this.secondFlags);
                 p_2 target = (p_2) this.first;
-                g1.c_2 alignment = (g1.c_2) this.sixth;
-                o_2.e(target, (String) this.second, (k1.r_2) this.third, (B_2) this.fifth, (H1.k_2) this.fourth, alignment, composer, flags, flags2);
+                g1.c_2 content = (g1.c_2) this.sixth;
+                o_2.e(target, (String) this.second, (k1.r_2) this.third, (B_2) this.fifth, (H1.k_2) this.fourth, content, composer, flags, flags2);
                 return nb.C_2.a;
             }
             case 2: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = Y0.b_2.z(this.firstFlags | 1);
                 S s = (S) this.second;
                 Ab.o_2 content = (Ab.o_2) this.sixth;
                 // Unlike cases 0 and 1, secondFlags is passed to J3_2.d without Y0.b_2.z.
-                int i = this.secondFlags;
-                J3_2.d((k1.r_2) this.third, (P_2) this.first, s, (V_2) this.fifth, (s0.A_2) this.fourth, content, composer, flags, i);
+                J3_2.d((k1.r_2) this.third, (P_2) this.first, s, (V_2) this.fifth, (s0.A_2) this.fourth, content, composer, flags, this.secondFlags);
                 return nb.C_2.a;
             }
             case 3: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                // From here on, flags pass through unchanged, o1's value is forwarded as the last
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                // From here on, flags pass through unchanged, changedArg's value is forwarded as the last
                 // argument, and the callee's result is returned instead of nb.C_2.a.
-                int intValue = (Integer) o1;
+                int intValue = (Integer) changedArg;
                 TopAppBarUiState state = (TopAppBarUiState) this.first;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return ConversationTopAppBarKt.a(state, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, (Ab.k_2) this.sixth, i, i1, composer, intValue);
+                return ConversationTopAppBarKt.a(state, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, (Ab.k_2) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 4: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 CameraInputType type = (CameraInputType) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 Ab.n_2 content = (Ab.n_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return CameraInputButtonKt.a((k1.r_2) this.third, type, callback, (Ab.a_2) this.second, (Ab.a_2) this.fourth, content, i, i1, composer, intValue);
+                return CameraInputButtonKt.a((k1.r_2) this.third, type, callback, (Ab.a_2) this.second, (Ab.a_2) this.fourth, content, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 5: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 String s = (String) this.second;
                 String s1 = (String) this.first;
                 String s2 = (String) this.fifth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return TicketStatusRowKt.b(s, s1, s2, (k1.r_2) this.third, (String) this.fourth, (String) this.sixth, i, i1, composer, intValue);
+                return TicketStatusRowKt.b(s, s1, s2, (k1.r_2) this.third, (String) this.fourth, (String) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 6: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 String s = (String) this.second;
                 SurveyUiColors colors = (SurveyUiColors) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return SurveyCtaButtonComponentKt.c((k1.r_2) this.third, s, (List) this.first, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, colors, i, i1, composer, intValue);
+                return SurveyCtaButtonComponentKt.c((k1.r_2) this.third, s, (List) this.first, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, colors, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 7: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.MultipleChoiceQuestionModel model = (SurveyData.Step.Question.MultipleChoiceQuestionModel) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
                 Ab.n_2 content = (Ab.n_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return MultipleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
+                return MultipleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 8: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.SingleChoiceQuestionModel model = (SurveyData.Step.Question.SingleChoiceQuestionModel) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
                 Ab.n_2 content = (Ab.n_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return SingleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
+                return SingleChoiceQuestionKt.d(modifier, model, (Answer) this.second, callback, colors, content, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 9: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.DropDownQuestionModel model = (SurveyData.Step.Question.DropDownQuestionModel) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
                 Ab.n_2 content = (Ab.n_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return DropDownQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
+                return DropDownQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 10: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 SurveyData.Step.Question.UploadFileQuestionModel model = (SurveyData.Step.Question.UploadFileQuestionModel) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return UploadFileQuestionKt.c((k1.r_2) this.third, model, (Answer) this.second, callback, (Ab.k_2) this.fourth, (Ab.n_2) this.sixth, i, i1, composer, intValue);
+                return UploadFileQuestionKt.c((k1.r_2) this.third, model, (Answer) this.second, callback, (Ab.k_2) this.fourth, (Ab.n_2) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 11: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 k1.r_2 modifier = (k1.r_2) this.third;
                 SurveyData.Step.Question.NumericRatingQuestionModel model = (SurveyData.Step.Question.NumericRatingQuestionModel) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 SurveyUiColors colors = (SurveyUiColors) this.fourth;
                 Ab.n_2 content = (Ab.n_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return NumericRatingQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, i, i1, composer, intValue);
+                return NumericRatingQuestionKt.e(modifier, model, (Answer) this.second, callback, colors, content, this.firstFlags, this.secondFlags, composer, intValue);
             }
             case 12: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 return CreateTicketContentScreenKt.d((k1.r_2) this.third, (CreateTicketViewModel.CreateTicketFormUiState.Content) this.first, (Ab.a_2) this.second, (Ab.a_2) this.fourth, (Ab.k_2) this.fifth, (Ab.k_2) this.sixth, this.firstFlags, this.secondFlags, composer, intValue);
             }
             // Handles switchId 13 and any other unlisted id, so a new id without its own case
             // lands here and casts first to IntercomPreviewArgs.
             default: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 IntercomPreviewArgs args = (IntercomPreviewArgs) this.first;
                 PreviewViewModel model = (PreviewViewModel) this.second;
                 Ab.a_2 action = (Ab.a_2) this.fourth;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
                 Ab.k_2 callback2 = (Ab.k_2) this.sixth;
-                int i = this.firstFlags;
-                int i1 = this.secondFlags;
-                return PreviewRootScreenKt.f((k1.r_2) this.third, args, model, action, callback, callback2, i, i1, composer, intValue);
+                return PreviewRootScreenKt.f((k1.r_2) this.third, args, model, action, callback, callback2, this.firstFlags, this.secondFlags, composer, intValue);
             }
         }
     }

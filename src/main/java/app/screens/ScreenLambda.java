@@ -37,48 +37,48 @@ public final class ScreenLambda implements Ab.n_2 {
      * switchId comes from the last argument. Any value other than 0 to 6 reaches the default
      * branch.
      */
-    public ScreenLambda(Object o, Object o1, Object o2, Object o3, Object o4, int i, int i1) {
-        this.switchId = i1;
-        this.first = o;
-        this.second = o1;
-        this.third = o2;
-        this.fourth = o3;
-        this.fifth = o4;
-        this.flags = i;
+    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
     }
 
     /**
      * Fixes switchId at 6. s goes into third and modifier into first, and case 6 reads them back
      * as s, options, modifier, content, action.
      */
-    public ScreenLambda(String s, t0.c_2 options, k1.r_2 modifier, Ab.o_2 content, Ab.a_2 action, int i) {
+    public ScreenLambda(String s, t0.c_2 options, k1.r_2 modifier, Ab.o_2 content, Ab.a_2 action, int flags) {
         this.switchId = 6;
         this.third = s;
         this.second = options;
         this.first = modifier;
         this.fourth = content;
         this.fifth = action;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // In cases 0, 1, 5, 6 and default, flags gets its lowest bit set before Y0.b_2.z.
                 // For example, 4 becomes 5.
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
-                m m1 = (m) this.second;
+                m painter = (m) this.second;
                 H1.k_2 scaling = (H1.k_2) this.fourth;
                 r1.s_2 filter = (r1.s_2) this.fifth;
-                o_2.c((k1.r_2) this.first, m1, (String) this.third, scaling, filter, composer, updatedFlags);
+                o_2.c((k1.r_2) this.first, painter, (String) this.third, scaling, filter, composer, updatedFlags);
                 return nb.C_2.a;
             }
             case 1: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 E5_2 e5 = (E5_2) this.fourth;
                 Ab.n_2 content = (Ab.n_2) this.fifth;
@@ -86,38 +86,36 @@ public final class ScreenLambda implements Ab.n_2 {
                 return nb.C_2.a;
             }
             case 2: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                // Cases 2 to 4 pass flags unchanged plus o1's value and return the callee's
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                // Cases 2 to 4 pass flags unchanged plus changedArg's value and return the callee's
                 // result. The others return nb.C_2.a.
-                int intValue = (Integer) o1;
+                int intValue = (Integer) changedArg;
                 IntercomArticleSearchActivity activity = (IntercomArticleSearchActivity) this.first;
                 Ab.k_2 callback = (Ab.k_2) this.fifth;
-                int i = this.flags;
-                return IntercomArticleSearchActivity.i(activity, (ArticleSearchState) this.second, (Ab.a_2) this.third, (Ab.k_2) this.fourth, callback, i, composer, intValue);
+                return IntercomArticleSearchActivity.i(activity, (ArticleSearchState) this.second, (Ab.a_2) this.third, (Ab.k_2) this.fourth, callback, this.flags, composer, intValue);
             }
             case 3: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 Ab.a_2 action = (Ab.a_2) this.fifth;
-                int i = this.flags;
-                return PostActivityV2Kt.b((k1.r_2) this.first, (Avatar) this.second, (String) this.third, (String) this.fourth, action, i, composer, intValue);
+                return PostActivityV2Kt.b((k1.r_2) this.first, (Avatar) this.second, (String) this.third, (String) this.fourth, action, this.flags, composer, intValue);
             }
             case 4: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                int intValue = (Integer) o1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int intValue = (Integer) changedArg;
                 return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem) this.first, (Ab.a_2) this.second, (Ab.a_2) this.third, (Ab.a_2) this.fourth, (Ab.a_2) this.fifth, this.flags, composer, intValue);
             }
             case 5: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).intValue();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 // third and fourth are passed to G0_2.a without any cast.
                 G0_2.a((C0_2) this.first, (y0_2) this.second, this.third, this.fourth, (q0.C_2) this.fifth, composer, updatedFlags);
                 return nb.C_2.a;
             }
             case 6: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
                 k1.r_2 modifier = (k1.r_2) this.first;
                 Ab.a_2 action = (Ab.a_2) this.fifth;
@@ -125,13 +123,13 @@ public final class ScreenLambda implements Ab.n_2 {
                 return nb.C_2.a;
             }
             default: {
-                Y0.n_2 composer = (Y0.n_2) o;
-                ((Integer) o1).getClass();
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags = Y0.b_2.z(this.flags | 1);
-                y0.i_2 state = (y0.i_2) this.second;
-                y0.l_2 layout = (y0.l_2) this.third;
-                g1.c_2 alignment = (g1.c_2) this.fifth;
-                y0.f_2.c((k1.r_2) this.first, state, layout, (K_2) this.fourth, alignment, composer, updatedFlags);
+                y0.i_2 horizontalArrangement = (y0.i_2) this.second;
+                y0.l_2 verticalArrangement = (y0.l_2) this.third;
+                g1.c_2 content = (g1.c_2) this.fifth;
+                y0.f_2.c((k1.r_2) this.first, horizontalArrangement, verticalArrangement, (K_2) this.fourth, content, composer, updatedFlags);
                 return nb.C_2.a;
             }
         }

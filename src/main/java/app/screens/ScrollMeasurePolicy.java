@@ -18,22 +18,22 @@ public final class ScrollMeasurePolicy implements Q_2 {
     }
 
     @Override
-    public final S i(T_2 scope, List list, long l) {
+    public final S i(T_2 scope, List measurables, long constraints) {
         // Mode 0 and every other mode run identical code, so zeroMode and oneMode measure the same
         // way.
         switch (this.mode) {
             case 0: {
-                int width = g2.a_2.j(l);
-                int height = g2.a_2.i(l);
+                int width = g2.a_2.j(constraints);
+                int height = g2.a_2.i(constraints);
                 // A fresh J0_2(17) is built on every measure pass.
-                J0_2 layout = new J0_2(17);
-                return scope.y0(width, height, ob.w_2.G, layout);
+                J0_2 placement = new J0_2(17);
+                return scope.y0(width, height, ob.w_2.G, placement);
             }
             default: {
-                int width = g2.a_2.j(l);
-                int height = g2.a_2.i(l);
-                J0_2 layout = new J0_2(17);
-                return scope.y0(width, height, ob.w_2.G, layout);
+                int width = g2.a_2.j(constraints);
+                int height = g2.a_2.i(constraints);
+                J0_2 placement = new J0_2(17);
+                return scope.y0(width, height, ob.w_2.G, placement);
             }
         }
     }

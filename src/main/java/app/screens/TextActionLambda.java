@@ -16,16 +16,15 @@ public final class TextActionLambda implements Ab.k_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object receiver) {
         // Every case except 16 returns this same value. Case 16 returns whatever AvatarIconKt.f
         // returns.
         nb.C_2 result = nb.C_2.a;
         String s = text;
-        int i = opcode;
         // Throws ClassCastException if the receiver is not an R1.y_2.
-        R1.y_2 target = (R1.y_2) o;
+        R1.y_2 target = (R1.y_2) receiver;
         // Several opcodes share a body: 0, 8 and default; 1, 12 and 13; 2 and 6; 3 and 4; 5 and 7.
-        switch (i) {
+        switch (opcode) {
             case 0:
                 R1.w_2.b(s, target);
                 R1.w_2.e(target, 5);
