@@ -194,103 +194,93 @@ public final class DispatchingComposeLambda implements n_2 {
     }
 
     /**
-     * In cases 0 to 9, p1 is unboxed from Integer, so a null p1 throws NullPointerException. Each
-     * of those cases returns its target's own result.
+     * In cases 0 to 9, changedArg is unboxed from Integer, so a null changedArg throws
+     * NullPointerException. Each of those cases returns its target's own result.
      */
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
-                ArticleViewState.ReactionState arg0 = (ArticleViewState.ReactionState) field$0;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
+                ArticleViewState.ReactionState reactionState = (ArticleViewState.ReactionState) field$0;
                 Ab.a_2 arg1 = (Ab.a_2) field$1;
                 Ab.a_2 arg2 = (Ab.a_2) field$2;
                 Ab.a_2 arg3 = (Ab.a_2) field$3;
-                int x0 = extra0;
-                int x1 = extra1;
                 return ReactionsComponentKt.a(
-                        (r_2) owner, arg0, arg1, arg2, arg3, x0, x1, composer, changed);
+                        (r_2) owner, reactionState, arg1, arg2, arg3, extra0, extra1, composer, changed);
             }
             case 1: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 String arg0 = (String) field$0;
-                int x0 = extra0;
-                int x1 = extra1;
                 return EmptyStateKt.b(
                         arg0,
                         (r_2) owner,
                         (String) field$1,
                         (Integer) field$2,
                         (n_2) field$3,
-                        x0,
-                        x1,
+                        extra0,
+                        extra1,
                         composer,
                         changed);
             }
             case 2: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
-                int x0 = extra0;
-                int x1 = extra1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return MediaInputSheetContentKt.j(
                         (r_2) owner,
                         (k_2) field$0,
                         (Ab.a_2) field$1,
                         (k_2) field$2,
                         (InputTypeState) field$3,
-                        x0,
-                        x1,
+                        extra0,
+                        extra1,
                         composer,
                         changed);
             }
             case 3: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 List arg0 = (List) field$0;
                 String arg1 = (String) field$1;
-                r_2 x0 = (r_2) owner;
-                int x1 = extra0;
-                int x2 = extra1;
+                r_2 modifier = (r_2) owner;
                 return MessageMetadataKt.c(
                         arg0,
                         arg1,
-                        x0,
+                        modifier,
                         (String) field$2,
                         (Long) field$3,
-                        x1,
-                        x2,
+                        extra0,
+                        extra1,
                         composer,
                         changed);
             }
             case 4: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
-                HelpCenterViewModel arg0 = (HelpCenterViewModel) field$0;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
+                HelpCenterViewModel viewModel = (HelpCenterViewModel) field$0;
                 y_2 arg1 = (y_2) field$1;
                 String arg2 = (String) field$2;
                 List arg3 = (List) field$3;
-                int x0 = extra0;
-                int x1 = extra1;
                 return HelpCenterScreenKt.b(
-                        arg0,
+                        viewModel,
                         arg1,
                         arg2,
                         arg3,
                         (r_2) owner,
-                        x0,
-                        x1, composer, changed);
+                        extra0,
+                        extra1, composer, changed);
             }
             case 5: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return InboxScreenKt.c((InboxViewModel) owner,
                         (Ab.a_2) field$1, (Ab.a_2) field$2, (Ab.a_2) field$3, (k_2) field$0, extra0, extra1, composer, changed);
             }
             case 6: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return SurveyComponentKt.b((SurveyState.Content) field$0,
                         (k_2) field$1,
                         (k_2) field$2,
@@ -302,40 +292,34 @@ public final class DispatchingComposeLambda implements n_2 {
                         changed);
             }
             case 7: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 SurveyState surveyState = (SurveyState) owner;
                 k_2 callback = (k_2) field$0;
                 Ab.a_2 action = (Ab.a_2) field$1;
-                int x0 = extra0;
-                int x1 = extra1;
                 return SurveyComponentKt.h(surveyState, callback, action, (k_2) field$2,
-                        (k_2) field$3, x0, x1, composer, changed);
+                        (k_2) field$3, extra0, extra1, composer, changed);
             }
             case 8: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 SurveyData.Step.Question.DatePickerQuestionModel questionModel =
                         (SurveyData.Step.Question.DatePickerQuestionModel) field$0;
                 k_2 callback = (k_2) field$2;
-                int x0 = extra0;
-                int x1 = extra1;
-                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (n_2) field$3, x0, x1, composer, changed);
+                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (n_2) field$3, extra0, extra1, composer, changed);
             }
             case 9: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int changed = (Integer) p1;
-                IntercomButton.Style arg0 = (IntercomButton.Style) field$0;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
+                IntercomButton.Style style = (IntercomButton.Style) field$0;
                 String arg1 = (String) field$2;
                 Ab.a_2 action = (Ab.a_2) field$1;
-                int x0 = extra0;
-                int x1 = extra1;
-                return IntercomButtonKt.b((r_2) owner, arg0, arg1, (Integer) field$3, action, x0, x1, composer, changed);
+                return IntercomButtonKt.b((r_2) owner, style, arg1, (Integer) field$3, action, extra0, extra1, composer, changed);
             }
-            // This branch never reads p1. The flags come from b_2.z with a fixed argument, and the
-            // call's result is dropped in favour of C_2.a.
+            // This branch never reads changedArg. The flags come from b_2.z with a fixed argument,
+            // and the call's result is dropped in favour of C_2.a.
             default: {
-                Y0.n_2 composer = (Y0.n_2) p0;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
                 int flags = b_2.z(1573297);
                 f_2.b((r_2) owner,
                         (y0.i_2) field$0,

@@ -30,14 +30,10 @@ public final class DatePickerAnswerHandler implements k_2 {
         Answer answer = (Answer) p0;
         switch (kind) {
             case 0: {
-                k_2 leafMethod = callback;
-                d0_2 state = this.state;
-                return DatePickerQuestionKt.l(leafMethod, state, answer);
+                return DatePickerQuestionKt.l(callback, state, answer);
             }
             default: {
-                k_2 leafMethod = callback;
-                d0_2 state = this.state;
-                return DatePickerQuestionKt.f(leafMethod, state, answer);
+                return DatePickerQuestionKt.f(callback, state, answer);
             }
         }
     }

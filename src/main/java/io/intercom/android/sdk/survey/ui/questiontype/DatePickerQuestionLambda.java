@@ -27,20 +27,20 @@ public final class DatePickerQuestionLambda implements n_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                // p1 is unboxed here, so a null value throws NullPointerException.
-                int $changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                // changedArg is unboxed here, so a null value throws NullPointerException.
+                int changed = (Integer) changedArg;
                 return DatePickerQuestionKt.e(
-                        answer, callback, action, index, composer, $changed);
+                        answer, callback, action, index, composer, changed);
             }
             default: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int $changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return DatePickerQuestionKt.d(
-                        answer, callback, action, index, composer, $changed);
+                        answer, callback, action, index, composer, changed);
             }
         }
     }

@@ -24,13 +24,9 @@ public final class DatePickerStateThunk implements Ab.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                i_2 state = this.state;
-                d0_2 dataState = this.dataState;
                 return DatePickerQuestionKt.j(state, dataState);
             }
             default: {
-                i_2 state = this.state;
-                d0_2 dataState = this.dataState;
                 return DatePickerQuestionKt.c(state, dataState);
             }
         }

@@ -9,7 +9,7 @@ import k1.r_2;
 
 /**
  * Kind 0 calls DatePickerQuestionKt.i and any other value calls g. Both get the stored modifier,
- * answer, action and index. p1 must be a non-null Integer because it is unboxed.
+ * answer, action and index. changedArg must be a non-null Integer because it is unboxed.
  */
 public final class DatePickerStepLambda implements n_2 {
 
@@ -29,19 +29,19 @@ public final class DatePickerStepLambda implements n_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int $changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return DatePickerQuestionKt.i(
-                        modifier, answer, action, index, composer, $changed);
+                        modifier, answer, action, index, composer, changed);
             }
             default: {
-                Y0.n_2 composer = (Y0.n_2) p0;
-                int $changed = (Integer) p1;
+                Y0.n_2 composer = (Y0.n_2) composerArg;
+                int changed = (Integer) changedArg;
                 return DatePickerQuestionKt.g(
-                        modifier, answer, action, index, composer, $changed);
+                        modifier, answer, action, index, composer, changed);
             }
         }
     }
