@@ -29,7 +29,7 @@ abstract class PlatformApiCompat {
             val defaultDurationSeconds = encoderProfiles.defaultDurationSeconds
             val recommendedFileFormat = encoderProfiles.recommendedFileFormat
             val audioProfiles = encoderProfiles.audioProfiles
-            val arrayList = ArrayList<AudioProfileInfo>()
+            val audioProfileInfos = ArrayList<AudioProfileInfo>()
             // AudioProfileInfo takes mediaType last, while VideoProfileInfo takes it second. Keep
             // the argument order exact.
             for (audioProfile in audioProfiles) {
@@ -39,13 +39,13 @@ abstract class PlatformApiCompat {
                 val sampleRate = audioProfile.sampleRate
                 val channels = audioProfile.channels
                 val profile = audioProfile.profile
-                arrayList.add(AudioProfileInfo(codec, bitrate, sampleRate, channels, profile, mediaType))
+                audioProfileInfos.add(AudioProfileInfo(codec, bitrate, sampleRate, channels, profile, mediaType))
             }
             val videoProfiles = encoderProfiles.videoProfiles
-            val arrayList2 = ArrayList<VideoProfileInfo>()
+            val videoProfileInfos = ArrayList<VideoProfileInfo>()
             for (videoProfile in videoProfiles) {
-                val codec2 = videoProfile.codec
-                val mediaType2 = videoProfile.mediaType
+                val codec = videoProfile.codec
+                val mediaType = videoProfile.mediaType
                 val bitrate = videoProfile.bitrate
                 val frameRate = videoProfile.frameRate
                 val width = videoProfile.width
@@ -54,16 +54,15 @@ abstract class PlatformApiCompat {
                 val bitDepth = videoProfile.bitDepth
                 val chromaSubsampling = videoProfile.chromaSubsampling
                 val hdrFormat = videoProfile.hdrFormat
-                arrayList2.add(VideoProfileInfo(codec2, mediaType2, bitrate, frameRate, width, height, profile, bitDepth, chromaSubsampling, hdrFormat))
+                videoProfileInfos.add(VideoProfileInfo(codec, mediaType, bitrate, frameRate, width, height, profile, bitDepth, chromaSubsampling, hdrFormat))
             }
             // Empty lists are passed through when the profiles report none.
-            return EncoderProfilesInfo.create(defaultDurationSeconds, recommendedFileFormat, arrayList, arrayList2)
+            return EncoderProfilesInfo.create(defaultDurationSeconds, recommendedFileFormat, audioProfileInfos, videoProfileInfos)
         }
 
         @JvmStatic
         fun getBackDispatcher(activity: Activity): OnBackInvokedDispatcher {
-            val onBackInvokedDispatcher = activity.onBackInvokedDispatcher
-            return onBackInvokedDispatcher
+            return activity.onBackInvokedDispatcher
         }
 
         @JvmStatic
@@ -85,9 +84,9 @@ abstract class PlatformApiCompat {
         @JvmStatic
         fun getRecommendedDynamicRange(characteristicsSource: CharacteristicsSource): DynamicRangeProfile? {
             // An absent characteristic yields null instead of a profile.
-            val l2 = characteristicsSource.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE) as Long?
-            if (l2 != null) {
-                return DynamicRangeMap.profiles.get(l2) as DynamicRangeProfile?
+            val recommendedProfile = characteristicsSource.get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE) as Long?
+            if (recommendedProfile != null) {
+                return DynamicRangeMap.profiles.get(recommendedProfile) as DynamicRangeProfile?
             }
             return null
         }
@@ -108,9 +107,9 @@ abstract class PlatformApiCompat {
             if (callback != null) {
                 val dispatcher = onBackDispatcherOwner.findOnBackInvokedDispatcher()
                 if (dispatcher != null) {
-                    // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is
-                    // offered back events before ones registered at the default priority 0.
-                    dispatcher.registerOnBackInvokedCallback(1000000, callback)
+                    // PRIORITY_OVERLAY offers this callback back events before ones registered at
+                    // the default priority.
+                    dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback)
                 }
             }
         }
@@ -133,7 +132,7 @@ abstract class PlatformApiCompat {
          */
         @JvmStatic
         fun registerBackCallback(dispatcher: Any, callback: Any) {
-            (dispatcher as OnBackInvokedDispatcher).registerOnBackInvokedCallback(0, callback as OnBackInvokedCallback)
+            (dispatcher as OnBackInvokedDispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback as OnBackInvokedCallback)
         }
 
         @JvmStatic

@@ -1,23 +1,24 @@
 package compat
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 abstract class SdkCompat {
     companion object {
         init {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 30) {
-                ExtensionVersions.extensionVersion(30)
+            if (sdk >= Build.VERSION_CODES.R) {
+                ExtensionVersions.extensionVersion(Build.VERSION_CODES.R)
             }
-            if (sdk >= 30) {
-                ExtensionVersions.extensionVersion(31)
+            if (sdk >= Build.VERSION_CODES.R) {
+                ExtensionVersions.extensionVersion(Build.VERSION_CODES.S)
             }
-            if (sdk >= 30) {
-                ExtensionVersions.extensionVersion(33)
+            if (sdk >= Build.VERSION_CODES.R) {
+                ExtensionVersions.extensionVersion(Build.VERSION_CODES.TIRAMISU)
             }
-            if (sdk >= 30) {
-                ExtensionVersions.extensionVersion(1000000)
+            if (sdk >= Build.VERSION_CODES.R) {
+                ExtensionVersions.extensionVersion(SdkExtensions.AD_SERVICES)
             }
         }
 
@@ -25,17 +26,15 @@ abstract class SdkCompat {
         @JvmStatic
         fun isAtLeastV(): Boolean {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk < 35) {
-                if (sdk >= 34) {
-                    val CODENAME = Build.VERSION.CODENAME
+            if (sdk < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    val codename = Build.VERSION.CODENAME
                     // The codename "REL" marks a final release, so only API 34 preview builds
                     // reach the codename comparison.
-                    if ("REL" != CODENAME) {
+                    if ("REL" != codename) {
                         // Both sides are uppercased with Locale.ROOT so the comparison does not
                         // change with the device locale.
-                        val upperCase = CODENAME.uppercase(Locale.ROOT)
-                        val upperCase2 = "VanillaIceCream".uppercase(Locale.ROOT)
-                        if (upperCase.compareTo(upperCase2) >= 0) {
+                        if (codename.uppercase(Locale.ROOT).compareTo("VanillaIceCream".uppercase(Locale.ROOT)) >= 0) {
                             return true
                         }
                     }

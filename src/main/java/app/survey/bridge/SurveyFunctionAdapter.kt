@@ -86,11 +86,8 @@ class SurveyFunctionAdapter(
             18 -> SurveyComponentKt.i(p1 as String)
             19 -> SurveyComponentKt.f(p1 as SurveyStep)
             20 -> SurveyComponentKt.c(p1 as String)
-            21 -> {
-                val state = p1 as SurveyState.Content.SecondaryCta
-                SurveyCtaButtonComponentKt.f(state)
-            }
-            22 -> return SurveyTopBarComponentKt.f((p1 as SurveyTopBarState))
+            21 -> SurveyCtaButtonComponentKt.f(p1 as SurveyState.Content.SecondaryCta)
+            22 -> SurveyTopBarComponentKt.f((p1 as SurveyTopBarState))
             23 -> {
                 val serialDescriptorBuilder = (p1 as SerialDescriptorBuilder)
                 // The five names are added in this fixed order, each with its own factory.
@@ -118,35 +115,35 @@ class SurveyFunctionAdapter(
             }
             25 -> {
                 // Kind 25 only checks the argument type.
-                val indication = p1 as LayoutEvent
+                val event = p1 as LayoutEvent
                 VoidResult.INSTANCE
             }
             26 -> {
-                val value = (p1 as MeasuredNode)
+                val node = (p1 as MeasuredNode)
                 // The time is read before observe so that a change made by observe can be
                 // detected. Nothing happens when it stays equal.
-                val time = value.time
-                ReadoutConfig.instance.value.observe(value, ReadoutConfig.descriptor, value.scale)
-                val currentTime = value.time
+                val time = node.time
+                ReadoutConfig.instance.value.observe(node, ReadoutConfig.descriptor, node.scale)
+                val currentTime = node.time
                 if (time != currentTime) {
-                    val pendingScroll = value.pendingScroll
+                    val pendingScroll = node.pendingScroll
                     if (pendingScroll != null) {
                         val startTime = pendingScroll.startTime
                         // A pending scroll whose start lies after the current time is cancelled.
                         if (startTime > currentTime) {
-                            value.cancelScroll()
+                            node.cancelScroll()
                         } else {
                             pendingScroll.lastTime = currentTime
                             val target = pendingScroll.target
                             if (target == null) {
                                 // For example, with easing.valueAt(0) of 0.25 and a time of 400,
                                 // p0_2.u receives 300.0.
-                                pendingScroll.offset = p0_2.u((1.0 - pendingScroll.easing.valueAt(0)) * value.time)
+                                pendingScroll.offset = p0_2.u((1.0 - pendingScroll.easing.valueAt(0)) * node.time)
                             }
                         }
                     } else if (currentTime != 0L) {
                         // A scroll starts only when none is pending and the time is nonzero.
-                        value.startScroll()
+                        node.startScroll()
                     }
                 }
                 VoidResult.INSTANCE
@@ -158,8 +155,7 @@ class SurveyFunctionAdapter(
             28 -> FloatWrapper((p1 as Float))
             else -> {
                 // Any kind not listed above, including negative ones, expects an Int.
-                val intValue = (p1 as Int)
-                FloatWrapper(intValue)
+                FloatWrapper(p1 as Int)
             }
         }
     }
