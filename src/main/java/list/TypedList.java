@@ -8,8 +8,8 @@ import java.util.ArrayList;
  * ArrayList whose lookups and removals answer early for objects that are not list elements.
  */
 public final class TypedList extends ArrayList implements FilterableList {
-    public TypedList(int size) {
-        super(size);
+    public TypedList(int initialCapacity) {
+        super(initialCapacity);
     }
 
     /**

@@ -5,20 +5,20 @@ public final class KeyEventModifier implements functions.Function3 {
     public final boolean singleLine;
     public final int maxLines;
     public final DataRequest state;
-    public final textfield.TextFieldManager selectionState;
+    public final textfield.TextFieldManager selectionManager;
     public final editing.TextChange text;
-    public final editing.OffsetMapping layout;
-    public final UndoStack offsetMapper;
+    public final editing.OffsetMapping offsetMapping;
+    public final UndoStack undoStack;
     public final ValueChangeListener onValueChange;
 
-    public KeyEventModifier(DataRequest dataRequest, textfield.TextFieldManager textFieldManager, editing.TextChange textChange, boolean singleLine, boolean editable, editing.OffsetMapping offsetMapping, UndoStack offsetMapper, ValueChangeListener onValueChange, int maxLines) {
+    public KeyEventModifier(DataRequest dataRequest, textfield.TextFieldManager textFieldManager, editing.TextChange textChange, boolean singleLine, boolean editable, editing.OffsetMapping offsetMapping, UndoStack undoStack, ValueChangeListener onValueChange, int maxLines) {
         this.state = dataRequest;
-        this.selectionState = textFieldManager;
+        this.selectionManager = textFieldManager;
         this.text = textChange;
         this.singleLine = singleLine;
         this.editable = editable;
-        this.layout = offsetMapping;
-        this.offsetMapper = offsetMapper;
+        this.offsetMapping = offsetMapping;
+        this.undoStack = undoStack;
         this.onValueChange = onValueChange;
         this.maxLines = maxLines;
     }
@@ -40,24 +40,24 @@ public final class KeyEventModifier implements functions.Function3 {
             composer.updateSlot(cursor);
             cursorSlot = cursor;
         }
-        textfield.MutableCursor undoManager = (textfield.MutableCursor) cursorSlot;
+        textfield.MutableCursor cursor = (textfield.MutableCursor) cursorSlot;
         Object selectionSlot = composer.nextSlot();
         if (selectionSlot == empty) {
-            PreparedSelectionState clipboard = new PreparedSelectionState();
-            composer.updateSlot(clipboard);
-            selectionSlot = clipboard;
+            PreparedSelectionState keyCombiner = new PreparedSelectionState();
+            composer.updateSlot(keyCombiner);
+            selectionSlot = keyCombiner;
         }
-        PreparedSelectionState clipboard = (PreparedSelectionState) selectionSlot;
+        PreparedSelectionState keyCombiner = (PreparedSelectionState) selectionSlot;
         SelectionUpdate selectionUpdate = new SelectionUpdate(
                 this.state,
-                this.selectionState,
+                this.selectionManager,
                 this.text,
                 this.singleLine,
                 this.editable,
-                undoManager,
-                this.layout,
-                this.offsetMapper,
-                clipboard,
+                cursor,
+                this.offsetMapping,
+                this.undoStack,
+                keyCombiner,
                 this.onValueChange,
                 this.maxLines
         );

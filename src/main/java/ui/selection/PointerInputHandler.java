@@ -10,9 +10,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final interaction.InteractionTracker focusRequester;
     public final runtime.MutableState selectionState;
 
-    public PointerInputHandler(Tc.z_2 surveyStep, runtime.MutableState mutableState, interaction.InteractionTracker focusRequester, runtime.MutableState layoutState) {
-        this.scope = surveyStep;
-        this.selectionState = mutableState;
+    public PointerInputHandler(Tc.z_2 scope, runtime.MutableState selectionState, interaction.InteractionTracker focusRequester, runtime.MutableState layoutState) {
+        this.scope = scope;
+        this.selectionState = selectionState;
         this.focusRequester = focusRequester;
         this.layoutState = layoutState;
     }

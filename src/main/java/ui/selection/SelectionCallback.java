@@ -2,37 +2,37 @@ package ui.selection;
 
 public final class SelectionCallback implements functions.ActionCallback {
     public final int $r8$classId;
-    public final textfield.TextFieldManager selectionState;
+    public final textfield.TextFieldManager selectionManager;
 
     /**
      * The id picks the behaviour of invoke: 0, 1, or any other value for the selection rectangle.
      */
-    public SelectionCallback(textfield.TextFieldManager textFieldManager, int i) {
-        this.$r8$classId = i;
-        this.selectionState = textFieldManager;
+    public SelectionCallback(textfield.TextFieldManager textFieldManager, int id) {
+        this.$r8$classId = id;
+        this.selectionManager = textFieldManager;
     }
 
     @Override
     public final Object invoke(Object obj) {
         geometry.Bounds cursorRect;
-        geometry.Bounds intersection = geometry.Bounds.ZERO;
-        textfield.TextFieldManager selectionState = this.selectionState;
+        geometry.Bounds zero = geometry.Bounds.ZERO;
+        textfield.TextFieldManager selectionManager = this.selectionManager;
 
         switch (this.$r8$classId) {
             case 0:
                 runtime.LifecycleEvent event = (runtime.LifecycleEvent) obj;
                 // Case 0 ignores the event and wraps the manager with kind 3.
-                return new app.state.ResultWrapper(3, selectionState);
+                return new app.state.ResultWrapper(3, selectionManager);
             case 1:
-                geometry.PointValue dragEvent = (geometry.PointValue) obj;
+                geometry.PointValue tapPoint = (geometry.PointValue) obj;
                 // Case 1 ignores the tapped point.
-                selectionState.handleTap();
+                selectionManager.handleTap();
                 return base.VoidResult.INSTANCE;
             default:
                 // Other ids compute the selection's bounds in root coordinates, then express them
                 // relative to the given parent.
                 coordinates.LayoutCoordinates parent = (coordinates.LayoutCoordinates) obj;
-                DataRequest state = selectionState.state;
+                DataRequest state = selectionManager.state;
                 if (state != null) {
                     // A stale layout is treated like no state, so the rectangle falls back to
                     // ZERO.
@@ -40,21 +40,21 @@ public final class SelectionCallback implements functions.ActionCallback {
                         state = null;
                     }
                     if (state != null) {
-                        editing.OffsetMapping offsetMapping = selectionState.offsetMapping;
-                        long selected = selectionState.value().selection;
+                        editing.OffsetMapping offsetMapping = selectionManager.offsetMapping;
+                        long selected = selectionManager.value().selection;
                         int rangeMarker = textlayout.TextRange.marker;
                         // The selection packs start in its high 32 bits and end in its low 32
                         // bits; both are mapped to transformed offsets.
                         int startOffset = offsetMapping.originalToTransformed((int) (selected >> 32));
-                        int endOffset = selectionState.offsetMapping.originalToTransformed((int) (selectionState.value().selection & 0xFFFFFFFFL));
-                        DataRequest layout = selectionState.state;
+                        int endOffset = selectionManager.offsetMapping.originalToTransformed((int) (selectionManager.value().selection & 0xFFFFFFFFL));
+                        DataRequest fieldState = selectionManager.state;
                         long startPixelPosition;
-                        if (layout != null) {
-                            coordinates.LayoutCoordinates layoutCoordinates = layout.layoutCoordinates();
+                        if (fieldState != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = fieldState.layoutCoordinates();
                             if (layoutCoordinates != null) {
                                 // Without layout coordinates a handle position counts as the
                                 // origin.
-                                startPixelPosition = layoutCoordinates.localToRoot(selectionState.handlePosition(true));
+                                startPixelPosition = layoutCoordinates.localToRoot(selectionManager.handlePosition(true));
                             } else {
                                 startPixelPosition = 0;
                             }
@@ -62,61 +62,61 @@ public final class SelectionCallback implements functions.ActionCallback {
                             startPixelPosition = 0;
                         }
                         long endPixelPosition;
-                        if (selectionState.state != null) {
-                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                        if (selectionManager.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionManager.state.layoutCoordinates();
                             if (layoutCoordinates != null) {
-                                endPixelPosition = layoutCoordinates.localToRoot(selectionState.handlePosition(false));
+                                endPixelPosition = layoutCoordinates.localToRoot(selectionManager.handlePosition(false));
                             } else {
                                 endPixelPosition = 0;
                             }
                         } else {
                             endPixelPosition = 0;
                         }
-                        float startExclusiveCoordinate;
-                        if (selectionState.state != null) {
-                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                        float startTop;
+                        if (selectionManager.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionManager.state.layoutCoordinates();
                             if (layoutCoordinates != null) {
-                                LayoutResultHolder layoutRequest = state.layoutResult();
+                                LayoutResultHolder layoutResult = state.layoutResult();
                                 float lineTop;
-                                if (layoutRequest != null) {
-                                    lineTop = layoutRequest.value.boundingBox(startOffset).top;
+                                if (layoutResult != null) {
+                                    lineTop = layoutResult.value.boundingBox(startOffset).top;
                                 } else {
                                     lineTop = 0.0f;
                                 }
                                 // Converts the point (0, line top) to root space and keeps only
                                 // its y from the low 32 bits.
-                                startExclusiveCoordinate = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
+                                startTop = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
                                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(lineTop) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
                             } else {
-                                startExclusiveCoordinate = 0.0f;
+                                startTop = 0.0f;
                             }
                         } else {
-                            startExclusiveCoordinate = 0.0f;
+                            startTop = 0.0f;
                         }
-                        float endExclusiveCoordinate;
-                        if (selectionState.state != null) {
-                            coordinates.LayoutCoordinates layoutCoordinates = selectionState.state.layoutCoordinates();
+                        float endTop;
+                        if (selectionManager.state != null) {
+                            coordinates.LayoutCoordinates layoutCoordinates = selectionManager.state.layoutCoordinates();
                             if (layoutCoordinates != null) {
-                                LayoutResultHolder layoutRequest = state.layoutResult();
+                                LayoutResultHolder layoutResult = state.layoutResult();
                                 float lineTop;
-                                if (layoutRequest != null) {
-                                    lineTop = layoutRequest.value.boundingBox(endOffset).top;
+                                if (layoutResult != null) {
+                                    lineTop = layoutResult.value.boundingBox(endOffset).top;
                                 } else {
                                     lineTop = 0.0f;
                                 }
-                                endExclusiveCoordinate = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
+                                endTop = Float.intBitsToFloat((int) (layoutCoordinates.localToRoot(
                                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(lineTop) & 0xFFFFFFFFL) & 0xFFFFFFFFL));
                             } else {
-                                endExclusiveCoordinate = 0.0f;
+                                endTop = 0.0f;
                             }
                         } else {
-                            endExclusiveCoordinate = 0.0f;
+                            endTop = 0.0f;
                         }
                         // Taking min and max keeps the width non-negative when the selection runs
                         // backwards.
                         float rectangleLeft = Math.min(Float.intBitsToFloat((int)(startPixelPosition >> 32)), Float.intBitsToFloat((int)(endPixelPosition >> 32)));
                         float rectangleRight = Math.max(Float.intBitsToFloat((int)(startPixelPosition >> 32)), Float.intBitsToFloat((int)(endPixelPosition >> 32)));
-                        float rectangleTop = Math.min(startExclusiveCoordinate, endExclusiveCoordinate);
+                        float rectangleTop = Math.min(startTop, endTop);
                         // The lower of the two handle positions becomes the bottom edge.
                         float rectangleBottom = Math.max(
                                 Float.intBitsToFloat((int) (startPixelPosition & 0xFFFFFFFFL)),
@@ -127,15 +127,15 @@ public final class SelectionCallback implements functions.ActionCallback {
                         float measuredBottom = state.textDelegate.density.getDensity() * 25 + rectangleBottom;
                         cursorRect = new geometry.Bounds(rectangleLeft, rectangleTop, rectangleRight, measuredBottom);
                     } else {
-                        cursorRect = intersection;
+                        cursorRect = zero;
                     }
                 } else {
-                    cursorRect = intersection;
+                    cursorRect = zero;
                 }
-                DataRequest layout = selectionState.state;
+                DataRequest fieldState = selectionManager.state;
                 coordinates.LayoutCoordinates layoutCoordinates = null;
-                if (layout != null) {
-                    layoutCoordinates = layout.layoutCoordinates();
+                if (fieldState != null) {
+                    layoutCoordinates = fieldState.layoutCoordinates();
                 }
                 // Missing coordinates throw even when the rectangle already fell back to ZERO.
                 if (layoutCoordinates == null) {
@@ -150,7 +150,7 @@ public final class SelectionCallback implements functions.ActionCallback {
                     long offset = parent.localPositionOf(coordinates.SelectionUtils.findRoot(layoutCoordinates), globalPosition);
                     return bounds.BoundsMath.fromOffsetAndSize(offset, cursorRect.size());
                 } else {
-                    return intersection;
+                    return zero;
                 }
         }
     }

@@ -3,23 +3,23 @@ package ui.selection;
 public final class SelectionDragHandler implements functions.ActionCallback {
     public final boolean isDraggable;
     public final boolean isFocused;
-    public final editing.OffsetMapping layoutResult;
+    public final editing.OffsetMapping offsetMapping;
     public final focus.FocusNode scope;
     public final DataRequest state;
     public final textfield.TextFieldManager selectionManager;
 
-    public SelectionDragHandler(DataRequest state, focus.FocusNode scope, boolean isFocused, boolean isDraggable, textfield.TextFieldManager selectionManager, editing.OffsetMapping layoutResult) {
+    public SelectionDragHandler(DataRequest state, focus.FocusNode scope, boolean isFocused, boolean isDraggable, textfield.TextFieldManager selectionManager, editing.OffsetMapping offsetMapping) {
         this.state = state;
         this.scope = scope;
         this.isFocused = isFocused;
         this.isDraggable = isDraggable;
         this.selectionManager = selectionManager;
-        this.layoutResult = layoutResult;
+        this.offsetMapping = offsetMapping;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        geometry.PointValue dragEvent = (geometry.PointValue) obj;
+    public final Object invoke(Object positionArg) {
+        geometry.PointValue position = (geometry.PointValue) positionArg;
         DataRequest state = this.state;
         if (!state.hasFocus()) {
             focus.FocusNode.requestFocus(this.scope);
@@ -34,30 +34,29 @@ public final class SelectionDragHandler implements functions.ActionCallback {
         if (!state.hasFocus()) {
             return base.VoidResult.INSTANCE;
         }
-        HandleState dragBeginPosition = HandleState.Cursor;
+        HandleState cursorHandle = HandleState.Cursor;
         if (this.isDraggable) {
-            HandleState dragHandle = state.handleState();
-            HandleState selection = HandleState.Selection;
+            HandleState handleState = state.handleState();
             // Outside selection mode, the tap collapses the selection to a cursor at the tapped
             // character.
-            if (dragHandle != selection) {
+            if (handleState != HandleState.Selection) {
                 LayoutResultHolder layout = state.layoutResult();
                 if (layout != null) {
-                    int rawOffset = layout.offsetForPosition(dragEvent.packed, true);
+                    int rawOffset = layout.offsetForPosition(position.packed, true);
                     // The layout offset is in transformed text and is mapped back to an offset in
                     // the original text.
-                    int normalizedOffset = this.layoutResult.transformedToOriginal(rawOffset);
-                    editing.TextChange textChange = (editing.TextChange) state.editProcessor.value;
+                    int normalizedOffset = this.offsetMapping.transformedToOriginal(rawOffset);
+                    editing.TextChange textChange = state.editProcessor.value;
                     editing.TextChange newChange = editing.TextChange.copy(textChange, null, textlayout.TextLayouts.textRange(normalizedOffset, normalizedOffset), 5);
                     state.onValueChange.invoke(newChange);
                     // Empty text leaves the handle state unchanged, so no cursor handle is shown.
                     if (state.textDelegate.annotatedText.text.length() > 0) {
-                        state.handleStateHolder.setValue(dragBeginPosition);
+                        state.handleStateHolder.setValue(cursorHandle);
                     }
                 }
             } else {
                 // In selection mode the tap clears the selection instead of moving the cursor.
-                this.selectionManager.deselect(dragEvent);
+                this.selectionManager.deselect(position);
             }
         }
         return base.VoidResult.INSTANCE;

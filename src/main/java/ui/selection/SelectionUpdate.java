@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SelectionUpdate {
-    public final editing.OffsetMapping layout;
+    public final editing.OffsetMapping offsetMapping;
     public final boolean editable;
     public final ValueChangeListener onValueChange;
-    public final UndoStack offsetMapper;
+    public final UndoStack undoStack;
     public final int maxLines;
     public final boolean singleLine;
     public final textfield.TextFieldManager selectionManager;
     public final DataRequest state;
-    public final KeyMapping inputState;
+    public final KeyMapping keyMapping;
     public final editing.TextChange text;
-    public final PreparedSelectionState clipboard;
-    public final textfield.MutableCursor undoManager;
+    public final PreparedSelectionState keyCombiner;
+    public final textfield.MutableCursor cursor;
 
-    public SelectionUpdate(DataRequest dataRequest, textfield.TextFieldManager textFieldManager, editing.TextChange textChange, boolean singleLine, boolean editable, textfield.MutableCursor mutableCursor, editing.OffsetMapping offsetMapping, UndoStack offsetMapper, PreparedSelectionState clipboard, ValueChangeListener onValueChange, int maxLines) {
+    public SelectionUpdate(DataRequest dataRequest, textfield.TextFieldManager textFieldManager, editing.TextChange textChange, boolean singleLine, boolean editable, textfield.MutableCursor cursor, editing.OffsetMapping offsetMapping, UndoStack undoStack, PreparedSelectionState keyCombiner, ValueChangeListener onValueChange, int maxLines) {
         // The key mapping is always the default one; no constructor argument sets it.
         KeyMapping keyMapping = TextFieldSupport.defaultKeyMapping;
         this.state = dataRequest;
@@ -25,11 +25,11 @@ public final class SelectionUpdate {
         this.text = textChange;
         this.singleLine = singleLine;
         this.editable = editable;
-        this.undoManager = mutableCursor;
-        this.layout = offsetMapping;
-        this.offsetMapper = offsetMapper;
-        this.clipboard = clipboard;
-        this.inputState = keyMapping;
+        this.cursor = cursor;
+        this.offsetMapping = offsetMapping;
+        this.undoStack = undoStack;
+        this.keyCombiner = keyCombiner;
+        this.keyMapping = keyMapping;
         this.onValueChange = onValueChange;
         this.maxLines = maxLines;
     }
@@ -61,21 +61,21 @@ public final class SelectionUpdate {
             if (!this.editable) {
                 return false;
             }
-            Integer codePoint = this.clipboard.consume(event);
+            Integer codePoint = this.keyCombiner.consume(event);
             if (codePoint != null) {
                 edit(new editing.CommitTextCommand(new String(Character.toChars(codePoint))));
             }
-            this.undoManager.cachedColumn = null;
+            this.cursor.cachedColumn = null;
             return true;
         }
-        KeyCommand command = this.inputState.map(event);
+        KeyCommand command = this.keyMapping.map(event);
         if (command == null || (command.editsText && !this.editable)) {
             return false;
         }
         String text = value.text;
         int end = value.end();
-        Integer column = this.undoManager.cachedColumn;
-        this.undoManager.cachedColumn = null;
+        Integer column = this.cursor.cachedColumn;
+        this.cursor.cachedColumn = null;
         LayoutResultHolder layoutResult = this.state.layoutResult();
         android.text.Layout lines = layoutResult != null ? layoutResult.value.layout : null;
         int label = KeyTypeSwitchMap.$SwitchMap$ui$selection$KeyCommand[command.ordinal()];
@@ -115,7 +115,7 @@ public final class SelectionUpdate {
                 return select(value, end, end);
             case 46:
             case 47:
-                editing.TextChange restored = label == 46 ? this.offsetMapper.undo(value) : this.offsetMapper.redo(value);
+                editing.TextChange restored = label == 46 ? this.undoStack.undo(value) : this.undoStack.redo(value);
                 if (restored != null) {
                     this.onValueChange.invoke(restored);
                 }
@@ -178,7 +178,7 @@ public final class SelectionUpdate {
     }
 
     private void edit(editing.EditCommand command) {
-        this.offsetMapper.snapshot(this.text);
+        this.undoStack.snapshot(this.text);
         ArrayList commands = new ArrayList();
         commands.add(command);
         dispatchCommands(commands);
@@ -238,25 +238,25 @@ public final class SelectionUpdate {
         int column = cachedColumn != null ? cachedColumn : offset - start;
         for (; lines < 0 && start > 0; lines++) start = lineStart(text, start - 1);
         for (; lines > 0 && lineEnd(text, start) < text.length(); lines--) start = lineEnd(text, start) + 1;
-        this.undoManager.cachedColumn = column;
+        this.cursor.cachedColumn = column;
         return Math.min(start + column, lineEnd(text, start));
     }
 
     // With a layout, lines are the displayed ones, found at the cursor's displayed offset.
     private int lineStart(android.text.Layout lines, int offset) {
-        return this.layout.transformedToOriginal(lines.getLineStart(lines.getLineForOffset(this.layout.originalToTransformed(offset))));
+        return this.offsetMapping.transformedToOriginal(lines.getLineStart(lines.getLineForOffset(this.offsetMapping.originalToTransformed(offset))));
     }
 
     private int lineEnd(android.text.Layout lines, int offset) {
-        return this.layout.transformedToOriginal(lines.getLineVisibleEnd(lines.getLineForOffset(this.layout.originalToTransformed(offset))));
+        return this.offsetMapping.transformedToOriginal(lines.getLineVisibleEnd(lines.getLineForOffset(this.offsetMapping.originalToTransformed(offset))));
     }
 
     // The kept column is then the cursor's x in whole pixels.
     private int lineMove(android.text.Layout lines, int offset, int count, Integer cachedColumn) {
-        int displayed = this.layout.originalToTransformed(offset);
+        int displayed = this.offsetMapping.originalToTransformed(offset);
         int column = cachedColumn != null ? cachedColumn : Math.round(lines.getPrimaryHorizontal(displayed));
         int line = Math.max(0, Math.min(lines.getLineForOffset(displayed) + count, lines.getLineCount() - 1));
-        this.undoManager.cachedColumn = column;
-        return this.layout.transformedToOriginal(lines.getOffsetForHorizontal(line, column));
+        this.cursor.cachedColumn = column;
+        return this.offsetMapping.transformedToOriginal(lines.getOffsetForHorizontal(line, column));
     }
 }
