@@ -16,24 +16,24 @@ public final class TypedList extends ArrayList implements FilterableList {
      * Null is not a ListElement, so contains(null) is false even if a null was added.
      */
     @Override
-    public final boolean contains(Object obj) {
-        return !(obj instanceof ListElement) ? false : super.contains((ListElement) obj);
+    public final boolean contains(Object element) {
+        return !(element instanceof ListElement) ? false : super.contains((ListElement) element);
     }
 
     @Override
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         // Non-elements, null included, report -1 without scanning.
-        return !(obj instanceof ListElement) ? -1 : super.indexOf((ListElement) obj);
+        return !(element instanceof ListElement) ? -1 : super.indexOf((ListElement) element);
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        return !(obj instanceof ListElement) ? -1 : super.lastIndexOf((ListElement) obj);
+    public final int lastIndexOf(Object element) {
+        return !(element instanceof ListElement) ? -1 : super.lastIndexOf((ListElement) element);
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         // Returns false without scanning, so a stored null can't be removed this way.
-        return !(obj instanceof ListElement) ? false : super.remove((ListElement) obj);
+        return !(element instanceof ListElement) ? false : super.remove((ListElement) element);
     }
 }

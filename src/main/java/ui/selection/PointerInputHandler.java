@@ -5,26 +5,26 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import gestures.GestureDefaults;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final runtime.MutableState layoutState;
+    public final runtime.MutableState onTapState;
     public final Tc.z_2 scope;
-    public final interaction.InteractionTracker focusRequester;
-    public final runtime.MutableState selectionState;
+    public final interaction.InteractionTracker interactions;
+    public final runtime.MutableState pressState;
 
-    public PointerInputHandler(Tc.z_2 scope, runtime.MutableState selectionState, interaction.InteractionTracker focusRequester, runtime.MutableState layoutState) {
+    public PointerInputHandler(Tc.z_2 scope, runtime.MutableState pressState, interaction.InteractionTracker interactions, runtime.MutableState onTapState) {
         this.scope = scope;
-        this.selectionState = selectionState;
-        this.focusRequester = focusRequester;
-        this.layoutState = layoutState;
+        this.pressState = pressState;
+        this.interactions = interactions;
+        this.onTapState = onTapState;
     }
 
     @Override
     public final Object invoke(pointer.PointerScope pointerInputScope, rb.d_2 continuation) {
-        PressGestureHandler inputHandler = new PressGestureHandler(this.scope, this.selectionState, this.focusRequester, null);
-        // Kind 2 of StateCallback is built over the layout state.
-        StateCallback selectionDrawer = new StateCallback(this.layoutState, 2);
-        press.PressHandler interceptScope = GestureDefaults.NO_PRESS;
-        gestures.PressScope wrapScope = new gestures.PressScope(pointerInputScope);
-        Object result = async.Scopes.coroutineScope(new gestures.TapGestureBlock(pointerInputScope, inputHandler, selectionDrawer, wrapScope, null), continuation);
+        PressGestureHandler pressHandler = new PressGestureHandler(this.scope, this.pressState, this.interactions, null);
+        // Kind 2 of StateCallback is built over the on-tap state.
+        StateCallback onTap = new StateCallback(this.onTapState, 2);
+        press.PressHandler noPress = GestureDefaults.NO_PRESS;
+        gestures.PressScope pressScope = new gestures.PressScope(pointerInputScope);
+        Object result = async.Scopes.coroutineScope(new gestures.TapGestureBlock(pointerInputScope, pressHandler, onTap, pressScope, null), continuation);
         suspension.SuspendMarker suspended = suspension.SuspendMarker.COROUTINE_SUSPENDED;
         kotlin.Unit done = base.VoidResult.INSTANCE;
         // A finished run returns VoidResult whatever the block produced. The suspension marker

@@ -13,25 +13,25 @@ public final class SelectionCallback implements functions.ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         geometry.Bounds cursorRect;
         geometry.Bounds zero = geometry.Bounds.ZERO;
         textfield.TextFieldManager selectionManager = this.selectionManager;
 
         switch (this.$r8$classId) {
             case 0:
-                runtime.LifecycleEvent event = (runtime.LifecycleEvent) obj;
+                runtime.LifecycleEvent event = (runtime.LifecycleEvent) arg;
                 // Case 0 ignores the event and wraps the manager with kind 3.
                 return new app.state.ResultWrapper(3, selectionManager);
             case 1:
-                geometry.PointValue tapPoint = (geometry.PointValue) obj;
+                geometry.PointValue tapPoint = (geometry.PointValue) arg;
                 // Case 1 ignores the tapped point.
                 selectionManager.handleTap();
                 return base.VoidResult.INSTANCE;
             default:
                 // Other ids compute the selection's bounds in root coordinates, then express them
                 // relative to the given parent.
-                coordinates.LayoutCoordinates parent = (coordinates.LayoutCoordinates) obj;
+                coordinates.LayoutCoordinates parent = (coordinates.LayoutCoordinates) arg;
                 DataRequest state = selectionManager.state;
                 if (state != null) {
                     // A stale layout is treated like no state, so the rectangle falls back to

@@ -4,13 +4,13 @@ public final class SelectionDragHandler implements functions.ActionCallback {
     public final boolean isDraggable;
     public final boolean isFocused;
     public final editing.OffsetMapping offsetMapping;
-    public final focus.FocusNode scope;
+    public final focus.FocusNode focusNode;
     public final DataRequest state;
     public final textfield.TextFieldManager selectionManager;
 
-    public SelectionDragHandler(DataRequest state, focus.FocusNode scope, boolean isFocused, boolean isDraggable, textfield.TextFieldManager selectionManager, editing.OffsetMapping offsetMapping) {
+    public SelectionDragHandler(DataRequest state, focus.FocusNode focusNode, boolean isFocused, boolean isDraggable, textfield.TextFieldManager selectionManager, editing.OffsetMapping offsetMapping) {
         this.state = state;
-        this.scope = scope;
+        this.focusNode = focusNode;
         this.isFocused = isFocused;
         this.isDraggable = isDraggable;
         this.selectionManager = selectionManager;
@@ -22,7 +22,7 @@ public final class SelectionDragHandler implements functions.ActionCallback {
         geometry.PointValue position = (geometry.PointValue) positionArg;
         DataRequest state = this.state;
         if (!state.hasFocus()) {
-            focus.FocusNode.requestFocus(this.scope);
+            focus.FocusNode.requestFocus(this.focusNode);
         } else if (!this.isFocused) {
             // Already focused but not marked focused, so only the keyboard is shown.
             keyboard.SurveyContext context = state.keyboardController;
