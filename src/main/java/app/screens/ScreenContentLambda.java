@@ -161,8 +161,8 @@ public final class ScreenContentLambda implements Ab.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be the composer and changedArg an Integer. A null changedArg throws in every case, through
-        // getClass in cases 0 to 2 and through unboxing elsewhere.
+        // composerArg must be the composer and changedArg an Integer. A null changedArg throws in
+        // every case, through getClass in cases 0 to 2 and through unboxing elsewhere.
         switch (this.switchId) {
             case 0: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
