@@ -30,14 +30,10 @@ public final class DatePickerAnswerHandler implements Function1 {
         Answer answer = (Answer) p0;
         switch (kind) {
             case 0: {
-                Function1 leafMethod = callback;
-                d0_2 state = this.state;
-                return DatePickerQuestionKt.l(leafMethod, state, answer);
+                return DatePickerQuestionKt.l(callback, state, answer);
             }
             default: {
-                Function1 leafMethod = callback;
-                d0_2 state = this.state;
-                return DatePickerQuestionKt.f(leafMethod, state, answer);
+                return DatePickerQuestionKt.f(callback, state, answer);
             }
         }
     }
