@@ -6,6 +6,7 @@ import android.content.pm.ShortcutInfo
 import android.hardware.camera2.CameraCharacteristics
 import android.media.EncoderProfiles
 import android.os.Bundle
+import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
@@ -16,7 +17,6 @@ import profiles.AudioProfileInfo
 import profiles.EncoderProfilesInfo
 import profiles.VideoProfileInfo
 import ranges.DynamicRangeMap
-import views.OnBackDispatcherOwner
 
 /**
  * Each method calls a framework API that exists only on newer API levels. Callers must check
@@ -102,7 +102,7 @@ abstract class PlatformApiCompat {
         }
 
         @JvmStatic
-        fun registerOverlayBackCallback(onBackDispatcherOwner: OnBackDispatcherOwner, callback: d1_2?) {
+        fun registerOverlayBackCallback(onBackDispatcherOwner: View, callback: d1_2?) {
             // A null callback, or an owner with no dispatcher, makes this a silent no-op.
             if (callback != null) {
                 val dispatcher = onBackDispatcherOwner.findOnBackInvokedDispatcher()
@@ -115,7 +115,7 @@ abstract class PlatformApiCompat {
         }
 
         @JvmStatic
-        fun unregisterOverlayBackCallback(onBackDispatcherOwner: OnBackDispatcherOwner, callback: d1_2?) {
+        fun unregisterOverlayBackCallback(onBackDispatcherOwner: View, callback: d1_2?) {
             if (callback != null) {
                 val dispatcher = onBackDispatcherOwner.findOnBackInvokedDispatcher()
                 if (dispatcher != null) {

@@ -1,6 +1,6 @@
 package containers
 
-import app.compose.content.Modifier
+import androidx.compose.ui.Modifier
 import app.state.DispatchLambda
 import composition.ComposableLambda
 import runtime.Composer

@@ -20,7 +20,6 @@ import org.robolectric.shadows.*
 import org.robolectric.util.*
 import org.robolectric.util.ReflectionHelpers.ClassParameter.*
 import profiles.*
-import views.*
 
 @RunWith(RobolectricTestRunner::class)
 class PlatformApiCompatTest {

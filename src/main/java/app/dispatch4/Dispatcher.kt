@@ -30,7 +30,6 @@ import app.compat.BaseImpl
 import app.compose.content.SeparatorPositions
 import app.concurrent.CompleterResolver
 import app.concurrent.ResultCompleter
-import app.coroutines.ResumableCall
 import app.diagnostics.CameraLog
 import app.dispatch3.WeakEntryCache
 import app.errors.HttpFailure
@@ -74,6 +73,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 import java.util.EnumMap
 import java.util.concurrent.CompletableFuture
+import kotlin.coroutines.Continuation
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -124,7 +124,7 @@ class Dispatcher(
     override fun onFailure(call: RemoteCall<Any?>, e: Throwable) {
         when (kind) {
             22 -> (target as CallFuture<Any?>).completeExceptionally(e)
-            else -> (target as ResumableCall<Any?>).resumeWith(Result.failure(e))
+            else -> (target as Continuation<Any?>).resumeWith(Result.failure(e))
         }
     }
 
@@ -305,7 +305,7 @@ class Dispatcher(
                     future.completeExceptionally(HttpFailure(response))
                 }
             }
-            else -> (target as ResumableCall<Any?>).resumeWith(Result.success(response))
+            else -> (target as Continuation<Any?>).resumeWith(Result.success(response))
         }
     }
 

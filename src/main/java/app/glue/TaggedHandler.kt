@@ -68,6 +68,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Provider
 
 import n0.T_2
 import n0.t_2
@@ -85,7 +86,7 @@ class TaggedHandler(
     @JvmField var first: Any?,
     @JvmField var second: Any?
 ) : Ga.d_2, O.c_2<Any?>, Wd.k_2<Any?, Any?>, S7.c_2<Any?>, W1.d_2,
-    nd.j_2, OnEventTrackingSucceededListener, K_2, c7.b_2<Any?> {
+    nd.j_2, OnEventTrackingSucceededListener, K_2, Provider<Any?> {
 
     /**
      * The Boolean only selects this overload; note that second comes before first in the parameter

@@ -31,7 +31,7 @@ import menuitems.TextMenuItems
 import menuui.MenuIcon
 import menuui.MenuViews
 import model.ModelEntry
-import app.compose.content.Modifier
+import androidx.compose.ui.Modifier
 import panels.PanelModel
 import panels.PanelView
 import runtime.ChangedFlags

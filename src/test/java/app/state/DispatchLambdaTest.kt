@@ -5,7 +5,7 @@ import android.content.*
 import android.content.pm.*
 import android.graphics.drawable.*
 import android.view.textclassifier.*
-import app.compose.content.*
+import androidx.compose.ui.Modifier
 import editing.OffsetMapping
 import composition.*
 import contextmenu.*

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.c0_2
 import editing.DeleteSurrounding
 import editing.EditBuffer
@@ -108,7 +108,7 @@ class SwitchLambda(kind: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val extras = arg as ViewModelExtras
-                val handle: Z_2 = c0_2.b(extras)
+                val handle: SavedStateHandle = c0_2.b(extras)
                 StateViewModel(handle)
             }
             7 -> {
