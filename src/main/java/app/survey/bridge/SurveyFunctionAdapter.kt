@@ -19,7 +19,7 @@ import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
 import io.intercom.android.sdk.ui.theme.a_2
-import json.JsonElementValue
+import kotlinx.serialization.json.JsonElement
 import json.JsonInput
 import json.JsonLambda
 import layout.FloatWrapper
@@ -105,7 +105,7 @@ class SurveyFunctionAdapter(
             24 -> {
                 val entry = (p1 as Map.Entry<*, *>)
                 val key = entry.key as String
-                val value = entry.value as JsonElementValue
+                val value = entry.value as JsonElement
                 val stringBuilder = StringBuilder()
                 JsonStringEscaper.appendQuoted(key, stringBuilder)
                 stringBuilder.append(':').append(value).toString()
