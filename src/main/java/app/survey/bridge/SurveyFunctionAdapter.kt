@@ -20,7 +20,7 @@ import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
 import io.intercom.android.sdk.ui.theme.a_2
 import kotlinx.serialization.json.JsonElement
-import json.JsonInput
+import kotlinx.serialization.json.JsonBuilder
 import json.JsonLambda
 import layout.FloatWrapper
 import layout.LayoutEvent
@@ -69,7 +69,7 @@ class SurveyFunctionAdapter(
                     Unit
                 }
             6 -> ErrorStringExtractorKt.a(p1 as r_2)
-            7 -> KotlinXConvertorFactory.a(p1 as JsonInput)
+            7 -> KotlinXConvertorFactory.a(p1 as JsonBuilder)
             8 -> TextFieldSaver.a(p1 as List<*>)
             9 -> BlockViewKt.b(p1 as List<*>)
             10 -> BlockViewKt.e(p1 as BlockContent)

@@ -46,8 +46,7 @@ class SurveyFunctionAdapterTest {
 
     @Test fun jsonKinds() {
         assertEquals("bad", run(6, r_2(JSONObject("""{"errors":[{"message":"bad"}]}"""))))
-        val input = JsonInput()
-        run(7, input)
+        val input = Json { run(7, this) }.configuration
         val builder = SerialDescriptorBuilder("JsonElement")
         val names = listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray")
         assertEquals(listOf(true, Unit, names, names.map { "kotlinx.serialization.json.$it" }),

@@ -1,11 +1,11 @@
 package io.intercom.android.sdk.api
 
-import json.JsonInput
+import kotlinx.serialization.json.JsonBuilder
 
 object KotlinXConvertorFactory {
     /** JSON set-up: fields the models do not know are skipped. */
     @JvmStatic
-    fun a(json: JsonInput) {
+    fun a(json: JsonBuilder) {
         json.ignoreUnknownKeys = true
     }
 }
