@@ -308,9 +308,9 @@ class TaggedHandler(
     override fun e(value: Any?): Any? {
         val body = value as nd.K_2
         val format = this.second as La.j_2
-        val deserializer = this.first as ed.a_2
+        val deserializer = this.first as kotlinx.serialization.DeserializationStrategy<*>
         val string = body.n()
-        return (format.H as jd.q_2).a(deserializer, string)
+        return (format.H as kotlinx.serialization.StringFormat).decodeFromString(deserializer, string)
     }
 
     /**

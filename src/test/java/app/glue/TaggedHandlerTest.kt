@@ -13,6 +13,10 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import org.json.*
 import org.junit.Assert.*
 import org.junit.*
@@ -234,8 +238,8 @@ class TaggedHandlerTest {
             override fun onResponse(call: RemoteCall<Any?>, response: HttpResponse<Any?>) { seen.add(response.body); throw IllegalStateException("ignored") }
             override fun onFailure(call: RemoteCall<Any?>, e: Throwable) { seen.add(e) }
         }
-        val format = jd.q_2 { _, s -> JSONObject(s).getString("k") }
-        val call = Wd.w_2(TaggedHandler(1, object : ed.a_2 {}, La.j_2(format)))
+        val format = object : StringFormat by Json { override fun <T> decodeFromString(deserializer: DeserializationStrategy<out T>, string: String) = JSONObject(string).getString("k") as T }
+        val call = Wd.w_2(TaggedHandler(1, String.serializer(), La.j_2(format)))
         val rawCall = object : nd.i_2 {}
         val bridge = TaggedHandler(1, callback, call)
         bridge.onResponse(rawCall, nd.H_2(200, nd.K_2("{\"k\":\"v\"}")))
