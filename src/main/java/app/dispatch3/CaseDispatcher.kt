@@ -54,6 +54,9 @@ import io.intercom.android.sdk.survey.ui.questiontype.choice.b as choicePillB
 import io.intercom.android.sdk.survey.ui.questiontype.choice.a as singleChoiceA
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 import n0.J_2
 
@@ -72,7 +75,7 @@ class CaseDispatcher(
      * Fixes kind 12, with the scope as first and the block as second, matching the casts in that
      * branch.
      */
-    constructor(block: (Any?) -> Any?, scope: Tc.z_2) : this(12, scope, block as tb.j_2)
+    constructor(block: (Any?) -> Any?, scope: CoroutineScope) : this(12, scope, block as tb.j_2)
 
     override fun invoke(): Any? = when (kind) {
 
@@ -260,12 +263,9 @@ class CaseDispatcher(
         12 -> {
             val block = second as tb.j_2
             val launchedBlock = l0_2(block as (Any?) -> Any?, null)
-            Tc.B_2.w(
-                first as Tc.z_2,
-                null,
-                Tc.A_2.UNDISPATCHED,
-                launchedBlock,
-                1
+            (first as CoroutineScope).launch(
+                start = CoroutineStart.UNDISPATCHED,
+                block = launchedBlock as suspend CoroutineScope.() -> Unit
             )
             Unit
         }
@@ -347,7 +347,7 @@ class CaseDispatcher(
             // branch returns true either way.
             if (accepted as Boolean) {
                 val bottomSheetCollapse = j3_2(sheetState, null)
-                Tc.B_2.w(second as Tc.z_2, null, null, bottomSheetCollapse, 3)
+                (second as CoroutineScope).launch(block = bottomSheetCollapse as suspend CoroutineScope.() -> Unit)
             }
             true
         }
@@ -396,7 +396,7 @@ class CaseDispatcher(
         // ── Kind 17 ──────────────────────────────────────────────────────────
         17 -> {
             val tooltipState = second as z5_2
-            Tc.B_2.w(first as Tc.z_2, null, null, W0.A_2(tooltipState, null), 3)
+            (first as CoroutineScope).launch(block = W0.A_2(tooltipState, null) as suspend CoroutineScope.() -> Unit)
             true
         }
 

@@ -25,9 +25,9 @@ import L4.g0_2
 
 import La.X_2
 
-import Tc.B_2
-import Tc.p0_2
-import Tc.w0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import Wd.N_2
 import Wd.W_2
@@ -788,7 +788,7 @@ class TaggedHandler(
         return completionSource.a
     }
 
-    fun startAnimation(delta: Float, density: g2.c_2, scope: Tc.z_2) {
+    fun startAnimation(delta: Float, density: g2.c_2, scope: CoroutineScope) {
         // Deltas not above the threshold are ignored.
         if (delta <= density.e0(d0_2.a)) {
             return
@@ -798,8 +798,8 @@ class TaggedHandler(
         val previous = Y1.o_2.A(snapshot)
         try {
             val floatValue = ((this.second as q0.n_2<*, *>).H.value as Number).toFloat()
-            val job: p0_2? = this.first as w0_2?
-            job?.c(null)
+            val job: Job? = this.first as Job?
+            job?.cancel(null)
             val state = this.second as q0.n_2<*, *>
             // When L is set the new value continues from the current value minus delta; otherwise
             // it starts at -delta.
@@ -808,7 +808,7 @@ class TaggedHandler(
             } else {
                 this.second = q0.n_2(q0.e_2.j, java.lang.Float.valueOf(-delta), null, 60)
             }
-            this.first = B_2.w(scope, null, null, c0_2(this, null), 3)
+            this.first = scope.launch(block = c0_2(this, null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // The previous snapshot is restored even if starting the job throws.
             Y1.o_2.C(snapshot, previous, readObserver)

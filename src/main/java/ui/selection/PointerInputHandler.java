@@ -6,15 +6,16 @@ import gestures.GestureDefaults;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final runtime.MutableState onTapState;
-    public final Tc.z_2 scope;
+    public final CoroutineScope scope;
     public final interaction.InteractionTracker interactions;
     public final runtime.MutableState pressState;
 
-    public PointerInputHandler(Tc.z_2 scope, runtime.MutableState pressState, interaction.InteractionTracker interactions, runtime.MutableState onTapState) {
+    public PointerInputHandler(CoroutineScope scope, runtime.MutableState pressState, interaction.InteractionTracker interactions, runtime.MutableState onTapState) {
         this.scope = scope;
         this.pressState = pressState;
         this.interactions = interactions;

@@ -1,6 +1,6 @@
 package ui.selection
 
-import Tc.z_2
+import kotlinx.coroutines.CoroutineScope
 import geometry.PointValue
 import gestures.PressScope
 import interaction.InteractionTracker
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  * cancellation. The current press is kept in pressState.
  */
 class PressGestureHandler(
-    val scope: z_2,
+    val scope: CoroutineScope,
     val pressState: MutableState,
     val interactions: InteractionTracker,
     continuation: Continuation<Any?>?,

@@ -26,7 +26,7 @@ class CaseDispatcherTest {
 
     private fun <T> state(v: T) = object : Y0.F_2<T> { override val value = v }
 
-    private val scope = object : Tc.z_2 { override val coroutineContext = Dispatchers.Unconfined }
+    private val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = Dispatchers.Unconfined }
 
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
 
@@ -104,7 +104,7 @@ class CaseDispatcherTest {
     }
 
     @Test fun launchesBlockUndispatched() {
-        val real = object : Tc.z_2 { override val coroutineContext = kotlinx.coroutines.Job() }
+        val real = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = kotlinx.coroutines.Job() }
         val b = Block()
         CaseDispatcher(b, real).invoke()
         val c = Block()

@@ -71,7 +71,7 @@ class TaggedHandlerTest {
     }
 
     @Test fun deltaAnimationStart() {
-        val scope = object : Tc.z_2 {
+        val scope = object : kotlinx.coroutines.CoroutineScope {
             override val coroutineContext = Executor {}.asCoroutineDispatcher()
         }
         val density = g2.c_2(1f)
@@ -81,10 +81,10 @@ class TaggedHandlerTest {
         assertNull(handler.first)
         handler.startAnimation(100f, density, scope)
         assertEquals(-100f, value())
-        val job = handler.first as Tc.w0_2
+        val job = handler.first as kotlinx.coroutines.Job
         handler.second = q0.n_2(q0.e_2.j, 30f, null, 0L, 0L, true)
         handler.startAnimation(100f, density, scope)
-        assertEquals(listOf(-70f, true), listOf(value(), job.a.isCancelled))
+        assertEquals(listOf(-70f, true), listOf(value(), job.isCancelled))
     }
 
     @Test fun componentRegistryAndInsets() {

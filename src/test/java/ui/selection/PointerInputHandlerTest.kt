@@ -23,7 +23,7 @@ class PointerInputHandlerTest {
     }
 
     private suspend fun CoroutineScope.run(pointer: PointerScope): Any? {
-        val scope = object : Tc.z_2, CoroutineScope by this {}
+        val scope = object : CoroutineScope by this {}
         return PointerInputHandler(scope, pressState, interactions, Y0.l0_2({ x: Any? -> taps.add(x) })).invoke(pointer)
     }
 

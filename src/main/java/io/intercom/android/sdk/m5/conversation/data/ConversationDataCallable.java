@@ -1,14 +1,14 @@
 package io.intercom.android.sdk.m5.conversation.data;
 
 
-import Tc.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.intercom.android.nexus.NexusClient;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callable. Kind 0 calls with a NexusClient and its listener, and any other kind
- * uses a ConversationRepository and a z_2. Target and argument types must match the kind.
+ * uses a ConversationRepository and a CoroutineScope. Target and argument types must match the kind.
  */
 public final class ConversationDataCallable implements Function0 {
 
@@ -34,7 +34,7 @@ public final class ConversationDataCallable implements Function0 {
             }
             default: {
                 return ConversationRepository.a((ConversationRepository) target,
-                        (z_2) argument);
+                        (CoroutineScope) argument);
             }
         }
     }

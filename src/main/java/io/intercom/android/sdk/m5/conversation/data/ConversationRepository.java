@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.m5.conversation.data;
 
-import Tc.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class ConversationRepository {
 
     /** The repository is done with: the work it started in the scope stops. */
-    public static Object a(ConversationRepository repository, z_2 scope) {
+    public static Object a(ConversationRepository repository, CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class ConversationDataCallableTest {
     @Test
     fun repositoryBlockCancelsItsScope() {
         val job = Job()
-        val scope = object : Tc.z_2 { override val coroutineContext = job }
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = job }
         ConversationDataCallable(1, ConversationRepository(), scope).invoke()
         assertTrue(job.isCancelled)
     }

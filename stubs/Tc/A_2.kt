@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineStart.
-package Tc
-
-enum class A_2 { DEFAULT, LAZY, ATOMIC, UNDISPATCHED }

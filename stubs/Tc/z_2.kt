@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.
-package Tc
-
-interface z_2 : kotlinx.coroutines.CoroutineScope
