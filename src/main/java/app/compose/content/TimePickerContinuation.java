@@ -3,11 +3,12 @@ package app.compose.content;
 import V0.o4_2;
 import V0.q4_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TimePickerContinuation extends ContinuationImpl {
     public final q4_2 owner;
     public Object result;
-    public cd.a_2 lock;
+    public Mutex lock;
     public o4_2 pending;
     public int label;
 
