@@ -2,13 +2,14 @@ package app.screens;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final C4.j_2 emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation(C4.j_2 emitter, Continuation completion) {
+    public EmitContinuation(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -2,11 +2,12 @@ package app.screens;
 
 import static org.junit.Assert.*;
 import org.junit.*;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public class EmitContinuationTest {
     @Test public void resumesEmitWithItself() {
         Object[] seen = new Object[3];
-        C4.j_2 collector = (value, continuation) -> {
+        FlowCollector collector = (value, continuation) -> {
             EmitContinuation c = (EmitContinuation) continuation;
             seen[0] = value;
             seen[1] = c.result;
