@@ -2,7 +2,7 @@ package handlers
 
 import android.content.Context
 import contextmenu.ContextMenuBuilder
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import textfield.TextFieldSelectionState
 
 /**
@@ -12,7 +12,7 @@ import textfield.TextFieldSelectionState
 class MenuLambda(
     private val kind: Int,
     private val state: TextFieldSelectionState,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val context: Context,
 ) : (ContextMenuBuilder) -> Unit {
     override fun invoke(builder: ContextMenuBuilder) {

@@ -21,6 +21,7 @@ import grid.GridColumns
 import grid.GridSlots
 import handlers.MenuLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import layout.MultiContentPolicy
 import layout.SubcomposeScope
 import lists.ListViews
@@ -46,7 +47,6 @@ import scroll.ScrollableNode
 import spacing.ContentPadding
 import spacing.HorizontalArrangement
 import styling.ListStyle
-import tasks.TaskScope
 import text.TextRange
 import text.TextRanges
 import textfield.ClassificationResult
@@ -176,7 +176,7 @@ class DispatchLambda(
                 null
             }
             val classifier = selectionFieldState.classifier
-            val addDefaultItems = MenuLambda(9, selectionFieldState, second as TaskScope, context)
+            val addDefaultItems = MenuLambda(9, selectionFieldState, second as CoroutineScope, context)
             TextFieldLocals.menuLocal
             // Classification items are built only on API 28 and above, with both text and a
             // selection, and a TextClassifierState classifier. Otherwise only default and text

@@ -106,7 +106,7 @@ class DispatchLambdaTest {
         val context = RuntimeEnvironment.getApplication()
         val state = TextFieldSelectionState(text, selection, identity, classifier)
         val builder = ContextMenuBuilder()
-        DispatchLambda(6, state, object : TaskScope { override val coroutineContext = EmptyCoroutineContext }).invoke(builder, context)
+        DispatchLambda(6, state, object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = EmptyCoroutineContext }).invoke(builder, context)
         return builder.items.map { if (it is ClassificationMenuItem) it.index else if (it is Intent) it.getStringExtra(Intent.EXTRA_PROCESS_TEXT) else it }
     }
 

@@ -8,7 +8,6 @@ import cursor.CursorBlink
 import cursor.FieldNodeHolder
 import cursor.FieldSession
 import editing.OffsetMapping
-import events.EventChannel
 import geometry.Bounds
 import graphics.PaintBrush
 import graphics.Paints
@@ -18,6 +17,9 @@ import input.FieldValue
 import input.InputOptions
 import interaction.DragNode
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import nav.BackStackEntry
 import node.NodeDrawScope
 import node.NodeLocals
@@ -26,8 +28,6 @@ import ranges.Span
 import scrolling.Deltas
 import scrolling.DragDelta
 import scrolling.ScrollLogic
-import tasks.TaskScope
-import tasks.Tasks
 import text.RangeDefaults
 import textinput.CursorDefaults
 import textinput.FieldSelectionState
@@ -228,7 +228,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val pageState = fifth as PageState
                 val span = fourth as Span
                 val task = SelectItemTask(listState, index, span, pageState, null)
-                Tasks.launch(first as TaskScope, null, null, task, 3)
+                (first as CoroutineScope).launch(block = task as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             else -> {
@@ -236,7 +236,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val node = second as DragNode
                 // The result is true only when a delta was polled. With none, every ref is left
                 // unchanged.
-                val delta = DragNode.pollDelta(node.events as EventChannel)
+                val delta = DragNode.pollDelta(node.events as Channel<Any?>)
                 if (delta != null) {
                     node.applyDelta(delta)
                     @Suppress("UNCHECKED_CAST")
