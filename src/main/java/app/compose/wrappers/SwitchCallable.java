@@ -47,8 +47,10 @@ import checks.Errors;
 
 import collections.ListOps;
 
-import coroutines.Coroutines;
-import coroutines.SurveyStep;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import geometry.Offset;
@@ -203,7 +205,7 @@ public final class SwitchCallable implements Function0 {
                 Object accepted = ((ScrollState) first).anchor.state.invoke(DrawerValue.Expanded);
                 if (((Boolean) accepted).booleanValue()) {
                     ScrollAnimation anim = new ScrollAnimation((ScrollState) this.third, null);
-                    Coroutines.launch((SurveyStep) this.second, null, null, anim, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, anim);
                 }
                 return Boolean.TRUE;
             }
@@ -229,7 +231,7 @@ public final class SwitchCallable implements Function0 {
                 // The state is cleared only when a scroll is actually launched.
                 if (bounds.canScroll()) {
                     ScrollEffect effect = new ScrollEffect(bounds, null);
-                    Coroutines.launch((SurveyStep) this.second, null, null, effect, 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                     ((MutableState)this.third).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

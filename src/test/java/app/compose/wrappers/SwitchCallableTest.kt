@@ -13,7 +13,7 @@ import text.*
 @RunWith(RobolectricTestRunner::class)
 class SwitchCallableTest {
   fun run(m: Int, a: Any?, b: Any?, c: Any?) = SwitchCallable(m, a, b, c).invoke()
-  val sc = object : coroutines.SurveyStep { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
+  val sc = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined }
   fun reg(vararg p: Any) = Region((100L shl 32) or 100L, holders.Mutable(vectors.Vector(*p)))
   val seen = ArrayList<Any?>()
   val rec = fn { seen.add(it) }
