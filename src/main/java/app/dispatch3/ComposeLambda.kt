@@ -50,7 +50,7 @@ import scroll.Orientation
 import scroll.ScrollDecay
 import state.LiveValue
 import state.MutableState
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 import surveys.SurveyContext
 
 /**
@@ -213,7 +213,7 @@ class ComposeLambda : Function1<Any?, Any?> {
                 val files = p1 as List<Nothing>
                 val callback = second as Function1<Any?, Any?>
                 val launcher = third as PickerLauncher
-                MediaPickerButtonKt.d(first as SurveyStep, callback, launcher, ctaStyle, files)
+                MediaPickerButtonKt.d(first as CoroutineScope, callback, launcher, ctaStyle, files)
             }
             9 -> {
                 val scope = p1 as ScrollScope
@@ -248,7 +248,7 @@ class ComposeLambda : Function1<Any?, Any?> {
                 val startTime = group.startTime
                 val animations = group.animations
                 val scaleRef = third as Ref.FloatRef
-                val scope = fourth as SurveyStep
+                val scope = fourth as CoroutineScope
                 // a new clock or a changed duration scale restarts every animation
                 if (startTime == Long.MIN_VALUE || scaleRef.element != AnimationHelpers.durationScale(scope.coroutineContext)) {
                     group.startTime = frameTime

@@ -25,7 +25,6 @@ import org.robolectric.*
 import scroll.*
 import scrolling.*
 import state.*
-import steps.*
 import surveys.*
 import ui.selection.*
 import gestures.*
@@ -114,7 +113,7 @@ class ComposeLambdaTest {
         ComposeLambda(spec, other, calls, "Other", 7).invoke("typed")
         assertEquals("typed", other.value)
 
-        val step: SurveyStep = CoroutineScope(DurationScale(1.0f))
+        val step: CoroutineScope = CoroutineScope(DurationScale(1.0f))
         val picker = ComposeLambda(step, calls, PickerLauncher(), MediaPickerButtonCTAStyle(), 8)
         picker(listOf("x.png"))
         picker(emptyList<Any>())
@@ -143,7 +142,7 @@ class ComposeLambdaTest {
         val group = AnimationGroup()
         val entry = animationEntry(group)
         val scale = Ref.FloatRef()
-        val step: SurveyStep = CoroutineScope(DurationScale(0.5f))
+        val step: CoroutineScope = CoroutineScope(DurationScale(0.5f))
         val frame = ComposeLambda(MutableState<Any?>(null), group, scale, step, 10)
         frame(1000L)
         assertEquals(listOf(1000L, 0.5f, 0.0f, true), listOf(group.startTime, scale.element, entry.value.value, group.running.value))

@@ -15,7 +15,7 @@ import app.compose.wrappers.ThemeType
 import app.compose.wrappers.stringResource
 import app.nav.state.ActionCallback
 import app.screens.TextActionLambda
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function3
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3
  */
 class PressableContentLambda(seedValue: Long,
     colorScheme: Y0.d0_2,
-    currentMessage: SurveyStep,
+    currentMessage: CoroutineScope,
     shapeState: ShapeState,
     indicationNode: IndicationNode,
     theme: ThemeType,
@@ -33,7 +33,7 @@ class PressableContentLambda(seedValue: Long,
     rippleParams: RippleParams): Function3<p0.z_2, Composer, Int, Unit> {
     val seedValue: Long
     val colorScheme: Y0.d0_2
-    val currentMessage: SurveyStep
+    val currentMessage: CoroutineScope
     val shapeState: ShapeState
     val indicationNode: IndicationNode
     val theme: ThemeType

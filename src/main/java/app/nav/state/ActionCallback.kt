@@ -3,11 +3,11 @@ package app.nav.state
 import app.compose.indication.IndicationNode
 import app.compose.shape.ShapeState
 import app.compose.wrappers.ThemeType
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 
 /** The action of pressable content: kind 3 stores the chosen value in the state. */
 class ActionCallback(
-    val step: SurveyStep,
+    val step: CoroutineScope,
     val state: Y0.d0_2,
     val shapeState: ShapeState,
     val indicationNode: IndicationNode,

@@ -29,7 +29,7 @@ import layout.ReadoutConfig
 import maps.MapWrapper
 import registry.ConfigChange
 import registry.ListenerRegistry
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 import topbar.SurveyTopBarState
 
 /** Dispatches to one of several small callbacks, selected by [kind]. */
@@ -79,9 +79,9 @@ class SurveyFunctionAdapter(
             14 -> QuestionComponentKt.c(p1 as AnswerClickData)
             15 -> SurveyComponentKt.l(p1 as String)
             16 -> SurveyComponentKt.e(p1 as SurveyState.Content.SecondaryCta)
-            17 -> SurveyComponentKt.j((p1 as SurveyStep))
+            17 -> SurveyComponentKt.j((p1 as CoroutineScope))
             18 -> SurveyComponentKt.i(p1 as String)
-            19 -> SurveyComponentKt.f(p1 as SurveyStep)
+            19 -> SurveyComponentKt.f(p1 as CoroutineScope)
             20 -> SurveyComponentKt.c(p1 as String)
             21 -> SurveyCtaButtonComponentKt.f(p1 as SurveyState.Content.SecondaryCta)
             22 -> SurveyTopBarComponentKt.f((p1 as SurveyTopBarState))

@@ -14,7 +14,7 @@ class PressableContentLambdaTest {
     @Test fun composesColumn() {
         val c = runtime.NodeComposer().apply { locals[W0.T_2.a] = RuntimeEnvironment.getApplication() }
         val state = Y0.l0_2(null)
-        val step = object : steps.SurveyStep { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
+        val step = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext }
         PressableContentLambda(3L, state, step, object : app.compose.shape.ShapeState {}, object : app.compose.indication.IndicationNode {},
             object : app.compose.wrappers.ThemeType {}, RippleConfig(), object : app.compose.wrappers.DensityScope {}, RippleParams(7L)).invoke(object : p0.z_2 {}, c, 0)
         assertEquals(listOf("node", "set", "set", "set", "set", "pressableContent", "ContentDivider", "endNode"), c.calls.map { it[0] })

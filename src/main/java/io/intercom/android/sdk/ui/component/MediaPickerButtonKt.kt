@@ -1,13 +1,13 @@
 package io.intercom.android.sdk.ui.component
 
 import launch.PickerLauncher
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 
 class MediaPickerButtonKt {
     companion object {
         /** Picked media: a non-empty pick goes to the callback. */
         @JvmStatic
-        fun d(scope: SurveyStep, onPicked: Function1<Any?, Any?>, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
+        fun d(scope: CoroutineScope, onPicked: Function1<Any?, Any?>, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
             if (files.isNotEmpty()) {
                 onPicked(files)
             }

@@ -5,15 +5,15 @@ import Y0.s_2
 import io.intercom.android.sdk.helpcenter.articles.DispatchingComposeLambda
 import io.intercom.android.sdk.survey.SurveyState
 import k1.r_2
-import steps.SurveyStep
+import kotlinx.coroutines.CoroutineScope
 
 /** Default callbacks of the survey screen: each does nothing. */
 object SurveyComponentKt {
     @JvmStatic fun c(value: String) {}
     @JvmStatic fun e(cta: SurveyState.Content.SecondaryCta) {}
-    @JvmStatic fun f(step: SurveyStep) {}
+    @JvmStatic fun f(step: CoroutineScope) {}
     @JvmStatic fun i(value: String) {}
-    @JvmStatic fun j(step: SurveyStep) {}
+    @JvmStatic fun j(step: CoroutineScope) {}
     @JvmStatic fun l(value: String) {}
 
     /** SurveyContent: the loaded survey's current step with its continue, answer and link callbacks. */
