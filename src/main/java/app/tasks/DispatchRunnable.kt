@@ -21,8 +21,8 @@ import app.core.Completion
 import app.core.QueueProcessor
 import app.core.Refresher
 import app.core.StateObserver
-import app.coroutines.CoroutineDispatcher
-import app.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import app.crashshield.CrashShieldHandler
 import app.deferred.DeferredAction
 import app.device.CameraController

@@ -1,3 +1,0 @@
-package app.coroutines
-
-typealias Job = kotlinx.coroutines.Job
