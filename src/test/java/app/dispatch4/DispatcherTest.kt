@@ -14,7 +14,6 @@ import app.capture.*
 import app.compat.*
 import app.compose.content.*
 import app.concurrent.*
-import app.coroutines.*
 import app.dispatch3.*
 import app.errors.*
 import app.http.*
