@@ -1,4 +1,4 @@
 // Stand-in for Compose's NearestRangeKeyIndexMap over a range of a lazy layout's content.
 package B3
 
-class o_2(@JvmField val a: Fb.g_2, @JvmField val b: Any)
+class o_2(@JvmField val a: IntRange, @JvmField val b: Any)

@@ -3,11 +3,12 @@ package V0;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class y0_2 {
-    public final Fb.g_2 a;
+    public final IntRange a;
 
-    public y0_2(Fb.g_2 yearRange) { this.a = yearRange; }
+    public y0_2(IntRange yearRange) { this.a = yearRange; }
 
     public Object a(Object date, Locale locale) {
         if (date == null) return "Date does not match expected pattern";

@@ -80,7 +80,7 @@ class CaseDispatcher(
         0 -> {
             val content     = (first as Y0.F_2<*>).value as B0.h_2
             val gridState   = second as B0.C_2
-            val range       = gridState.d.f.value as Fb.g_2
+            val range       = gridState.d.f.value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             B0.i_2(gridState, content, keyIndexMap)
         }
@@ -97,7 +97,7 @@ class CaseDispatcher(
         2 -> {
             val content     = (first as Y0.F_2<*>).value as D0.d_2
             val gridState   = second as D0.A_2
-            val range       = (gridState.c.N as U_2<*>).value as Fb.g_2
+            val range       = (gridState.c.N as U_2<*>).value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             D0.e_2(gridState, content, keyIndexMap)
         }
@@ -106,7 +106,7 @@ class CaseDispatcher(
         3 -> {
             val content     = (first as Y0.F_2<*>).value as E0.t_2
             val pagerState  = second as I_2
-            val range       = (pagerState.d.L as U_2<*>).value as Fb.g_2
+            val range       = (pagerState.d.L as U_2<*>).value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             E0.u_2(pagerState, content, keyIndexMap)
         }

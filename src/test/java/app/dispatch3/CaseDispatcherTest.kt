@@ -31,7 +31,7 @@ class CaseDispatcherTest {
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
 
     @Test fun buildsItemProvidersAndNode() {
-        val range = Fb.g_2(0, 9)
+        val range = IntRange(0, 9)
         val grid = B0.h_2()
         val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
         val stag = D0.d_2()

@@ -6,6 +6,7 @@ import V0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 public final class ButtonLambda implements Function2 {
     public final k1.r_2 modifier;
@@ -13,13 +14,13 @@ public final class ButtonLambda implements Function2 {
     public final Function1 onYearSelected;
     public final C0_2 selectableDates;
     public final W0.M_2 calendar;
-    public final Fb.g_2 yearRange;
+    public final IntRange yearRange;
     public final z0_2 colors;
 
     /**
      * changedFlags is accepted but not stored, because invoke always passes the fixed value 7.
      */
-    public ButtonLambda(k1.r_2 modifier, long displayedMonthMillis, Function1 onYearSelected, C0_2 selectableDates, W0.M_2 calendar, Fb.g_2 yearRange, z0_2 colors, int changedFlags) {
+    public ButtonLambda(k1.r_2 modifier, long displayedMonthMillis, Function1 onYearSelected, C0_2 selectableDates, W0.M_2 calendar, IntRange yearRange, z0_2 colors, int changedFlags) {
         this.modifier = modifier;
         this.displayedMonthMillis = displayedMonthMillis;
         this.onYearSelected = onYearSelected;

@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
 
 public final class CalendarDayLambda implements Function4 {
-    public final Fb.g_2 yearRange;
+    public final IntRange yearRange;
     public final W0.M_2 calendar;
     public final int selectedYear;
     public final int currentYear;
@@ -20,7 +21,7 @@ public final class CalendarDayLambda implements Function4 {
     public final C0_2 selectableDates;
     public final z0_2 colors;
 
-    public CalendarDayLambda(Fb.g_2 yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Function1 onDayClick, C0_2 selectableDates, z0_2 colors) {
+    public CalendarDayLambda(IntRange yearRange, W0.M_2 calendar, int selectedYear, int currentYear, Function1 onDayClick, C0_2 selectableDates, z0_2 colors) {
         this.yearRange = yearRange;
         this.calendar = calendar;
         this.selectedYear = selectedYear;
@@ -33,7 +34,7 @@ public final class CalendarDayLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B0.k_2 scope = (B0.k_2) scopeArg;
-        // Items are numbered from yearRange.G: index 0 is G and index n is G + n.
+        // Items are numbered from yearRange.first: index 0 is first and index n is first + n.
         int index = ((Number) indexArg).intValue();
         Y0.n_2 composer = (Y0.n_2) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -47,7 +48,7 @@ public final class CalendarDayLambda implements Function4 {
         int forceFlag = dirty & 1;
         Y0.s_2 s = (Y0.s_2) composer;
         if (s.N(forceFlag, shouldCompose)) {
-            int year = index + this.yearRange.G;
+            int year = index + this.yearRange.getFirst();
             String label = Q_2.a(year, this.calendar.a, 7);
             k1.r_2 itemModifier = androidx.compose.foundation.layout.d_2.h(X0.n_2.z, X0.n_2.y);
             boolean isSelected = year == this.selectedYear;

@@ -7,6 +7,7 @@ import V0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 public final class SurveyContentLambda implements Function2 {
     public final p1.r_2 focusRequester;
@@ -14,14 +15,14 @@ public final class SurveyContentLambda implements Function2 {
     public final Long selectedMillis;
     public final Function1 onDateSelected;
     public final W0.M_2 calendar;
-    public final Fb.g_2 yearRange;
+    public final IntRange yearRange;
     public final H0_2 formatter;
     public final z0_2 colors;
 
     /**
      * The changed argument is not stored, because invoke always builds a fresh value.
      */
-    public SurveyContentLambda(Long selectedMillis, Function1 onDateSelected, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, p1.r_2 focusRequester, int changed) {
+    public SurveyContentLambda(Long selectedMillis, Function1 onDateSelected, W0.M_2 calendar, IntRange yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, p1.r_2 focusRequester, int changed) {
         this.selectedMillis = selectedMillis;
         this.onDateSelected = onDateSelected;
         this.calendar = calendar;

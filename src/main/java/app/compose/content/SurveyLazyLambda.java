@@ -10,6 +10,7 @@ import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandle
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Deferred factory. kind selects the branch in invoke, so each constructor must put every argument
@@ -27,7 +28,7 @@ public final class SurveyLazyLambda implements Function0 {
      * This constructor always sets kind 1. selectableDates goes to fifth and locale to fourth,
      * matching the casts in case 1.
      */
-    public SurveyLazyLambda(Long startMillis, Long endMillis, Fb.g_2 yearRange, C0_2 selectableDates, Locale locale) {
+    public SurveyLazyLambda(Long startMillis, Long endMillis, IntRange yearRange, C0_2 selectableDates, Locale locale) {
         this.kind = 1;
         this.first = startMillis;
         this.second = endMillis;
@@ -54,7 +55,7 @@ public final class SurveyLazyLambda implements Function0 {
                 // calendar and the pattern from third, then formatted with the same locale.
                 return Y0.b_2.s(((Z1.w_2) textState.getValue()).a.H.length() > 0 ? ((y0_2) this.first).a(((W0.M_2) this.second).c(((Z1.w_2) textState.getValue()).a.H, ((W0.S) this.third).c, (Locale) this.fourth), (Locale) this.fourth) : "");
             case 1:
-                return new v1_2((Long) this.first, (Long) this.second, (Fb.g_2) this.third, 0, (C0_2) this.fifth, (Locale) this.fourth);
+                return new v1_2((Long) this.first, (Long) this.second, (IntRange) this.third, 0, (C0_2) this.fifth, (Locale) this.fourth);
             default:
                 Function0 callback = (Function0) this.third;
                 g.l_2 permissionState = (g.l_2) this.fourth;

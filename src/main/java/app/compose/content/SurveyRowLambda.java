@@ -9,6 +9,7 @@ import V0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
 
 public final class SurveyRowLambda implements Function4 {
     public final Long selectedMillis;
@@ -16,13 +17,13 @@ public final class SurveyRowLambda implements Function4 {
     public final Function1 onDateSelected;
     public final Function1 onMonthChanged;
     public final W0.M_2 calendar;
-    public final Fb.g_2 yearRange;
+    public final IntRange yearRange;
     public final H0_2 formatter;
     public final C0_2 selectableDates;
     public final z0_2 colors;
     public final p1.r_2 focusRequester;
 
-    public SurveyRowLambda(Long selectedMillis, long monthMillis, Function1 onDateSelected, Function1 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, p1.r_2 focusRequester) {
+    public SurveyRowLambda(Long selectedMillis, long monthMillis, Function1 onDateSelected, Function1 onMonthChanged, W0.M_2 calendar, IntRange yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, p1.r_2 focusRequester) {
         this.selectedMillis = selectedMillis;
         this.monthMillis = monthMillis;
         this.onDateSelected = onDateSelected;

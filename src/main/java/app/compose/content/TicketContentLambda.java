@@ -7,6 +7,7 @@ import V0.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * Re-invokes the date-picker content composable t1_2.g with the captured arguments.
@@ -17,13 +18,13 @@ public final class TicketContentLambda implements Function2 {
     public final Function1 onDateSelected;
     public final Function1 onMonthChanged;
     public final W0.M_2 calendar;
-    public final Fb.g_2 yearRange;
+    public final IntRange yearRange;
     public final H0_2 formatter;
     public final C0_2 selectableDates;
     public final z0_2 colors;
     public final int changedFlags;
 
-    public TicketContentLambda(A0.H_2 listState, Long selectedMillis, Function1 onDateSelected, Function1 onMonthChanged, W0.M_2 calendar, Fb.g_2 yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, int changedFlags) {
+    public TicketContentLambda(A0.H_2 listState, Long selectedMillis, Function1 onDateSelected, Function1 onMonthChanged, W0.M_2 calendar, IntRange yearRange, H0_2 formatter, C0_2 selectableDates, z0_2 colors, int changedFlags) {
         this.listState = listState;
         this.selectedMillis = selectedMillis;
         this.onDateSelected = onDateSelected;
