@@ -3,9 +3,10 @@ package R1;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class w_2 {
-    public static final Gb.v_2[] a = new Gb.v_2[0];
+    public static final KProperty[] a = new KProperty[0];
 
     public static void b(String value, y_2 r) { ((k_2) r).p(u_2.a, List.of(value)); }
     public static void c(y_2 r, int mode) { ((k_2) r).p(u_2.b, mode); }

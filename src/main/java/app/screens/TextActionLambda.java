@@ -3,6 +3,7 @@ package app.screens;
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 // Applies the semantics variant selected by opcode to the given receiver.
 public final class TextActionLambda implements Function1 {
@@ -84,7 +85,7 @@ public final class TextActionLambda implements Function1 {
                 return result;
             case 15:
                 {
-                    Gb.v_2[] slots = R1.w_2.a;
+                    KProperty[] slots = R1.w_2.a;
                     // Case 15 writes the text under key R1.u_2.K, so the receiver must also be an
                     // R1.k_2.
                     R1.x_2 key = R1.u_2.K;
