@@ -294,7 +294,7 @@ class CaseDispatcher(
                 val offsetBits = when (branch) {
                     1, 2 -> manager.m().b shr 32
                     3 -> manager.m().b and 4294967295L
-                    else -> throw J7.a_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val offset = offsetBits.toInt()
 
