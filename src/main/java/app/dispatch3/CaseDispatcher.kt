@@ -250,7 +250,7 @@ class CaseDispatcher(
 
         // ── Kind 11 ──────────────────────────────────────────────────────────
         11 -> {
-            val pattern  = (first as Qc.o_2).G
+            val pattern  = (first as Regex).toPattern()
             val input    = second as CharSequence
             val matcher  = pattern.matcher(input)
             J6.a_2.c(matcher, 0, input)

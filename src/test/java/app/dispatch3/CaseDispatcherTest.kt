@@ -93,9 +93,9 @@ class CaseDispatcherTest {
     }
 
     @Test fun findsFirstRegexMatch() {
-        val m = run(11, Qc.o_2(java.util.regex.Pattern.compile("\\d+")), "ab12c3") as MatchResult
+        val m = run(11, java.util.regex.Pattern.compile("\\d+").toRegex(), "ab12c3") as MatchResult
         assertEquals(listOf("12", 2..3), listOf(m.value, m.range))
-        assertNull(run(11, Qc.o_2(java.util.regex.Pattern.compile("z")), "ab"))
+        assertNull(run(11, java.util.regex.Pattern.compile("z").toRegex(), "ab"))
     }
 
     class Block : tb.j_2(), (Any?) -> Any? {
