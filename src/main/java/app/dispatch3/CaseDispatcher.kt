@@ -306,8 +306,8 @@ class CaseDispatcher(
 
                 // The mapped offset is clamped to 0..text length, so a stale offset cannot index
                 // past the text.
-                val clamped = Td.j_2.g(
-                    manager.b.originalToTransformed(offset), 0, text.H.length
+                val clamped = manager.b.originalToTransformed(offset).coerceIn(
+                    0, text.H.length
                 )
 
                 // Reads the float held in the high 32 bits of the packed value for the drag
@@ -322,7 +322,7 @@ class CaseDispatcher(
                 val rightEdge     = layoutResult.e(lineIndex)
                 // min and max are taken because the left edge can exceed the right. For example,
                 // edges 80 and 20 clamp x into 20..80.
-                val snappedX      = Td.j_2.f(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
+                val snappedX      = dragX.coerceIn(Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
 
                 // A non-empty size rejects a point farther than half its high-32-bit width. Width
                 // 41 gives an integer limit of 20.

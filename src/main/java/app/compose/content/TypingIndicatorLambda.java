@@ -3,6 +3,7 @@ package app.compose.content;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TypingIndicatorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class TypingIndicatorLambda implements Function1 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class TypingIndicatorLambda implements Function1 {
                 t1.f_2 drawScope = (t1.f_2) drawScopeArg;
                 // Clamped to 0 to 1 so that an animated value overshooting the range never reaches
                 // the draw call.
-                float alpha = Td.j_2.f(((Number) this.alphaState.getValue()).floatValue(), 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0f, 1.0f);
                 t1.f_2.f(drawScope, this.color, 0L, 0L, alpha, 118);
                 return Unit.INSTANCE;
             default:
