@@ -87,7 +87,7 @@ class CaseDispatcher(
 
         // ── Kind 1 ───────────────────────────────────────────────────────────
         1 -> {
-            val emptyMap = ob.w_2.G
+            val emptyMap = emptyMap<Any?, Any?>()
             val renderer = first as h1.f_2
             val res      = second as h1.d_2
             o0_2(renderer, emptyMap, res)

@@ -6,6 +6,7 @@ import H1.T_2;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
 import q0.J0_2;
 
 public final class ScrollMeasurePolicy implements Q_2 {
@@ -27,13 +28,13 @@ public final class ScrollMeasurePolicy implements Q_2 {
                 int height = g2.a_2.i(constraints);
                 // A fresh J0_2(17) is built on every measure pass.
                 J0_2 placement = new J0_2(17);
-                return scope.y0(width, height, ob.w_2.G, placement);
+                return scope.y0(width, height, MapsKt.emptyMap(), placement);
             }
             default: {
                 int width = g2.a_2.j(constraints);
                 int height = g2.a_2.i(constraints);
                 J0_2 placement = new J0_2(17);
-                return scope.y0(width, height, ob.w_2.G, placement);
+                return scope.y0(width, height, MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -13,7 +13,7 @@ public class ScrollMeasurePolicyTest {
         for (ScrollMeasurePolicy policy : new ScrollMeasurePolicy[]{ScrollMeasurePolicy.zeroMode, ScrollMeasurePolicy.oneMode}) {
             S result = policy.i(scope, List.of("ignored"), CONSTRAINTS);
             assertEquals(List.of(40, 30, 17), List.of(result.a(), result.b(), ((q0.J0_2) result.d()).a));
-            assertSame(ob.w_2.G, result.c());
+            assertSame(kotlin.collections.MapsKt.emptyMap(), result.c());
         }
     }
 }

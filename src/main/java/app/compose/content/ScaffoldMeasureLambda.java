@@ -4,6 +4,7 @@ import V0.P3_2;
 import V0.R3_2;
 import V0.S3_2;
 import V0.T3_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -128,6 +129,6 @@ public final class ScaffoldMeasureLambda implements Function2 {
         // padding.
         this.contentPaddingState.a.setValue(new y0.e0_2(androidx.compose.foundation.layout.c_2.e(insetsPadding, scope.getLayoutDirection()), topPadding, androidx.compose.foundation.layout.c_2.d(insetsPadding, scope.getLayoutDirection()), bottomPadding));
         H1.d0_2 contentPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.mainContentMeasurable, T3_2.MainContent))).C(looseConstraints);
-        return scope.y0(layoutWidth, layoutHeight, ob.w_2.G, new P3_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, this.insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
+        return scope.y0(layoutWidth, layoutHeight, MapsKt.emptyMap(), new P3_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, this.insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
     }
 }
