@@ -351,7 +351,7 @@ class TaggedHandler(
         if (v < 0) {
             return list
         }
-        return ob.n_2.v0(n6.i_2.e(table, key, v, table.D(table.b, v)), list)
+        return n6.i_2.e(table, key, v, table.D(table.b, v)) + list
     }
 
     /**
@@ -425,7 +425,7 @@ class TaggedHandler(
         val returnType = builder.c.G as String
         val functionName = builder.a
         val jvmDescriptor = StringBuilder().append(functionName).append('(')
-            .append(ob.n_2.m0(parameterTypes, "", null, null, gc.q_2.G, 30))
+            .append(parameterTypes.joinToString("", transform = gc.q_2.G as (Any?) -> CharSequence))
             .append(')').append(if (returnType.length > 1) K6.d_2.l(';', "L", returnType) else returnType).toString()
         val internalName = this.first as String
         val signature = "$internalName.$jvmDescriptor"

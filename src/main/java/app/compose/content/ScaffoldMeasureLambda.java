@@ -4,6 +4,7 @@ import V0.P3_2;
 import V0.R3_2;
 import V0.S3_2;
 import V0.T3_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -49,12 +50,12 @@ public final class ScaffoldMeasureLambda implements Function2 {
         int leftInset = this.insets.d(scope, scope.getLayoutDirection());
         int rightInset = this.insets.a(scope, scope.getLayoutDirection());
         int bottomInset = this.insets.c(scope);
-        H1.P_2 topBar = (H1.P_2) ob.n_2.f0(scope.A(this.topBarMeasurable, T3_2.TopBar));
+        H1.P_2 topBar = (H1.P_2) CollectionsKt.first(scope.A(this.topBarMeasurable, T3_2.TopBar));
         H1.d0_2 topBarPlaceable = topBar.C(looseConstraints);
         // The snackbar and button get the loose constraints shrunk by the left plus right insets
         // across and by the bottom inset down, so they stay clear of those insets.
-        H1.d0_2 snackbarPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.snackbarMeasurable, T3_2.Snackbar))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
-        H1.d0_2 fabPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.fabMeasurable, T3_2.Fab))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
+        H1.d0_2 snackbarPlaceable = ((H1.P_2) CollectionsKt.first(scope.A(this.snackbarMeasurable, T3_2.Snackbar))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
+        H1.d0_2 fabPlaceable = ((H1.P_2) CollectionsKt.first(scope.A(this.fabMeasurable, T3_2.Fab))).C(g2.b_2.i(looseConstraints, (-leftInset) - rightInset, -bottomInset));
         float fabSpacing = S3_2.a;
         // A button measured at zero width and height counts as absent. The placement and its
         // offset then stay null.
@@ -84,7 +85,7 @@ public final class ScaffoldMeasureLambda implements Function2 {
             }
             fabPlacement = new C4.O0_2(fabLeft, fabPlaceable.H);
         }
-        H1.d0_2 bottomBarPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.bottomBarMeasurable, T3_2.BottomBar))).C(looseConstraints);
+        H1.d0_2 bottomBarPlaceable = ((H1.P_2) CollectionsKt.first(scope.A(this.bottomBarMeasurable, T3_2.BottomBar))).C(looseConstraints);
         // A zero-size bottom bar counts as absent, the same as the button.
         boolean hasBottomBar = !(bottomBarPlaceable.G == 0 && bottomBarPlaceable.H == 0);
         if (fabPlacement != null) {
@@ -128,7 +129,7 @@ public final class ScaffoldMeasureLambda implements Function2 {
         // Written before the main content is measured, so the content measures against this pass's
         // padding.
         this.contentPaddingState.a.setValue(new y0.e0_2(androidx.compose.foundation.layout.c_2.e(insetsPadding, scope.getLayoutDirection()), topPadding, androidx.compose.foundation.layout.c_2.d(insetsPadding, scope.getLayoutDirection()), bottomPadding));
-        H1.d0_2 contentPlaceable = ((H1.P_2) ob.n_2.f0(scope.A(this.mainContentMeasurable, T3_2.MainContent))).C(looseConstraints);
+        H1.d0_2 contentPlaceable = ((H1.P_2) CollectionsKt.first(scope.A(this.mainContentMeasurable, T3_2.MainContent))).C(looseConstraints);
         return scope.y0(layoutWidth, layoutHeight, MapsKt.emptyMap(), new P3_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, this.insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
     }
 }
