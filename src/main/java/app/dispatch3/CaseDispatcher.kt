@@ -361,7 +361,7 @@ class CaseDispatcher(
             // Nothing is changed when the snackbar data equals fadeState.a.
             if (snackbarData != currentKey) {
                 val items = fadeState.b
-                ob.t_2.T(A0.g_2(28, snackbarData), items)
+                items.removeAll(A0.g_2(28, snackbarData) as (Any?) -> Boolean)
                 val scope = fadeState.c
                 if (scope != null) {
                     val scopeOwner = scope.a
