@@ -13,6 +13,6 @@ public final class y0_2 {
     public Object a(Object date, Locale locale) {
         if (date == null) return "Date does not match expected pattern";
         int year = ((LocalDate) date).getYear();
-        return year < a.G || year > a.H ? "Date out of expected year range" : "";
+        return year < a.getFirst() || year > a.getLast() ? "Date out of expected year range" : "";
     }
 }
