@@ -19,7 +19,6 @@ import app.state.ConstraintSet
 import app.state.MeasureInput
 import app.state.ResultWrapper
 import app.state.SessionEditor
-import defaults.EmptyValue
 import app.nav.state.ActionDispatcher
 import app.nav.state.ActionDispatcher2
 import elements.ElementSpec
@@ -150,7 +149,7 @@ class ComposeLambda : Function1<Any?, Any?> {
                 // The flag is set before dispatching, so it reads true even if dispatch throws.
                 val result = p1 as ActionResult
                 (first as Ref.BooleanRef).element = true
-                (second as ActionDispatcher2).dispatch(third as ActionRequest, fourth as Bundle?, result, EmptyValue.INSTANCE)
+                (second as ActionDispatcher2).dispatch(third as ActionRequest, fourth as Bundle?, result, emptyList<Any?>())
                 Unit
             }
             2 -> {
