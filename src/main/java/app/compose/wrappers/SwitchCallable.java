@@ -45,8 +45,6 @@ import changes.Snapshot;
 
 import checks.Errors;
 
-import collections.ListOps;
-
 import coroutines.Coroutines;
 import coroutines.SurveyStep;
 
@@ -60,8 +58,6 @@ import holders.Mutable;
 import inspection.Item;
 
 import intervals.Cache;
-
-import lists.ListFactory;
 
 import platform.IntentLauncher;
 
@@ -87,6 +83,7 @@ import vectors.Vector;
 
 import widgets.ScrollEffect;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -283,7 +280,7 @@ public final class SwitchCallable implements Function0 {
 
                 Integer newKey = null;
                 // The key of the first item at the position, or null when there are none.
-                Item firstItem = (Item) ListOps.firstOrNull(itemsAtPos);
+                Item firstItem = (Item) CollectionsKt.firstOrNull(itemsAtPos);
                 if (firstItem != null) {
                     newKey = firstItem.key;
                 }
@@ -293,16 +290,16 @@ public final class SwitchCallable implements Function0 {
                 // If items exist for the key, the head is replaced by a keyless Item carrying only
                 // that key. The rest of the list is kept.
                 if (newKey != null && !items.isEmpty()) {
-                    Item head = (Item) ListOps.first(items);
-                    List tail = ListOps.drop(1, items);
+                    Item head = (Item) CollectionsKt.first(items);
+                    List tail = CollectionsKt.drop(items, 1);
                     head.getClass();
 
-                    List replaced = ListFactory.listOf(new Item(null, newKey));
-                    items = ListOps.plus(replaced, tail);
+                    List replaced = CollectionsKt.listOf(new Item(null, newKey));
+                    items = CollectionsKt.plus(replaced, tail);
                 }
 
                 // Items at the position come first, then the keyed items.
-                return ListOps.plus(itemsAtPos, items);
+                return CollectionsKt.plus(itemsAtPos, items);
             }
             case 9: {
                 String project = (String) this.first;

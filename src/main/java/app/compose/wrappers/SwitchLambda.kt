@@ -19,8 +19,6 @@ import grid.GridDefaults
 import grid.GridState
 import input.TextEditState
 import app.state.MeasureInput
-import lists.EmptyItems
-import lists.ListFactory
 import nav.Destination
 import navigation.OptionsBuilder
 import pager.PageCountLambda
@@ -99,7 +97,7 @@ class SwitchLambda(kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 arg as Int
                 val span = GridDefaults.defaultSpan
-                EmptyItems.instance
+                emptyList<Any?>()
             }
             5 -> {
                 arg as Int
@@ -298,10 +296,10 @@ class SwitchLambda(kind: Int) : Function1<Any?, Any?> {
                         // The second range covers exactly the same start and end as the link
                         // range.
                         val ranges = arrayOf(range, Range(style, start, end))
-                        return ListFactory.ofArray(ranges)
+                        return listOf(*ranges)
                     }
                 }
-                ListFactory.ofArray(arrayOf(range))
+                listOf(*arrayOf(range))
             }
             25 -> {
                 val receiver = arg as PropertyReceiver
