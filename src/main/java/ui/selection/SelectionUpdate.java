@@ -2,6 +2,7 @@ package ui.selection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionUpdate {
     public final editing.OffsetMapping offsetMapping;
@@ -37,7 +38,7 @@ public final class SelectionUpdate {
     // Finishes any composition before applying the given edit commands.
     public final void dispatchCommands(List commands) {
         app.glue.EditProcessor request = this.state.editProcessor;
-        ArrayList commandList = collections.CollectionUtil.toMutableList(commands);
+        ArrayList commandList = (ArrayList) CollectionsKt.toMutableList(commands);
         // Inserted at index 0 so composition ends before any given command runs. An empty list
         // still finishes composition and reports a new value.
         commandList.add(0, new editing.FinishComposingCommand());
