@@ -1,7 +1,9 @@
 package ui.selection;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasureUtil {
-    public static final String measureKey = strings.StringUtil.repeat(10, "H");
+    public static final String measureKey = StringsKt.repeat("H", 10);
 
     // Packs the measured width into the high 32 bits and the height into the low 32 bits.
     public static final long measureText(textlayout.TextStyle textStyle, unit.Density density, font.FontResolver fontFamilyResolver, String text, int minLines) {
