@@ -1,5 +1,6 @@
 package ui.selection;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -143,7 +144,7 @@ public final class SelectionCallback implements Function1 {
                 // Missing coordinates throw even when the rectangle already fell back to ZERO.
                 if (layoutCoordinates == null) {
                     checks.Preconditions.reportIllegalState("Required value was null.");
-                    throw new errors.StateError(0);
+                    throw new KotlinNothingValueException();
                 }
                 // If either side is detached, ZERO is returned instead of a converted rectangle.
                 if (layoutCoordinates.isAttached() && parent.isAttached()) {

@@ -1,7 +1,6 @@
 package app.compose.wrappers
 
 import checks.Checks
-import errors.UnexpectedStateException
 import grid.GridIntervalContent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
@@ -39,7 +38,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw UnexpectedStateException(0)
+                    throw KotlinNothingValueException()
                 }
                 value
             }
@@ -47,7 +46,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw UnexpectedStateException(0)
+                    throw KotlinNothingValueException()
                 }
                 value
             }
@@ -55,7 +54,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw UnexpectedStateException(0)
+                    throw KotlinNothingValueException()
                 }
                 value
             }
