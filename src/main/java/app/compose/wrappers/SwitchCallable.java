@@ -77,8 +77,6 @@ import tracing.Traces;
 import unit.Density;
 import unit.IntSizes;
 
-import util.Strings;
-
 import vectors.Vector;
 
 import widgets.ScrollEffect;
@@ -177,7 +175,7 @@ public final class SwitchCallable implements Function0 {
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 launcher.context.startActivity(intent);
                             } catch (ActivityNotFoundException ex) {
-                                throw new IllegalArgumentException(Strings.concat('.', "Can't open ", url), ex);
+                                throw new IllegalArgumentException("Can't open " + url + '.', ex);
                             }
                         } catch (IllegalArgumentException ex) {
                             // ignore
