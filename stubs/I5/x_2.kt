@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class x_2(
     @JvmField val a: Ref.ObjectRef<ImageDecoder>,
     @JvmField val b: A_2,
-    @JvmField val c: kotlin.jvm.internal.s_2
+    @JvmField val c: Ref.BooleanRef
 ) : ImageDecoder.OnHeaderDecodedListener {
     override fun onHeaderDecoded(decoder: ImageDecoder, info: ImageDecoder.ImageInfo, source: ImageDecoder.Source) {
         a.element = decoder

@@ -156,7 +156,7 @@ class CaseDispatcher(
 
         // ── Kind 6 ───────────────────────────────────────────────────────────
         6 -> {
-            val resultRef  = second as kotlin.jvm.internal.s_2
+            val resultRef  = second as Ref.BooleanRef
             val decoderRef = Ref.ObjectRef<ImageDecoder>()
             val decoder    = first as I5.A_2
 

@@ -59,7 +59,7 @@ class CaseDispatcherTest {
 
     private fun decode(b64: String): Any? {
         val src = I5.E_2(Cd.b_2.c(java.util.Base64.getDecoder().decode(b64).inputStream()), I5.C_2(ctx, 1), null)
-        return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.s_2())
+        return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.Ref.BooleanRef())
     }
 
     @Test fun decodesImagesToDrawables() {
