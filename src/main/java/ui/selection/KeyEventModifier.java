@@ -2,6 +2,7 @@ package ui.selection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class KeyEventModifier implements Function3 {
     public final boolean editable;
@@ -74,7 +75,7 @@ public final class KeyEventModifier implements Function3 {
             composer.updateSlot(reference);
             handlerSlot = reference;
         }
-        composed = androidx.compose.ui.input.key.a_2.a((Function1) ((reflection.CallableReference) handlerSlot));
+        composed = androidx.compose.ui.input.key.a_2.a((Function1) ((FunctionReferenceImpl) handlerSlot));
         // Closes the group opened with the same composer before returning the new modifier.
         composer.endGroup(false);
         return composed;
