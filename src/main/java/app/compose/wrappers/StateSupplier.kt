@@ -1,6 +1,7 @@
 package app.compose.wrappers
 
 import checks.Checks
+import errors.UnexpectedStateException
 import grid.GridIntervalContent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
@@ -38,7 +39,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw KotlinNothingValueException()
+                    throw UnexpectedStateException(0)
                 }
                 value
             }
@@ -46,7 +47,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw KotlinNothingValueException()
+                    throw UnexpectedStateException(0)
                 }
                 value
             }
@@ -54,7 +55,7 @@ class StateSupplier : Function0<Any?> {
                 val value = state.value as NodeHandle?
                 if (value == null) {
                     Checks.illegalState("Required value was null.")
-                    throw KotlinNothingValueException()
+                    throw UnexpectedStateException(0)
                 }
                 value
             }
