@@ -3,15 +3,16 @@ package V0;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class y0_2 {
-    public final Fb.g_2 a;
+    public final IntRange a;
 
-    public y0_2(Fb.g_2 yearRange) { this.a = yearRange; }
+    public y0_2(IntRange yearRange) { this.a = yearRange; }
 
     public Object a(Object date, Locale locale) {
         if (date == null) return "Date does not match expected pattern";
         int year = ((LocalDate) date).getYear();
-        return year < a.G || year > a.H ? "Date out of expected year range" : "";
+        return year < a.getFirst() || year > a.getLast() ? "Date out of expected year range" : "";
     }
 }

@@ -83,14 +83,14 @@ class CaseDispatcher(
         0 -> {
             val content     = (first as Y0.F_2<*>).value as B0.h_2
             val gridState   = second as B0.C_2
-            val range       = gridState.d.f.value as Fb.g_2
+            val range       = gridState.d.f.value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             B0.i_2(gridState, content, keyIndexMap)
         }
 
         // ── Kind 1 ───────────────────────────────────────────────────────────
         1 -> {
-            val emptyMap = ob.w_2.G
+            val emptyMap = emptyMap<Any?, Any?>()
             val renderer = first as h1.f_2
             val res      = second as h1.d_2
             o0_2(renderer, emptyMap, res)
@@ -100,7 +100,7 @@ class CaseDispatcher(
         2 -> {
             val content     = (first as Y0.F_2<*>).value as D0.d_2
             val gridState   = second as D0.A_2
-            val range       = (gridState.c.N as U_2<*>).value as Fb.g_2
+            val range       = (gridState.c.N as U_2<*>).value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             D0.e_2(gridState, content, keyIndexMap)
         }
@@ -109,7 +109,7 @@ class CaseDispatcher(
         3 -> {
             val content     = (first as Y0.F_2<*>).value as E0.t_2
             val pagerState  = second as I_2
-            val range       = (pagerState.d.L as U_2<*>).value as Fb.g_2
+            val range       = (pagerState.d.L as U_2<*>).value as IntRange
             val keyIndexMap = B3.o_2(range, content)
             E0.u_2(pagerState, content, keyIndexMap)
         }
@@ -159,7 +159,7 @@ class CaseDispatcher(
 
         // ── Kind 6 ───────────────────────────────────────────────────────────
         6 -> {
-            val resultRef  = second as kotlin.jvm.internal.s_2
+            val resultRef  = second as Ref.BooleanRef
             val decoderRef = Ref.ObjectRef<ImageDecoder>()
             val decoder    = first as I5.A_2
 
@@ -253,7 +253,7 @@ class CaseDispatcher(
 
         // ── Kind 11 ──────────────────────────────────────────────────────────
         11 -> {
-            val pattern  = (first as Qc.o_2).G
+            val pattern  = (first as Regex).toPattern()
             val input    = second as CharSequence
             val matcher  = pattern.matcher(input)
             J6.a_2.c(matcher, 0, input)
@@ -294,7 +294,7 @@ class CaseDispatcher(
                 val offsetBits = when (branch) {
                     1, 2 -> manager.m().b shr 32
                     3 -> manager.m().b and 4294967295L
-                    else -> throw J7.a_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val offset = offsetBits.toInt()
 
@@ -306,8 +306,8 @@ class CaseDispatcher(
 
                 // The mapped offset is clamped to 0..text length, so a stale offset cannot index
                 // past the text.
-                val clamped = Td.j_2.g(
-                    manager.b.originalToTransformed(offset), 0, text.H.length
+                val clamped = manager.b.originalToTransformed(offset).coerceIn(
+                    0, text.H.length
                 )
 
                 // Reads the float held in the high 32 bits of the packed value for the drag
@@ -322,7 +322,7 @@ class CaseDispatcher(
                 val rightEdge     = layoutResult.e(lineIndex)
                 // min and max are taken because the left edge can exceed the right. For example,
                 // edges 80 and 20 clamp x into 20..80.
-                val snappedX      = Td.j_2.f(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
+                val snappedX      = dragX.coerceIn(Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge))
 
                 // A non-empty size rejects a point farther than half its high-32-bit width. Width
                 // 41 gives an integer limit of 20.
@@ -361,7 +361,7 @@ class CaseDispatcher(
             // Nothing is changed when the snackbar data equals fadeState.a.
             if (snackbarData != currentKey) {
                 val items = fadeState.b
-                ob.t_2.T(A0.g_2(28, snackbarData), items)
+                items.removeAll(A0.g_2(28, snackbarData) as (Any?) -> Boolean)
                 val scope = fadeState.c
                 if (scope != null) {
                     val scopeOwner = scope.a

@@ -31,7 +31,7 @@ class CaseDispatcherTest {
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 4294967295L)
 
     @Test fun buildsItemProvidersAndNode() {
-        val range = Fb.g_2(0, 9)
+        val range = IntRange(0, 9)
         val grid = B0.h_2()
         val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
         val stag = D0.d_2()
@@ -59,7 +59,7 @@ class CaseDispatcherTest {
 
     private fun decode(b64: String): Any? {
         val src = I5.E_2(Cd.b_2.c(java.util.Base64.getDecoder().decode(b64).inputStream()), I5.C_2(ctx, 1), null)
-        return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.s_2())
+        return run(6, I5.A_2(src, I5.Options(ctx)), kotlin.jvm.internal.Ref.BooleanRef())
     }
 
     @Test fun decodesImagesToDrawables() {
@@ -93,9 +93,9 @@ class CaseDispatcherTest {
     }
 
     @Test fun findsFirstRegexMatch() {
-        val m = run(11, Qc.o_2(java.util.regex.Pattern.compile("\\d+")), "ab12c3") as MatchResult
+        val m = run(11, java.util.regex.Pattern.compile("\\d+").toRegex(), "ab12c3") as MatchResult
         assertEquals(listOf("12", 2..3), listOf(m.value, m.range))
-        assertNull(run(11, Qc.o_2(java.util.regex.Pattern.compile("z")), "ab"))
+        assertNull(run(11, java.util.regex.Pattern.compile("z").toRegex(), "ab"))
     }
 
     class Block : tb.j_2(), (Any?) -> Any? {

@@ -45,13 +45,10 @@ import changes.Snapshot;
 
 import checks.Errors;
 
-import collections.ListOps;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
 
 import geometry.Offset;
 
@@ -62,8 +59,6 @@ import holders.Mutable;
 import inspection.Item;
 
 import intervals.Cache;
-
-import lists.ListFactory;
 
 import platform.IntentLauncher;
 
@@ -83,12 +78,11 @@ import tracing.Traces;
 import unit.Density;
 import unit.IntSizes;
 
-import util.Strings;
-
 import vectors.Vector;
 
 import widgets.ScrollEffect;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -182,7 +176,7 @@ public final class SwitchCallable implements Function0 {
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 launcher.context.startActivity(intent);
                             } catch (ActivityNotFoundException ex) {
-                                throw new IllegalArgumentException(Strings.concat('.', "Can't open ", url), ex);
+                                throw new IllegalArgumentException("Can't open " + url + '.', ex);
                             }
                         } catch (IllegalArgumentException ex) {
                             // ignore
@@ -285,7 +279,7 @@ public final class SwitchCallable implements Function0 {
 
                 Integer newKey = null;
                 // The key of the first item at the position, or null when there are none.
-                Item firstItem = (Item) ListOps.firstOrNull(itemsAtPos);
+                Item firstItem = (Item) CollectionsKt.firstOrNull(itemsAtPos);
                 if (firstItem != null) {
                     newKey = firstItem.key;
                 }
@@ -295,16 +289,16 @@ public final class SwitchCallable implements Function0 {
                 // If items exist for the key, the head is replaced by a keyless Item carrying only
                 // that key. The rest of the list is kept.
                 if (newKey != null && !items.isEmpty()) {
-                    Item head = (Item) ListOps.first(items);
-                    List tail = ListOps.drop(1, items);
+                    Item head = (Item) CollectionsKt.first(items);
+                    List tail = CollectionsKt.drop(items, 1);
                     head.getClass();
 
-                    List replaced = ListFactory.listOf(new Item(null, newKey));
-                    items = ListOps.plus(replaced, tail);
+                    List replaced = CollectionsKt.listOf(new Item(null, newKey));
+                    items = CollectionsKt.plus(replaced, tail);
                 }
 
                 // Items at the position come first, then the keyed items.
-                return ListOps.plus(itemsAtPos, items);
+                return CollectionsKt.plus(itemsAtPos, items);
             }
             case 9: {
                 String project = (String) this.first;
