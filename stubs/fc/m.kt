@@ -2,6 +2,6 @@
 package fc
 
 class m(@JvmField val a: String, @JvmField val d: Any?) {
-    @JvmField val b = ArrayList<nb.l_2<*, *>>()
-    @JvmField var c: nb.l_2<*, *> = nb.l_2("V", null)
+    @JvmField val b = ArrayList<Pair<*, *>>()
+    @JvmField var c: Pair<*, *> = Pair("V", null)
 }

@@ -420,20 +420,20 @@ class TaggedHandler(
         block.invoke(builder)
         val parameters = builder.b
         val parameterTypes = ArrayList<Any?>(ob.p_2.O(parameters, 10))
-        for (parameter in parameters as ArrayList<nb.l_2<*, *>>) {
-            parameterTypes.add(parameter.G as String)
+        for (parameter in parameters as ArrayList<Pair<*, *>>) {
+            parameterTypes.add(parameter.first as String)
         }
-        val returnType = builder.c.G as String
+        val returnType = builder.c.first as String
         val functionName = builder.a
         val jvmDescriptor = StringBuilder().append(functionName).append('(')
             .append(parameterTypes.joinToString("", transform = gc.q_2.G as (Any?) -> CharSequence))
             .append(')').append(if (returnType.length > 1) K6.d_2.l(';', "L", returnType) else returnType).toString()
         val internalName = this.first as String
         val signature = "$internalName.$jvmDescriptor"
-        val returnQualifier = builder.c.H as fc.o_2?
+        val returnQualifier = builder.c.second as fc.o_2?
         val parameterQualifiers = ArrayList<Any?>(ob.p_2.O(parameters, 10))
-        for (parameter in parameters as ArrayList<nb.l_2<*, *>>) {
-            parameterQualifiers.add(parameter.H as fc.o_2?)
+        for (parameter in parameters as ArrayList<Pair<*, *>>) {
+            parameterQualifiers.add(parameter.second as fc.o_2?)
         }
         signatures.put(signature, fc.k_2(returnQualifier, parameterQualifiers))
     }

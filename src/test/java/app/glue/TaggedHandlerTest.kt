@@ -225,7 +225,7 @@ class TaggedHandlerTest {
         }, name)
         val qualifier = fc.o_2()
         register("clear") {}
-        register("set") { it.b.add(nb.l_2("I", null)); it.b.add(nb.l_2("java/lang/Object", qualifier)); it.c = nb.l_2("java/lang/Object", null) }
+        register("set") { it.b.add(Pair("I", null)); it.b.add(Pair("java/lang/Object", qualifier)); it.c = Pair("java/lang/Object", null) }
         register("clear") {}
         assertEquals(listOf("java/util/List.clear()V", "java/util/List.set(ILjava/lang/Object;)Ljava/lang/Object;"), signatures.G.keys.toList())
         assertEquals(listOf(null, qualifier), (signatures.G["java/util/List.set(ILjava/lang/Object;)Ljava/lang/Object;"] as fc.k_2).b)
