@@ -42,14 +42,14 @@ public class ComposerImpl implements Composer, ComposerState, ComposeHostImpl {
     public boolean changedInstance(Object value) { return true; }
 
     public Object nextSlot() {
-        Object value = slot < remembered.size() ? remembered.get(slot) : Y0.m.a;
+        Object value = slot < remembered.size() ? remembered.get(slot) : androidx.compose.runtime.Composer.Companion.getEmpty();
         slot++;
         return value;
     }
 
     public void updateSlot(Object value) {
         if (slot == 0) slot = 1;
-        while (remembered.size() < slot) remembered.add(Y0.m.a);
+        while (remembered.size() < slot) remembered.add(androidx.compose.runtime.Composer.Companion.getEmpty());
         remembered.set(slot - 1, value);
     }
 }

@@ -4,6 +4,6 @@ object SlotTables {
     /** Empties the slot that still holds [value]. */
     @JvmStatic
     fun recordRemoval(writer: SlotWriter, slot: Int, value: Any) {
-        if (writer.slots[slot] === value) writer.slots[slot] = Slots.EMPTY
+        if (writer.slots[slot] === value) writer.slots[slot] = androidx.compose.runtime.Composer.Empty
     }
 }

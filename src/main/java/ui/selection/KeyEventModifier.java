@@ -3,6 +3,7 @@ package ui.selection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.Composer;
 
 public final class KeyEventModifier implements Function3 {
     public final boolean editable;
@@ -37,7 +38,7 @@ public final class KeyEventModifier implements Function3 {
         // Slots are read by position, so the order cursor, selection state, handler must not
         // change between compositions.
         Object cursorSlot = composer.nextSlot();
-        runtime.SlotMarker empty = runtime.Slots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Created only on the first composition and reused afterwards.
         if (cursorSlot == empty) {
             textfield.MutableCursor cursor = new textfield.MutableCursor();

@@ -5,6 +5,7 @@ import android.content.*
 import android.content.pm.*
 import android.graphics.drawable.*
 import android.view.textclassifier.*
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import editing.OffsetMapping
 import composition.*
@@ -148,7 +149,7 @@ class DispatchLambdaTest {
         val tracker = RememberTracker()
         val lambda = DispatchLambda(9, tracker, writer)
         writer.slots.toList().forEachIndexed { i, v -> lambda.invoke(i, v) }
-        assertEquals(listOf(listOf(callback), listOf(holder), listOf(callback, Slots.EMPTY, reusable, Slots.EMPTY, other), null),
+        assertEquals(listOf(listOf(callback), listOf(holder), listOf(callback, Composer.Empty, reusable, Composer.Empty, other), null),
             listOf(tracker.releasing, tracker.forgotten, writer.slots, scope.d))
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
 
 public final class CalendarDayLambda implements Function4 {
     public final IntRange yearRange;
@@ -57,7 +58,7 @@ public final class CalendarDayLambda implements Function4 {
             // The click action is remembered and rebuilt only when onDayClick or the year changes.
             boolean changed = s.f(onClick) | s.d(year);
             Object cached = s.K();
-            if (changed || cached == Y0.m.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new E0.J_2(onClick, year, 2);
                 s.h0(cached);
             }

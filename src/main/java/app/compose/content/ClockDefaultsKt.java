@@ -2,6 +2,7 @@ package app.compose.content;
 
 import V0.t5_2;
 import V0.u5_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ClockDefaultsKt {
     public static final float defaultSize = 200;
@@ -19,7 +20,7 @@ public abstract class ClockDefaultsKt {
         int pixels = ((g2.c_2) s.j(density)).k0(radius);
         boolean changed = s.d(pixels);
         Object cached = s.K();
-        if (changed || cached == Y0.m.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new u5_2(pixels);
             s.h0(cached);
         }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three content slots chosen by variant, with first and second retyped per branch. Each branch
@@ -61,7 +62,7 @@ public final class SurfaceLambda implements Function2 {
                     // Reads the value remembered at this slot on the previous composition.
                     Object onClick = buttonComposerImpl.K();
                     // Creates and stores the click callback only when the state changed or none is stored yet
-                    if (stateChanged || onClick == Y0.m.a) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new j4(state, 1);
                         buttonComposerImpl.h0(onClick);
                     }

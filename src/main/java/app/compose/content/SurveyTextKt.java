@@ -1,6 +1,7 @@
 package app.compose.content;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class SurveyTextKt {
     public static final k1.r_2 defaultSize;
@@ -70,7 +71,7 @@ public abstract class SurveyTextKt {
             // to r1.r_2.k means no filter.
             boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && s.e(tint)) || (dirty & 3072) == 2048;
             Object filter = s.K();
-            Y0.V_2 empty = Y0.m.a;
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged || filter == empty) {
                 if (r1.r_2.c(tint, r1.r_2.k)) {
                     filter = null;

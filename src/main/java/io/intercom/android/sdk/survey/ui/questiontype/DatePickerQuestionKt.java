@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DatePickerQuestionKt {
 
@@ -98,7 +99,7 @@ public final class DatePickerQuestionKt {
         c.W(kind == 0 ? 1786573471 : 1101390435);
         i_2 focusManager = (i_2) c.j(p1.h_2.a);
         Object slot = c.K();
-        if (slot == Y0.m.a) {
+        if (slot == Composer.Companion.getEmpty()) {
             slot = Y0.b_2.s(false);
             c.h0(slot);
         }
@@ -123,7 +124,7 @@ public final class DatePickerQuestionKt {
         Answer.DateTimeAnswer value = answer instanceof Answer.DateTimeAnswer
                 ? (Answer.DateTimeAnswer) answer : new Answer.DateTimeAnswer("", "");
         Object slot = c.K();
-        if (slot == Y0.m.a) {
+        if (slot == Composer.Companion.getEmpty()) {
             Object initial = null;
             if (kind == 0 && !value.date.isEmpty()) {
                 initial = LocalDate.parse(value.date).toEpochDay() * DAY_MILLIS;
