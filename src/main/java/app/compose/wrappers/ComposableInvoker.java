@@ -19,7 +19,6 @@ import render.Renderer;
 import render.RendererKey;
 import render.RendererSpec;
 
-import runtime.Composer;
 import runtime.ComposerImpl;
 
 import slots.Slot;
