@@ -1,4 +1,6 @@
 // Stand-in for Compose's LazyGridScrollPosition, holding the nearest-range state.
 package B0
 
-class LazyGridScrollPosition(@JvmField val f: Y0.F_2<*>)
+import androidx.compose.runtime.State
+
+class LazyGridScrollPosition(@JvmField val f: State<*>)

@@ -1,10 +1,12 @@
 // Stand-in for Compose's TextFieldSelectionManager.
 package T0
 
+import androidx.compose.runtime.MutableState
+
 class e0_2(
     @JvmField val b: editing.OffsetMapping,
     @JvmField var d: LegacyTextFieldState?,
-    @JvmField val q: Y0.d0_2,
+    @JvmField val q: MutableState<Any?>,
     @JvmField var value: Z1.w_2,
     @JvmField var dragPosition: q1.b_2?
 ) {

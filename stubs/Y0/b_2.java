@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime top-level functions (updateChangedFlags, mutableStateOf, Updater.set).
+// Stand-in for Compose runtime top-level functions (updateChangedFlags, Updater.set).
 package Y0;
 
 public final class b_2 {
@@ -9,10 +9,6 @@ public final class b_2 {
         int low = flags & LOW;
         int high = flags & HIGH;
         return (flags & ~(LOW | HIGH)) | (low | (high >> 1)) | ((low << 1) & high);
-    }
-
-    public static l0_2 s(Object value) {
-        return new l0_2(value);
     }
 
     public static void w(kotlin.jvm.functions.Function2 block, Object composer, Object value) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's AnimationState: the current value of an animation as a state.
 package animation
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class Animatable(val current: MutableState<Any?>)

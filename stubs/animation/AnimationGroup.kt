@@ -1,13 +1,13 @@
 // Stand-in for Compose's InfiniteTransition: its clock, children and running flag.
 package animation
 
-import state.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class AnimationGroup {
     var startTime = Long.MIN_VALUE
     val animations = Entries()
-    val running = MutableState(false)
-    val refreshNeeded = MutableState(false)
+    val running = mutableStateOf(false)
+    val refreshNeeded = mutableStateOf(false)
 
     /** Stand-in for Compose's MutableVector of the children. */
     class Entries {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimationScope: one frame of a running animation.
 package animation
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class ScrollScope(val value: MutableState<Any?>, val animation: Animation, val target: Any?) {
     var isRunning = true

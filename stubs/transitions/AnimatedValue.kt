@@ -1,6 +1,6 @@
 // Stand-in for Compose's Animatable: its current value as a state.
 package transitions
 
-import cells.MutableCell
+import androidx.compose.runtime.MutableState
 
-class AnimatedValue(val valueState: MutableCell<Float>)
+class AnimatedValue(val valueState: MutableState<Float>)

@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableTransitionState: the target it moves to.
 package transitions
 
-import cells.MutableCell
+import androidx.compose.runtime.MutableState
 
-class TransitionState(val target: MutableCell<Boolean>)
+class TransitionState(val target: MutableState<Boolean>)

@@ -1,6 +1,7 @@
 package app.dispatch3
 
-import C0.U_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import C0.o0_2
 
 import E0.I_2
@@ -24,7 +25,6 @@ import V0.z5_2
 import W0.c0_2
 import W0.f0
 
-import Y0.d0_2
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -81,7 +81,7 @@ class CaseDispatcher(
 
         // ── Kind 0 ───────────────────────────────────────────────────────────
         0 -> {
-            val content     = (first as Y0.F_2<*>).value as B0.h_2
+            val content     = (first as State<*>).value as B0.h_2
             val gridState   = second as B0.C_2
             val range       = gridState.d.f.value as Fb.g_2
             val keyIndexMap = B3.o_2(range, content)
@@ -98,18 +98,18 @@ class CaseDispatcher(
 
         // ── Kind 2 ───────────────────────────────────────────────────────────
         2 -> {
-            val content     = (first as Y0.F_2<*>).value as D0.d_2
+            val content     = (first as State<*>).value as D0.d_2
             val gridState   = second as D0.A_2
-            val range       = (gridState.c.N as U_2<*>).value as Fb.g_2
+            val range       = (gridState.c.N as MutableState<*>).value as Fb.g_2
             val keyIndexMap = B3.o_2(range, content)
             D0.e_2(gridState, content, keyIndexMap)
         }
 
         // ── Kind 3 ───────────────────────────────────────────────────────────
         3 -> {
-            val content     = (first as Y0.F_2<*>).value as E0.t_2
+            val content     = (first as State<*>).value as E0.t_2
             val pagerState  = second as I_2
-            val range       = (pagerState.d.L as U_2<*>).value as Fb.g_2
+            val range       = (pagerState.d.L as MutableState<*>).value as Fb.g_2
             val keyIndexMap = B3.o_2(range, content)
             E0.u_2(pagerState, content, keyIndexMap)
         }
@@ -117,7 +117,7 @@ class CaseDispatcher(
         // ── Kind 4 ───────────────────────────────────────────────────────────
         4 -> {
             val incoming = first as Z1.w_2
-            val state    = second as d0_2
+            val state    = second as MutableState<Any?>
             val current  = state.value as Z1.w_2
 
             // Writes only when b or c differs, so an equal incoming value leaves state untouched.
@@ -272,7 +272,7 @@ class CaseDispatcher(
 
         // ── Kind 13 ──────────────────────────────────────────────────────────
         13 -> {
-            val selectionSize   = ((second as d0_2).value as g2.l_2).a
+            val selectionSize   = ((second as MutableState<Any?>).value as g2.l_2).a
             val manager         = first as e0_2
 
             // Packed pair of NaN coordinates, used when no position applies
@@ -460,14 +460,14 @@ class CaseDispatcher(
         // ── Kind 21 ──────────────────────────────────────────────────────────
         21 -> {
             val action    = first as () -> Any?
-            val recording = second as d0_2
+            val recording = second as MutableState<Any?>
             audioPermissionD(action, recording)
         }
 
         // ── Kind 22 ──────────────────────────────────────────────────────────
         22 -> {
             val context    = first as Context
-            val permission = second as d0_2
+            val permission = second as MutableState<Any?>
             audioPermissionA(context, permission)
         }
 
@@ -495,7 +495,7 @@ class CaseDispatcher(
         // ── Kind 26 ──────────────────────────────────────────────────────────
         26 -> {
             val window     = first as Window
-            val permission = second as d0_2
+            val permission = second as MutableState<Any?>
             homeScreenD(window, permission)
         }
 
@@ -516,7 +516,7 @@ class CaseDispatcher(
         // ── Any other kind ───────────────────────────────────────────────────
         else -> {
             val callback     = first as (Any?) -> Any?
-            val pillSelector = second as d0_2
+            val pillSelector = second as MutableState<Any?>
             singleChoiceA(callback, pillSelector)
         }
     }

@@ -1,5 +1,7 @@
 package app.dispatch3
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.content.Context
 import android.os.Bundle
 import animation.Animatable
@@ -48,8 +50,6 @@ import scroll.DecayContext
 import scroll.FloatMath
 import scroll.Orientation
 import scroll.ScrollDecay
-import state.LiveValue
-import state.MutableState
 import kotlinx.coroutines.CoroutineScope
 import surveys.SurveyContext
 
@@ -240,9 +240,9 @@ class ComposeLambda : Function1<Any?, Any?> {
             }
             10 -> {
                 val frameTime = p1 as Long
-                // When first holds a LiveValue, its value replaces the frame time as play time.
+                // When first holds a State, its value replaces the frame time as play time.
                 // The group start time is still taken from the frame time.
-                val frameOrInitialTime = (first as MutableState<*>).value as LiveValue<*>?
+                val frameOrInitialTime = (first as MutableState<*>).value as State<*>?
                 val playTime = if (frameOrInitialTime != null) (frameOrInitialTime.value as Number).toLong() else frameTime
                 val group = second as AnimationGroup
                 val startTime = group.startTime

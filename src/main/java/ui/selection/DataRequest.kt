@@ -1,5 +1,7 @@
 package ui.selection
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import changes.ChangeListener
 
 /** A text field's input state: whether it takes input, its edit handler and callbacks, and its session. */
@@ -10,7 +12,7 @@ class DataRequest(private val enabled: Boolean, val handler: Any?, val target: A
     lateinit var editProcessor: app.glue.EditProcessor
     lateinit var onValueChange: ValueChangeListener
     @JvmField var textDelegate: textlayout.TextDelegate? = null
-    @JvmField val handleStateHolder: runtime.MutableState = Y0.l0_2(HandleState.None)
+    @JvmField val handleStateHolder: MutableState<Any?> = mutableStateOf(HandleState.None)
     @JvmField var keyboardController: keyboard.SurveyContext? = null
     @JvmField var focused = false
     @JvmField var layoutResultStale = false

@@ -1,5 +1,6 @@
 package ui.selection;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import gestures.GestureDefaults;
@@ -10,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final runtime.MutableState onTapState;
+    public final MutableState onTapState;
     public final CoroutineScope scope;
     public final interaction.InteractionTracker interactions;
-    public final runtime.MutableState pressState;
+    public final MutableState pressState;
 
-    public PointerInputHandler(CoroutineScope scope, runtime.MutableState pressState, interaction.InteractionTracker interactions, runtime.MutableState onTapState) {
+    public PointerInputHandler(CoroutineScope scope, MutableState pressState, interaction.InteractionTracker interactions, MutableState onTapState) {
         this.scope = scope;
         this.pressState = pressState;
         this.interactions = interactions;

@@ -7,7 +7,7 @@ import interaction.InteractionTracker
 import interaction.PressInteraction
 import kotlinx.coroutines.launch
 import press.PressHandler
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 class PressGestureHandler(
     val scope: CoroutineScope,
-    val pressState: MutableState,
+    val pressState: MutableState<Any?>,
     val interactions: InteractionTracker,
     continuation: Continuation<Any?>?,
 ) : PressHandler {

@@ -1,5 +1,6 @@
 package ui.selection;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * state holds with the tapped point.
  */
 public final class StateCallback implements Function1 {
-    public final runtime.MutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public StateCallback(runtime.MutableState state, int kind) {
+    public StateCallback(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

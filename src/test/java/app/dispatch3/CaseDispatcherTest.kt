@@ -1,6 +1,7 @@
 package app.dispatch3
 
 import android.content.*
+import androidx.compose.runtime.*
 import android.graphics.drawable.*
 import android.view.accessibility.*
 import android.view.textclassifier.*
@@ -24,7 +25,7 @@ class CaseDispatcherTest {
 
     private fun click(kind: Int, first: Any?, second: Any?) = (run(kind, first, second) as () -> Any?)()
 
-    private fun <T> state(v: T) = object : Y0.F_2<T> { override val value = v }
+    private fun <T> state(v: T) = object : State<T> { override val value = v }
 
     private val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = Dispatchers.Unconfined }
 
@@ -35,8 +36,8 @@ class CaseDispatcherTest {
         val grid = B0.h_2()
         val g = run(0, state(grid), B0.C_2(B0.LazyGridScrollPosition(state(range)))) as B0.i_2
         val stag = D0.d_2()
-        val s = run(2, state(stag), D0.A_2(D0.LazyStaggeredGridScrollPosition(C0.U_2(range)))) as D0.e_2
-        val p = run(3, state(E0.t_2()), E0.I_2(E0.PagerScrollPosition(C0.U_2(range)))) as E0.u_2
+        val s = run(2, state(stag), D0.A_2(D0.LazyStaggeredGridScrollPosition(mutableStateOf(range)))) as D0.e_2
+        val p = run(3, state(E0.t_2()), E0.I_2(E0.PagerScrollPosition(mutableStateOf(range)))) as E0.u_2
         assertEquals(listOf(grid, range, stag, range), listOf(g.b, g.c.a, s.c.b, p.c.a))
         assertTrue((run(1, h1.f_2(), h1.d_2()) as C0.o0_2).b.isEmpty())
     }

@@ -24,7 +24,7 @@ import org.junit.runner.*
 import org.robolectric.*
 import scroll.*
 import scrolling.*
-import state.*
+import androidx.compose.runtime.*
 import surveys.*
 import ui.selection.*
 import gestures.*
@@ -40,7 +40,7 @@ class ComposeLambdaTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun scroll(value: Float, velocity: Float? = null, animation: ScrollScope.Animation = ScrollScope.Animation { it }) =
-        ScrollScope(MutableState(value), animation, velocity)
+        ScrollScope(mutableStateOf(value), animation, velocity)
 
     @Test fun totalsLineSizes() {
         val sizes = ArrayList<Int>()
@@ -94,7 +94,7 @@ class ComposeLambdaTest {
 
     @Test fun forwardsScreenCallbacks() {
         val calls = Calls()
-        val pending = MutableState<Any?>("capturing")
+        val pending = mutableStateOf<Any?>("capturing")
         ComposeLambda(calls, context, "file://a.jpg", pending, 4).invoke(CaptureResult(true))
         ComposeLambda(calls, context, "file://b.jpg", pending, 4).invoke(CaptureResult(false))
         assertNull(pending.value)
@@ -109,7 +109,7 @@ class ComposeLambdaTest {
         ComposeLambda(QuestionState("Why?"), calls, SurveyContext(), spec, 6).invoke(scope)
         assertEquals(listOf("Why?", spec), scope.items)
 
-        val other = MutableState<Any?>("")
+        val other = mutableStateOf<Any?>("")
         ComposeLambda(spec, other, calls, "Other", 7).invoke("typed")
         assertEquals("typed", other.value)
 
@@ -121,8 +121,8 @@ class ComposeLambdaTest {
     }
 
     @Test fun clampsRunningAnimationFrame() {
-        val state = ScrollState(Animatable(MutableState(0.0f)), 0.0f, 100.0f)
-        val end = Animatable(MutableState(0.0f))
+        val state = ScrollState(Animatable(mutableStateOf(0.0f)), 0.0f, 100.0f)
+        val end = Animatable(mutableStateOf(0.0f))
         val calls = Calls()
         val clamped = Ref.BooleanRef()
         val inside = scroll(50.0f)
@@ -143,7 +143,7 @@ class ComposeLambdaTest {
         val entry = animationEntry(group)
         val scale = Ref.FloatRef()
         val step: CoroutineScope = CoroutineScope(DurationScale(0.5f))
-        val frame = ComposeLambda(MutableState<Any?>(null), group, scale, step, 10)
+        val frame = ComposeLambda(mutableStateOf<Any?>(null), group, scale, step, 10)
         frame(1000L)
         assertEquals(listOf(1000L, 0.5f, 0.0f, true), listOf(group.startTime, scale.element, entry.value.value, group.running.value))
         frame(3000L)
@@ -152,13 +152,13 @@ class ComposeLambdaTest {
         assertEquals(listOf(10.0f, true, false), listOf(entry.value.value, entry.finished, group.running.value))
         val group2 = AnimationGroup()
         val entry2 = animationEntry(group2)
-        val override = MutableState<Any?>(null)
+        val override = mutableStateOf<Any?>(null)
         val frame2 = ComposeLambda(override, group2, Ref.FloatRef(), step, 10)
         frame2(1000L)
-        override.value = object : LiveValue<Long> { override val value = 2000L }
+        override.value = object : State<Long> { override val value = 2000L }
         frame2(1000000L)
         assertEquals(2.5f, entry2.value.value)
-        val frozen = ComposeLambda(MutableState<Any?>(null), group2, Ref.FloatRef(), CoroutineScope(DurationScale(0.0f)), 10)
+        val frozen = ComposeLambda(mutableStateOf<Any?>(null), group2, Ref.FloatRef(), CoroutineScope(DurationScale(0.0f)), 10)
         frozen(5000L)
         assertEquals(listOf(10.0f, true, true), listOf(entry2.value.value, entry2.restart, group2.running.value))
     }

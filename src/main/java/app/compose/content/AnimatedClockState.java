@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatedClockState implements TimePickerState {
@@ -13,12 +15,12 @@ public final class AnimatedClockState implements TimePickerState {
 
     public q0.d_2 currentAngle;
     public final s0.p0_2 mutator;
-    public final Y0.l0_2 sizeState;
+    public final MutableState sizeState;
 
     public AnimatedClockState(TimePickerState state, J1.z0_2 host) {
         this.state = state;
         this.host = host;
-        this.sizeState = Y0.b_2.s(new g2.f_2(0));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new g2.f_2(0), SnapshotStateKt.structuralEqualityPolicy());
         // Angles are in radians. Each hour is π/6, shifted by −π/2, so hour 0 maps to −1.5708 and
         // hour 3 maps to 3 × 0.5236 − 1.5708 = 0. Hour 15 gives the same angle as hour 3.
         this.hourAngle = (state.getHour() % 12) * 0.5235988f - 1.5707964f;

@@ -1,14 +1,15 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableState;
 import V0.G2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ColorSelectorLambda implements Function2 {
-    public final Y0.d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ColorSelectorLambda(Y0.d0_2 state, int kind) {
+    public ColorSelectorLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

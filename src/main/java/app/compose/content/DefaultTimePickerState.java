@@ -1,11 +1,16 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DefaultTimePickerState implements TimePickerState {
-    public final Y0.i0_2 hourState;
+    public final MutableIntState hourState;
 
-    public final Y0.i0_2 minuteState;
+    public final MutableIntState minuteState;
 
-    public final Y0.l0_2 selectionState;
+    public final MutableState selectionState;
 
     public final boolean is24Hour;
 
@@ -21,19 +26,19 @@ public final class DefaultTimePickerState implements TimePickerState {
         }
         this.is24Hour = is24Hour;
         // Selection always starts at 0 (hour), whatever initial time is given.
-        this.selectionState = Y0.b_2.s(new TimePickerMode(0));
-        this.hourState = new Y0.i0_2(initialHour);
-        this.minuteState = new Y0.i0_2(initialMinute);
+        this.selectionState = SnapshotStateKt.mutableStateOf(new TimePickerMode(0), SnapshotStateKt.structuralEqualityPolicy());
+        this.hourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
+        this.minuteState = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
     }
 
     @Override
     public final int getHour() {
-        return this.hourState.e();
+        return this.hourState.getIntValue();
     }
 
     @Override
     public final int getMinute() {
-        return this.minuteState.e();
+        return this.minuteState.getIntValue();
     }
 
     @Override
@@ -48,12 +53,12 @@ public final class DefaultTimePickerState implements TimePickerState {
 
     @Override
     public final void setHour(int hour) {
-        this.hourState.f(hour);
+        this.hourState.setIntValue(hour);
     }
 
     @Override
     public final void setMinute(int minute) {
-        this.minuteState.f(minute);
+        this.minuteState.setIntValue(minute);
     }
 
     @Override

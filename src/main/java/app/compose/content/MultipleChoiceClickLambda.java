@@ -1,5 +1,6 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableState;
 import V0.L1;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
@@ -17,7 +18,7 @@ public final class MultipleChoiceClickLambda implements Function0 {
     public final Function1 onSelect;
     public final boolean isSelected;
 
-    public MultipleChoiceClickLambda(Y0.d0_2 answerState, Function1 onSelect, boolean isSelected) {
+    public MultipleChoiceClickLambda(MutableState answerState, Function1 onSelect, boolean isSelected) {
         this.variant = 0;
         this.answer = answerState;
         this.onSelect = onSelect;
@@ -31,7 +32,7 @@ public final class MultipleChoiceClickLambda implements Function0 {
                 // The state is replaced with a fresh value before the callback runs, and the
                 // callback gets the negated selection.
                 L1 newValue = new L1();
-                Y0.d0_2 answerState = (Y0.d0_2) this.answer;
+                MutableState answerState = (MutableState) this.answer;
                 answerState.setValue(newValue);
                 this.onSelect.invoke(!this.isSelected);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function3
  * semantics built from a string resource.
  */
 class PressableContentLambda(seedValue: Long,
-    colorScheme: Y0.d0_2,
+    colorScheme: MutableState<Any?>,
     currentMessage: CoroutineScope,
     shapeState: ShapeState,
     indicationNode: IndicationNode,
@@ -32,7 +33,7 @@ class PressableContentLambda(seedValue: Long,
     densityScope: DensityScope,
     rippleParams: RippleParams): Function3<p0.z_2, Composer, Int, Unit> {
     val seedValue: Long
-    val colorScheme: Y0.d0_2
+    val colorScheme: MutableState<Any?>
     val currentMessage: CoroutineScope
     val shapeState: ShapeState
     val indicationNode: IndicationNode

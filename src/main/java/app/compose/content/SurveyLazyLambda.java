@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import V0.C0_2;
 import V0.v1_2;
 import V0.y0_2;
@@ -36,7 +38,7 @@ public final class SurveyLazyLambda implements Function0 {
         this.fourth = locale;
     }
 
-    public SurveyLazyLambda(Object first, Object second, Object third, Object fourth, Y0.d0_2 state, int kind) {
+    public SurveyLazyLambda(Object first, Object second, Object third, Object fourth, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -49,16 +51,16 @@ public final class SurveyLazyLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Y0.d0_2 textState = (Y0.d0_2) this.fifth;
+                MutableState textState = (MutableState) this.fifth;
                 // Empty text gives a state holding "". Otherwise the text is parsed with the
                 // calendar and the pattern from third, then formatted with the same locale.
-                return Y0.b_2.s(((Z1.w_2) textState.getValue()).a.H.length() > 0 ? ((y0_2) this.first).a(((W0.M_2) this.second).c(((Z1.w_2) textState.getValue()).a.H, ((W0.S) this.third).c, (Locale) this.fourth), (Locale) this.fourth) : "");
+                return SnapshotStateKt.mutableStateOf(((Z1.w_2) textState.getValue()).a.H.length() > 0 ? ((y0_2) this.first).a(((W0.M_2) this.second).c(((Z1.w_2) textState.getValue()).a.H, ((W0.S) this.third).c, (Locale) this.fourth), (Locale) this.fourth) : "", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return new v1_2((Long) this.first, (Long) this.second, (Fb.g_2) this.third, 0, (C0_2) this.fifth, (Locale) this.fourth);
             default:
                 Function0 callback = (Function0) this.third;
                 g.l_2 permissionState = (g.l_2) this.fourth;
-                Y0.d0_2 shouldShowRationale = (Y0.d0_2) this.fifth;
+                MutableState shouldShowRationale = (MutableState) this.fifth;
                 return AudioPermissionHandlerKt.b((Context) this.first, (Activity) this.second, callback, permissionState, shouldShowRationale);
         }
     }

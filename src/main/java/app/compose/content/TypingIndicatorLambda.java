@@ -1,5 +1,6 @@
 package app.compose.content;
 
+import androidx.compose.runtime.State;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TypingIndicatorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class TypingIndicatorLambda implements Function1 {
     public final int variant;
     public final long color;
-    public final Y0.b1_2 alphaState;
+    public final State alphaState;
 
-    public TypingIndicatorLambda(long color, Y0.b1_2 alphaState, int variant) {
+    public TypingIndicatorLambda(long color, State alphaState, int variant) {
         this.variant = variant;
         this.color = color;
         this.alphaState = alphaState;

@@ -1,5 +1,7 @@
 package app.compose.content;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import V0.G5_2;
 import android.graphics.Rect;
 import kotlin.Unit;
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class VisibleFrameInsetLambda implements Function0 {
     public final G5_2 window;
     public final int insetPx;
-    public final Y0.d0_2 visibleFrameState;
-    public final Y0.b0_2 insetsState;
+    public final MutableState visibleFrameState;
+    public final MutableIntState insetsState;
 
-    public VisibleFrameInsetLambda(G5_2 window, int insetPx, Y0.d0_2 visibleFrameState, Y0.b0_2 insetsState) {
+    public VisibleFrameInsetLambda(G5_2 window, int insetPx, MutableState visibleFrameState, MutableIntState insetsState) {
         this.window = window;
         this.insetPx = insetPx;
         this.visibleFrameState = visibleFrameState;
@@ -39,7 +41,7 @@ public final class VisibleFrameInsetLambda implements Function0 {
         q1.c_2 bounds = (coordinates == null || !coordinates.l()) ? q1.c_2.e : k6.o_2.c(coordinates.g(0L), wd.l_2.w(coordinates.o()));
         // Larger of the spaces above and below the bounds inside the visible frame
         int available = (bounds.b > ((float) bottom) || bounds.d < ((float) top)) ? insetBottom - insetTop : com.google.crypto.tink.shaded.protobuf.p0_2.t(Math.max(bounds.b - insetTop, insetBottom - bounds.d));
-        ((Y0.i0_2) this.insetsState).f(Math.max(available, 0));
+        ((MutableIntState) this.insetsState).setIntValue(Math.max(available, 0));
         return Unit.INSTANCE;
     }
 }

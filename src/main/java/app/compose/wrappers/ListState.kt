@@ -1,7 +1,8 @@
 package app.compose.wrappers
 
 import ranges.Owner
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * A lazy list's state: its scroll position with the range of items kept near it, and the items
@@ -20,7 +21,7 @@ class ListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     class Position(@JvmField val index: Int, @JvmField val scrollOffset: Int) {
         /** The items near the first visible one: a window of 30 around it, widened by 100 each way. */
         @JvmField
-        val range: MutableState = Y0.l0_2((index / 30 * 30).let { Owner(maxOf(it - 100, 0), it + 30 + 100) })
+        val range: MutableState<Any?> = mutableStateOf((index / 30 * 30).let { Owner(maxOf(it - 100, 0), it + 30 + 100) })
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package app.compose.wrappers
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import checks.Checks
 import errors.UnexpectedStateException
 import grid.GridIntervalContent
@@ -9,15 +11,13 @@ import layout.ItemProvider
 import nav.BackStackEntry
 import nodes.NodeHandle
 import refresh.RefreshRequest
-import runtime.LiveValue
-import runtime.MutableState
 import staggered.StaggeredIntervalContent
 
 class StateSupplier : Function0<Any?> {
     val kind: Int
-    val state: MutableState
+    val state: MutableState<Any?>
 
-    constructor(state: MutableState, kind: Int) {
+    constructor(state: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.state = state
     }
@@ -31,7 +31,7 @@ class StateSupplier : Function0<Any?> {
             2 -> (state.value as Function0<Any?>).invoke() as ItemProvider
             3 -> StaggeredIntervalContent(state.value as Function1<Any?, Any?>)
             4 -> {
-                val liveValue: LiveValue? = state
+                val liveValue: State<Any?>? = state
                 if (liveValue != null) liveValue.value as List<*> else null
             }
             5 -> state.value as Boolean

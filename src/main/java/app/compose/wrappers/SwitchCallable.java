@@ -1,5 +1,7 @@
 package app.compose.wrappers;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ui.selection.TextInputHook;
 
 import layout.LayoutCoords;
@@ -15,8 +17,6 @@ import runtime.Anchor;
 import runtime.Applier;
 import runtime.ComposeSlot;
 import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ObservableValue;
 import runtime.Recorder;
 
 import android.app.Application;
@@ -126,7 +126,7 @@ public final class SwitchCallable implements Function0 {
             case 0: {
                 // The list value is read when invoked, not when constructed, so each call sees the
                 // current value.
-                IntervalContent content = (IntervalContent) ((ObservableValue) this.first).getValue();
+                IntervalContent content = (IntervalContent) ((State) this.first).getValue();
                 ListState listState = (ListState) this.second;
                 Owner range = (Owner) listState.position.range.getValue();
                 return new LazyItemProvider(listState, content, (ItemScope) this.third,

@@ -1,9 +1,9 @@
 package app.compose.wrappers
 
+import androidx.compose.runtime.State
 import reflect.PropertyGetter
 import reflect.ReflectedCallable
 import reflect.ZeroArgProperty
-import runtime.LiveValue
 
 class ValuePropertyReference(
     flags: Int,
@@ -27,14 +27,14 @@ class ValuePropertyReference(
         return when (kind) {
             // Kinds 0 to 7 read the receiver's current value. Any other kind returns the
             // receiver's simple class name.
-            0 -> (receiver as LiveValue).value
-            1 -> (receiver as LiveValue).value
-            2 -> (receiver as LiveValue).value
-            3 -> (receiver as LiveValue).value
-            4 -> (receiver as LiveValue).value
-            5 -> (receiver as LiveValue).value
-            6 -> (receiver as LiveValue).value
-            7 -> (receiver as LiveValue).value
+            0 -> (receiver as State<*>).value
+            1 -> (receiver as State<*>).value
+            2 -> (receiver as State<*>).value
+            3 -> (receiver as State<*>).value
+            4 -> (receiver as State<*>).value
+            5 -> (receiver as State<*>).value
+            6 -> (receiver as State<*>).value
+            7 -> (receiver as State<*>).value
             else -> receiver.javaClass.simpleName
         }
     }

@@ -1,7 +1,7 @@
 package app.nav.state
 
+import androidx.compose.runtime.MutableState
 import android.os.Bundle
-import cells.MutableCell
 import common.ListState
 import coordination.Coordinator
 import cursor.CursorBlink
@@ -219,7 +219,7 @@ class ActionDispatcher : (Any?) -> Any? {
             3 -> {
                 val index = arg as Int
                 @Suppress("UNCHECKED_CAST")
-                val expanded = second as MutableCell<Boolean>
+                val expanded = second as MutableState<Boolean>
                 ItemSizes.height
                 // The expanded flag toggles before the selection task is launched in the given
                 // scope.

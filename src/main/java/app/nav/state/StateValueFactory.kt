@@ -1,7 +1,7 @@
 package app.nav.state
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.g0_2
-import cells.Cells
 import common.Callbacks
 import holders.IntHolder
 import holders.LongHolder
@@ -87,8 +87,8 @@ class StateValueFactory(
                 ColorSchemes.local
                 true
             }
-            20 -> Cells.mutableCellOf(FieldValue(7, 0L, null))
-            21 -> Cells.mutableCellOf(false)
+            20 -> mutableStateOf(FieldValue(7, 0L, null))
+            21 -> mutableStateOf(false)
             22 -> 0.0f
             23 -> 1.0f
             24 -> {

@@ -1,6 +1,6 @@
 package app.nav.state
 
-import cells.MutableCell
+import androidx.compose.runtime.MutableState
 import graphics.LayerScope
 import graphics.Origin
 import kotlin.jvm.internal.Ref
@@ -39,7 +39,7 @@ class TransitionUpdater : (Any?) -> Any? {
     constructor(
         inspecting: Boolean,
         transition: TransitionState,
-        origin: MutableCell<*>,
+        origin: MutableState<*>,
         scale: AnimatedValue,
         alpha: AnimatedValue
     ) {
@@ -87,7 +87,7 @@ class TransitionUpdater : (Any?) -> Any? {
                     layerAlpha = 0.0f
                 }
                 layer.setAlpha(layerAlpha)
-                layer.setTransformOrigin(((origin as MutableCell<*>).value as Origin).packed)
+                layer.setTransformOrigin(((origin as MutableState<*>).value as Origin).packed)
                 return Unit
             }
         }

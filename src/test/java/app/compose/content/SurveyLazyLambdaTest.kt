@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class SurveyLazyLambdaTest {
     val range = Fb.g_2(1900, 2100)
 
-    fun error(t: String) = (SurveyLazyLambda(V0.y0_2(range), W0.M_2(US), W0.S("yyyy-MM-dd"), US, Y0.l0_2(Z1.w_2(U1.g_2(t), 0L, null)), 0).invoke() as Y0.l0_2).value
+    fun error(t: String) = (SurveyLazyLambda(V0.y0_2(range), W0.M_2(US), W0.S("yyyy-MM-dd"), US, Y0.l0_2(Z1.w_2(U1.g_2(t), 0L, null)), 0).invoke() as androidx.compose.runtime.State<*>).value
 
     @Test fun states() {
         assertEquals(listOf("", "", "Date does not match expected pattern"), listOf("2024-03-05", "", "5 March").map(::error))

@@ -15,8 +15,8 @@ class VisibleFrameInsetLambdaTest {
             override fun g(relativeToLocal: Long) = 500f.toRawBits().toLong()
             override fun o() = (10L shl 32) or 60L
         })
-        val out = Y0.i0_2(-1)
+        val out = androidx.compose.runtime.mutableIntStateOf(-1)
         VisibleFrameInsetLambda(V0.G5_2(view), 48, state, out).invoke()
-        assertEquals(1392, out.e())
+        assertEquals(1392, out.intValue)
     }
 }

@@ -2,7 +2,7 @@ package app.nav.state
 
 import android.graphics.*
 import androidx.lifecycle.*
-import cells.*
+import androidx.compose.runtime.*
 import common.*
 import coordination.*
 import cursor.*
@@ -92,7 +92,7 @@ class ActionDispatcherTest {
     }
 
     @Test fun togglesAndSelectsItem() {
-        val expanded = MutableCell(false)
+        val expanded = mutableStateOf(false)
         val listState = ListState(0, 7)
         runBlocking {
             ActionDispatcher(this, expanded, listState, Span(2000, 2030), PageState(2024, 3), 3).invoke(2005)

@@ -2,7 +2,7 @@ package app.nav.state
 
 import android.os.*
 import androidx.lifecycle.*
-import cells.*
+import androidx.compose.runtime.*
 import holders.*
 import input.*
 import interaction.*
@@ -30,8 +30,8 @@ class StateValueFactoryTest {
             DefaultContentStyle.INSTANCE, DefaultContainerStyle.INSTANCE, true, 0.0f, 1.0f, true, false, DefaultSpacing.INSTANCE),
             listOf(4, 9, 13, 7, 8, 10, 12, 14, 15, 16, 17, 19, 22, 23, 24, 26, 27).map { make(it) })
         assertArrayEquals(LongArray(10), (make(18) as ColorSchemes).colors)
-        val field = (make(20) as MutableCell<*>).value as FieldValue
-        assertEquals(listOf(0L, null, false, 48), listOf(field.selection, field.composition, (make(21) as MutableCell<*>).value, (make(25) as IntHolder).value))
+        val field = (make(20) as MutableState<*>).value as FieldValue
+        assertEquals(listOf(0L, null, false, 48), listOf(field.selection, field.composition, (make(21) as MutableState<*>).value, (make(25) as IntHolder).value))
     }
 
     @Test fun freshValuesEachCall() {

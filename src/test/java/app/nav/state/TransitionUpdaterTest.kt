@@ -1,7 +1,7 @@
 package app.nav.state
 
 import androidx.lifecycle.*
-import cells.*
+import androidx.compose.runtime.*
 import graphics.*
 import nav.*
 import org.junit.Assert.*
@@ -34,10 +34,10 @@ class TransitionUpdaterTest {
     }
 
     @Test fun setsMenuLayerTransform() {
-        val target = MutableCell(true)
-        val origin = MutableCell(Origin(0x3f0000003f000000L))
-        val scale = AnimatedValue(MutableCell(0.9f))
-        val alpha = AnimatedValue(MutableCell(0.4f))
+        val target = mutableStateOf(true)
+        val origin = mutableStateOf(Origin(0x3f0000003f000000L))
+        val scale = AnimatedValue(mutableStateOf(0.9f))
+        val alpha = AnimatedValue(mutableStateOf(0.4f))
         fun layer(fixed: Boolean) = LayerScope().also {
             TransitionUpdater(fixed, TransitionState(target), origin, scale, alpha).invoke(it)
         }

@@ -1,7 +1,7 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
 
-import Y0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class DatePickerAnswerHandler implements Function1 {
 
     public final int kind;
     public final Function1 callback;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public DatePickerAnswerHandler(Function1 callback, d0_2 state, int kind) {
+    public DatePickerAnswerHandler(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -1,7 +1,8 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
 
-import Y0.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import Y0.s_2;
 
 import io.intercom.android.sdk.helpcenter.articles.DispatchingComposeLambda;
@@ -16,7 +17,6 @@ import k1.r_2;
 
 import p1.i_2;
 
-import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,24 +73,24 @@ public final class DatePickerQuestionKt {
     }
 
     /** A date or time is picked: the answer goes on and the dialog closes. */
-    public static Object l(Function1 onAnswer, d0_2 showDialog, Answer answer) {
+    public static Object l(Function1 onAnswer, MutableState showDialog, Answer answer) {
         onAnswer.invoke(answer);
         showDialog.setValue(false);
         return Unit.INSTANCE;
     }
 
-    public static Object f(Function1 onAnswer, d0_2 showDialog, Answer answer) {
+    public static Object f(Function1 onAnswer, MutableState showDialog, Answer answer) {
         return l(onAnswer, showDialog, answer);
     }
 
     /** A field is clicked: it gives up focus and its dialog opens. */
-    public static Object j(i_2 focusManager, d0_2 showDialog) {
+    public static Object j(i_2 focusManager, MutableState showDialog) {
         focusManager.a(false);
         showDialog.setValue(true);
         return Unit.INSTANCE;
     }
 
-    public static Object c(i_2 focusManager, d0_2 showDialog) {
+    public static Object c(i_2 focusManager, MutableState showDialog) {
         return j(focusManager, showDialog);
     }
 
@@ -99,10 +99,10 @@ public final class DatePickerQuestionKt {
         i_2 focusManager = (i_2) c.j(p1.h_2.a);
         Object slot = c.K();
         if (slot == Y0.m.a) {
-            slot = Y0.b_2.s(false);
+            slot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             c.h0(slot);
         }
-        d0_2 showDialog = (d0_2) slot;
+        MutableState showDialog = (MutableState) slot;
         Answer.DateTimeAnswer value = answer instanceof Answer.DateTimeAnswer ? (Answer.DateTimeAnswer) answer : null;
         String text = value == null ? "" : kind == 0 ? value.date : value.time;
         c.calls.add(new Object[]{kind == 0 ? "DateField" : "TimeField", modifier, text,
@@ -130,10 +130,10 @@ public final class DatePickerQuestionKt {
             } else if (kind != 0 && !value.time.isEmpty()) {
                 initial = LocalTime.parse(value.time).toSecondOfDay() / 60;
             }
-            slot = Y0.b_2.s(initial);
+            slot = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             c.h0(slot);
         }
-        d0_2 picked = (d0_2) slot;
+        MutableState picked = (MutableState) slot;
         Function0 onConfirm = () -> {
             Object v = picked.getValue();
             if (v != null) {

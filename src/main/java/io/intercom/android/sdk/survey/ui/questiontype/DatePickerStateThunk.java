@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.survey.ui.questiontype;
 
-import Y0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import p1.i_2;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class DatePickerStateThunk implements Function0 {
 
     public final int kind;
     public final i_2 state;
-    public final d0_2 dataState;
+    public final MutableState dataState;
 
-    public DatePickerStateThunk(i_2 state, d0_2 dataState, int kind) {
+    public DatePickerStateThunk(i_2 state, MutableState dataState, int kind) {
         this.kind = kind;
         this.state = state;
         this.dataState = dataState;

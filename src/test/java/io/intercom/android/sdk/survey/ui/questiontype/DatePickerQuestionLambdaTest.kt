@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.survey.ui.questiontype
 
-import Y0.d0_2
+import androidx.compose.runtime.MutableState
 import Y0.s_2
 import io.intercom.android.sdk.survey.ui.models.Answer.DateTimeAnswer
 import org.junit.Assert.assertEquals
@@ -15,8 +15,8 @@ class DatePickerQuestionLambdaTest {
         val c = s_2()
         DatePickerQuestionLambda(answer, onAnswer, { Unit }, 0, kind).invoke(c, 0)
         val dialog = c.calls[0]
-        assertEquals(initial, (dialog[1] as d0_2).value)
-        (dialog[1] as d0_2).value = picked
+        assertEquals(initial, (dialog[1] as MutableState<*>).value)
+        (dialog[1] as MutableState<Any?>).value = picked
         (dialog[2] as Function0<*>).invoke()
         assertTrue(c.scopes[0].d is DatePickerQuestionLambda)
     }

@@ -1,5 +1,6 @@
 package io.intercom.android.sdk.m5.conversation.utils.audio;
 
+import androidx.compose.runtime.MutableState;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AudioPermissionHandlerKt {
     // Runs the action when audio may be recorded; else shows the rationale or asks for the permission.
-    public static Object b(Context context, Activity activity, Function0 onGranted, g.l_2 launcher, Y0.d0_2 showRationale) {
+    public static Object b(Context context, Activity activity, Function0 onGranted, g.l_2 launcher, MutableState showRationale) {
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             onGranted.invoke();
         } else if (activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {

@@ -1,12 +1,13 @@
 package io.intercom.android.sdk.m5.conversation.utils.audio
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
 /** Closes the permission prompt and opens the app's settings, where the audio permission is granted. */
-class a(@JvmField val a: Context, @JvmField val b: Y0.d0_2) : () -> Any? {
+class a(@JvmField val a: Context, @JvmField val b: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         b.value = false
         a.startActivity(

@@ -1,7 +1,7 @@
 package io.intercom.android.sdk.survey.ui.questiontype.choice
 
 import elements.ElementSpec
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class SingleChoiceQuestionKt {
     companion object {

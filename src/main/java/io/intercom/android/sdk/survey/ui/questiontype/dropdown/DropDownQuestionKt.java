@@ -3,7 +3,7 @@ package io.intercom.android.sdk.survey.ui.questiontype.dropdown;
 import io.intercom.android.sdk.survey.SurveyUiColors;
 import io.intercom.android.sdk.survey.model.SurveyData;
 import io.intercom.android.sdk.survey.ui.models.Answer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package io.intercom.android.sdk.m5.conversation.ui.components.composer
 
 import android.content.Context
 import capture.CaptureResult
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class CameraInputButtonKt {
     companion object {

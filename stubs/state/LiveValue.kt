@@ -1,4 +1,0 @@
-// Stand-in for Compose's State.
-package state
-
-typealias LiveValue<T> = Y0.F_2<T>
