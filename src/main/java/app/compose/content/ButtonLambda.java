@@ -1,6 +1,5 @@
 package app.compose.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import V0.C0_2;
 import V0.t1_2;
 import V0.z0_2;
@@ -34,7 +33,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.n_2 composer = (Y0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        t1_2.n(this.modifier, this.displayedMonthMillis, this.onYearSelected, this.selectableDates, this.calendar, this.yearRange, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        t1_2.n(this.modifier, this.displayedMonthMillis, this.onYearSelected, this.selectableDates, this.calendar, this.yearRange, this.colors, composer, Y0.b_2.z(7));
         return Unit.INSTANCE;
     }
 }

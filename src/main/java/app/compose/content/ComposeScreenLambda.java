@@ -1,6 +1,5 @@
 package app.compose.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import V0.S3_2;
 import V0.T4_2;
 import V0.m5_2;
@@ -50,7 +49,7 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Variant 0 always passes the fixed value 1 rather than deriving it from the
                 // stored flags.
-                S3_2.b(this.changedFlags, (g1.c_2) this.state, (g1.c_2) this.onBack, (g1.c_2) this.onAttach, (g1.c_2) this.onDismiss, (y0.t0_2) this.insets, (g1.c_2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                S3_2.b(this.changedFlags, (g1.c_2) this.state, (g1.c_2) this.onBack, (g1.c_2) this.onAttach, (g1.c_2) this.onDismiss, (y0.t0_2) this.insets, (g1.c_2) this.modifier, composer, Y0.b_2.z(1));
                 return Unit.INSTANCE;
             case 1:
                 Y0.n_2 layoutComposer = (Y0.n_2) composerArg;

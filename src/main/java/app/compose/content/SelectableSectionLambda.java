@@ -1,6 +1,5 @@
 package app.compose.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import V0.J3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +26,7 @@ public final class SelectableSectionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.n_2 composer = (Y0.n_2) composerArg;
         ((Integer) changedArg).intValue();
-        J3_2.e(this.isSelected, this.onSelect, this.modifier, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
+        J3_2.e(this.isSelected, this.onSelect, this.modifier, this.colors, composer, Y0.b_2.z(3121));
         return Unit.INSTANCE;
     }
 }

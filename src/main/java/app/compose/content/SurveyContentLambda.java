@@ -1,6 +1,5 @@
 package app.compose.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import V0.C0_2;
 import V0.H0_2;
 import V0.x0_2;
@@ -39,7 +38,7 @@ public final class SurveyContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only bit 0 is set, which forces x0_2.a to recompose with the captured arguments instead
         // of reusing earlier comparison results.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Y0.b_2.z(1);
         x0_2.a(this.selectedMillis, this.onDateSelected, this.calendar, this.yearRange, this.formatter, this.selectableDates, this.colors, this.focusRequester, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.compose.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,7 @@ public final class SurveyTextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.n_2 composer = (Y0.n_2) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Y0.b_2.z(1);
         SurveyTextKt.RenderStyledText(this.image, this.description, this.modifier, this.color, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }

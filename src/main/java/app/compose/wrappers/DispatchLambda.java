@@ -1,6 +1,5 @@
 package app.compose.wrappers;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import material.ContentBlockKt;
 import material.ContentState;
 import material.ContentStateKt;
@@ -96,25 +95,25 @@ public final class DispatchLambda implements Function2 {
                 ((Integer)p2).intValue();
                 // In cases 0 to 3 the key is the item index, not a flag set, so the changed flags
                 // are always updateChangedFlags(1) whatever the key holds.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ((LazyItemProvider)receiver).itemContent(key, payload, ((Composer)p1), changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)p2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ((Dispatcher)receiver).compose(key, payload, ((Composer)p1), changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)p2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ((Reducer)receiver).compose(key, payload, ((Composer)p1), changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer)p2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ((Renderer)receiver).compose(key, payload, ((Composer)p1), changed);
                 return Unit.INSTANCE;
             }

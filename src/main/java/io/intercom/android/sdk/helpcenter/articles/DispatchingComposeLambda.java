@@ -1,7 +1,7 @@
 package io.intercom.android.sdk.helpcenter.articles;
 
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import Y0.b_2;
 
 import io.intercom.android.sdk.m5.components.EmptyStateKt;
 import io.intercom.android.sdk.m5.conversation.states.InputTypeState;
@@ -318,11 +318,11 @@ public final class DispatchingComposeLambda implements Function2 {
                 Function0 action = (Function0) field$1;
                 return IntercomButtonKt.b((r_2) owner, style, arg1, (Integer) field$3, action, extra0, extra1, composer, changed);
             }
-            // This branch never reads changedArg. The flags come from updateChangedFlags with a fixed argument,
+            // This branch never reads changedArg. The flags come from b_2.z with a fixed argument,
             // and the call's result is dropped in favour of Unit.INSTANCE.
             default: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1573297);
+                int flags = b_2.z(1573297);
                 f_2.b((r_2) owner,
                         (y0.i_2) field$0,
                         (l_2) field$1,
