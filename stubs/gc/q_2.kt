@@ -2,7 +2,7 @@
 package gc
 
 object q_2 {
-    @JvmField val G: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+    @JvmField val G: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = (p1 as String).let { if (it.length > 1) "L$it;" else it }
     }
 }

@@ -13,7 +13,7 @@ import ui.selection.StateCallback
 class TapGestureBlock(
     val pointerScope: PointerScope, val onPress: PressHandler, val onTap: StateCallback,
     val pressScope: PressScope, continuation: Continuation<Any?>?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         return (suspend { run(scope) }).startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -5,7 +5,7 @@ import runtime.ComposerImpl
 import runtime.ComposerState
 
 object ItemPinning {
-    fun pinnableItem(key: Any?, index: Int, pinned: Any?, content: Function2<Any?, Any?, Any?>, composer: ComposerState, changed: Int) {
+    fun pinnableItem(key: Any?, index: Int, pinned: Any?, content: (Any?, Any?) -> Any?, composer: ComposerState, changed: Int) {
         (composer as ComposerImpl).calls.add(arrayOf("PinnableItem", key, index, pinned))
         content.invoke(composer, (changed shr 9) and 0xe)
     }

@@ -2,7 +2,7 @@
 package q0
 
 object e_2 {
-    @JvmField val j = Converter<Float, s_2>(object : Function1<Float, s_2> {
+    @JvmField val j = Converter<Float, s_2>(object : (Float) -> s_2 {
         override fun invoke(p1: Float): s_2 = s_2(p1)
     })
 
@@ -19,5 +19,5 @@ object e_2 {
     fun q(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): n0_2 =
         n0_2(dampingRatio, stiffness, if (mask and 4 != 0) null else threshold)
 
-    class Converter<T, V>(@JvmField val a: Function1<T, V>)
+    class Converter<T, V>(@JvmField val a: (T) -> V)
 }

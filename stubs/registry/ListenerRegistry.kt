@@ -3,6 +3,6 @@ package registry
 
 object ListenerRegistry {
     @JvmField val lock = Any()
-    @JvmField val listeners = ArrayList<Function1<Any?, Any?>>()
-    @JvmField var defaultCallback: Function1<Any?, Any?>? = null
+    @JvmField val listeners = ArrayList<(Any?) -> Any?>()
+    @JvmField var defaultCallback: ((Any?) -> Any?)? = null
 }

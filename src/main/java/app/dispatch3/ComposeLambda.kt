@@ -57,7 +57,7 @@ import surveys.SurveyContext
  * values, and slot order differs per kind, so each branch's casts must match the constructor that
  * built it.
  */
-class ComposeLambda : Function1<Any?, Any?> {
+class ComposeLambda : (Any?) -> Any? {
 
     @JvmField
     val kind: Int
@@ -189,7 +189,7 @@ class ComposeLambda : Function1<Any?, Any?> {
             4 -> {
                 val captureResult = p1 as CaptureResult
                 // Slots are read out of order here: second carries the Context and third the url.
-                val callback = first as Function1<Any?, Any?>
+                val callback = first as (Any?) -> Any?
                 val url = third as String
                 CameraInputButtonKt.g(callback, second as Context, url, fourth as MutableState<*>, captureResult)
             }
@@ -199,18 +199,18 @@ class ComposeLambda : Function1<Any?, Any?> {
             }
             6 -> {
                 val scope = p1 as QuestionScope
-                QuestionComponentKt.b(first as QuestionState, second as Function1<Any?, Any?>, third as SurveyContext, fourth as ElementSpec, scope)
+                QuestionComponentKt.b(first as QuestionState, second as (Any?) -> Any?, third as SurveyContext, fourth as ElementSpec, scope)
             }
             7 -> {
                 val text = p1 as String
                 // The callback comes from third and the state from second.
-                val callback = third as Function1<Any?, Any?>
+                val callback = third as (Any?) -> Any?
                 SingleChoiceQuestionKt.f(first as ElementSpec, second as MutableState<*>, callback, fourth as String, text)
             }
             8 -> {
                 val ctaStyle = fourth as MediaPickerButtonCTAStyle
                 val files = p1 as List<Nothing>
-                val callback = second as Function1<Any?, Any?>
+                val callback = second as (Any?) -> Any?
                 val launcher = third as PickerLauncher
                 MediaPickerButtonKt.d(first as CoroutineScope, callback, launcher, ctaStyle, files)
             }
@@ -225,7 +225,7 @@ class ComposeLambda : Function1<Any?, Any?> {
                 // On coercion, the state and the Animatable both take the clamped value before the
                 // callback runs, then the scroll is cancelled and the flag is raised. The callback
                 // runs on both paths.
-                val actionCallback = third as Function1<Any?, Any?>?
+                val actionCallback = third as ((Any?) -> Any?)?
                 if (!unchanged) {
                     state.holder.current.value = coerced
                     (second as Animatable).current.value = coerced

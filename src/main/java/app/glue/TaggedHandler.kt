@@ -414,7 +414,7 @@ class TaggedHandler(
      * separator. A one-character return type is appended as is; longer ones go through K6.d_2.l
      * with 'L' and ';'. Registering the same key again replaces the earlier entry.
      */
-    fun registerFunction(block: Function1<Any?, Any?>, name: String) {
+    fun registerFunction(block: (Any?) -> Any?, name: String) {
         val signatures = (this.second as e0.c_2).G as LinkedHashMap<Any?, Any?>
         val builder = fc.m(name, this)
         block.invoke(builder)

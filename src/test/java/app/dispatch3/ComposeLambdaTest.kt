@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
-    private class Calls : Function1<Any?, Any?> {
+    private class Calls : (Any?) -> Any? {
         val args = ArrayList<Any?>()
         override fun invoke(arg: Any?): Any? = Unit.also { args.add(arg) }
     }

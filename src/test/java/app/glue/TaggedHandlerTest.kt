@@ -220,7 +220,7 @@ class TaggedHandlerTest {
     @Test fun registerFunctionSignature() {
         val signatures = e0.c_2()
         val handler = TaggedHandler(signatures, "java/util/List")
-        fun register(name: String, block: (fc.m) -> Unit) = handler.registerFunction(object : Function1<Any?, Any?> {
+        fun register(name: String, block: (fc.m) -> Unit) = handler.registerFunction(object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = null.also { block(p1 as fc.m) }
         }, name)
         val qualifier = fc.o_2()

@@ -31,7 +31,7 @@ class PressableContentLambda(seedValue: Long,
     theme: ThemeType,
     rippleConfig: RippleConfig,
     densityScope: DensityScope,
-    rippleParams: RippleParams): Function3<p0.z_2, Composer, Int, Unit> {
+    rippleParams: RippleParams): (p0.z_2, Composer, Int) -> Unit {
     val seedValue: Long
     val colorScheme: MutableState<Any?>
     val currentMessage: CoroutineScope
@@ -102,7 +102,7 @@ class PressableContentLambda(seedValue: Long,
         pressableContent(
             rowModifier,
             seedValue,
-            onAction as Function1<Any?, Unit>,
+            onAction as (Any?) -> Unit,
             rippleConfig,
             densityScope,
             indicationNode,

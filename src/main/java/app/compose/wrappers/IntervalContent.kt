@@ -3,7 +3,7 @@ package app.compose.wrappers
 import intervals.Cache
 
 /** The items of a lazy list, split into the intervals that [content] adds when given this content. */
-open class IntervalContent(content: Function1<Any?, Any?>) {
+open class IntervalContent(content: (Any?) -> Any?) {
     @JvmField
     val intervals = Cache()
 

@@ -13,7 +13,7 @@ import nodes.NodeHandle
 import refresh.RefreshRequest
 import staggered.StaggeredIntervalContent
 
-class StateSupplier : Function0<Any?> {
+class StateSupplier : () -> Any? {
     val kind: Int
     val state: MutableState<Any?>
 
@@ -26,10 +26,10 @@ class StateSupplier : Function0<Any?> {
         return when (kind) {
             // Kinds 0, 1 and 3 wrap the function currently held in state. Kind 2 calls the held
             // factory instead.
-            0 -> IntervalContent(state.value as Function1<Any?, Any?>)
-            1 -> GridIntervalContent(state.value as Function1<Any?, Any?>)
-            2 -> (state.value as Function0<Any?>).invoke() as ItemProvider
-            3 -> StaggeredIntervalContent(state.value as Function1<Any?, Any?>)
+            0 -> IntervalContent(state.value as (Any?) -> Any?)
+            1 -> GridIntervalContent(state.value as (Any?) -> Any?)
+            2 -> (state.value as () -> Any?).invoke() as ItemProvider
+            3 -> StaggeredIntervalContent(state.value as (Any?) -> Any?)
             4 -> {
                 val liveValue: State<Any?>? = state
                 if (liveValue != null) liveValue.value as List<*> else null

@@ -42,7 +42,7 @@ import viewmodels.StateViewModel
 import java.util.Objects
 
 /** Several small one-argument functions sharing one class; [kind] selects the behaviour. */
-class SwitchLambda(kind: Int) : Function1<Any?, Any?> {
+class SwitchLambda(kind: Int) : (Any?) -> Any? {
     /**
      * Chosen once at construction and never changed, so each instance always runs the same branch
      * of invoke.

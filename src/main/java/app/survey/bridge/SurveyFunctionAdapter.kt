@@ -35,7 +35,7 @@ import topbar.SurveyTopBarState
 /** Dispatches to one of several small callbacks, selected by [kind]. */
 class SurveyFunctionAdapter(
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     
     /**
      * Each kind casts p1 to the type its branch needs, so an argument of the wrong type throws
@@ -55,7 +55,7 @@ class SurveyFunctionAdapter(
                     val listeners = ListenerRegistry.listeners as List<*>
                     val size = listeners.size
                     for (index in 0 until size) {
-                        (listeners[index] as Function1<Any?, Any?>).invoke(p1)
+                        (listeners[index] as (Any?) -> Any?).invoke(p1)
                     }
                 }
                 Unit
@@ -146,7 +146,7 @@ class SurveyFunctionAdapter(
                 Unit
             }
             27 -> {
-                (p1 as Function0<Any?>).invoke()
+                (p1 as () -> Any?).invoke()
                 Unit
             }
             28 -> FloatWrapper((p1 as Float))

@@ -19,9 +19,9 @@ class DispatchLambdaTest {
     assertEquals(listOf(5, 1, "a", 5, "p", 5), listOf(run(5, textfield.TextFieldManager(), null)[3], run(6, material.ContentState(), null, 0)[3])
       + run(10, slot(), "a").drop(2) + run(20, painting.Painter(), "p").drop(2))
     assertEquals("p0_2.a", run(21, null, null)[0])
-    val local = Y0.C_2(object : Function0<Any?> { override fun invoke() = "default" })
+    val local = Y0.C_2(object : () -> Any? { override fun invoke() = "default" })
     val read = ArrayList<Any?>()
-    val content = object : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?) = read.add(c.j(local)) }
+    val content = object : (Any?, Any?) -> Any? { override fun invoke(p1: Any?, p2: Any?) = read.add(c.j(local)) }
     run(8, locals.ProvidedValue(local, "given"), content)
     run(9, arrayOf(locals.ProvidedValue(local, "both")), content)
     run(7, text.TextSelection(), content)

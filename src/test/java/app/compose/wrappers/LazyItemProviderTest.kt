@@ -3,8 +3,8 @@ package app.compose.wrappers
 import intervals.Cache
 import org.junit.Assert.*
 import org.junit.Test
-fun fn(f: (Any?) -> Any?) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = f(p1) }
-fun act(f: () -> Any?) = object : Function0<Any?> { override fun invoke() = f() }
+fun fn(f: (Any?) -> Any?) = object : (Any?) -> Any? { override fun invoke(p1: Any?) = f(p1) }
+fun act(f: () -> Any?) = object : () -> Any? { override fun invoke() = f() }
 fun slot(f: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> null }) = object : slots.Slot {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = f(p1, p2, p3, p4)
 }

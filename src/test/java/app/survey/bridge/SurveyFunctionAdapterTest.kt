@@ -27,7 +27,7 @@ class SurveyFunctionAdapterTest {
 
     @Test fun notifiesListenersPresentAtStart() {
         val seen = ArrayList<Any?>()
-        fun listener(f: (Any?) -> Unit) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = f(p1) }
+        fun listener(f: (Any?) -> Unit) = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = f(p1) }
         ListenerRegistry.listeners.add(listener { seen.add("first:$it"); ListenerRegistry.listeners.add(listener { seen.add("late") }) })
         ListenerRegistry.listeners.add(listener { seen.add("second:$it") })
         try {

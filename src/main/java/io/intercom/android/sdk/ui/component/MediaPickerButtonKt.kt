@@ -7,7 +7,7 @@ class MediaPickerButtonKt {
     companion object {
         /** Picked media: a non-empty pick goes to the callback. */
         @JvmStatic
-        fun d(scope: CoroutineScope, onPicked: Function1<Any?, Any?>, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
+        fun d(scope: CoroutineScope, onPicked: (Any?) -> Any?, launcher: PickerLauncher, style: MediaPickerButtonCTAStyle, files: List<*>): Any? {
             if (files.isNotEmpty()) {
                 onPicked(files)
             }

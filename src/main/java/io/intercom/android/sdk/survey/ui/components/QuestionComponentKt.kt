@@ -9,7 +9,7 @@ class QuestionComponentKt {
     companion object {
         /** A question's body: shows the question, then its answer element. */
         @JvmStatic
-        fun b(state: QuestionState, onAnswer: Function1<Any?, Any?>, context: SurveyContext, spec: ElementSpec, scope: QuestionScope): Any? {
+        fun b(state: QuestionState, onAnswer: (Any?) -> Any?, context: SurveyContext, spec: ElementSpec, scope: QuestionScope): Any? {
             scope.items.add(state.question)
             scope.items.add(spec)
             return Unit

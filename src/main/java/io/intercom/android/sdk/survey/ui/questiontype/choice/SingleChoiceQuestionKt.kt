@@ -7,7 +7,7 @@ class SingleChoiceQuestionKt {
     companion object {
         /** The "other" option's text changed: keeps it in [text] and reports it as the answer. */
         @JvmStatic
-        fun f(spec: ElementSpec, text: MutableState<*>, onAnswer: Function1<Any?, Any?>, option: String, typed: String): Any? {
+        fun f(spec: ElementSpec, text: MutableState<*>, onAnswer: (Any?) -> Any?, option: String, typed: String): Any? {
             @Suppress("UNCHECKED_CAST")
             (text as MutableState<Any?>).value = typed
             onAnswer(typed)

@@ -11,7 +11,7 @@ class CameraInputButtonKt {
          * [pending] is cleared either way.
          */
         @JvmStatic
-        fun g(callback: Function1<Any?, Any?>, context: Context, url: String, pending: MutableState<*>, result: CaptureResult): Any? {
+        fun g(callback: (Any?) -> Any?, context: Context, url: String, pending: MutableState<*>, result: CaptureResult): Any? {
             @Suppress("UNCHECKED_CAST")
             (pending as MutableState<Any?>).value = null
             if (result.success) {
