@@ -55,6 +55,7 @@ import com.adjust.sdk.flutter.AdjustSdk
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.Q_2
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import com.google.common.util.concurrent.FutureCallback
 
 import i3.F_2
 
@@ -85,7 +86,7 @@ class TaggedHandler(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : Ga.d_2, O.c_2<Any?>, Wd.k_2<Any?, Any?>, S7.c_2<Any?>, W1.d_2,
+) : Ga.d_2, FutureCallback<Any?>, Wd.k_2<Any?, Any?>, S7.c_2<Any?>, W1.d_2,
     nd.j_2, OnEventTrackingSucceededListener, K_2, Provider<Any?> {
 
     /**
@@ -220,7 +221,7 @@ class TaggedHandler(
         }
     }
 
-    override fun a(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (this.kind) {
             10 -> {
                 result as Void?

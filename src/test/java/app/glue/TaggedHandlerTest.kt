@@ -140,15 +140,15 @@ class TaggedHandlerTest {
         assertNull(node.G ?: pending.second)
         val outputs = ArrayList<U.o_2>()
         val output = U.o_2()
-        TaggedHandler(20, U.n_2(2), sa.q_2(U.p_2 { outputs.add(it) })).a(output)
+        TaggedHandler(20, U.n_2(2), sa.q_2(U.p_2 { outputs.add(it) })).onSuccess(output)
         assertEquals(listOf(output), outputs)
 
         val encoder = i0.k_2()
         val session = U.g_2()
         val recorder = b0.D_2().also { it.Z = CompletableFuture<Any>(); it.G = encoder; it.b = 3 }
-        TaggedHandler(1, session, recorder).a(null)
+        TaggedHandler(1, session, recorder).onSuccess(null)
         assertNull(recorder.d0)
-        TaggedHandler(1, session, recorder).a(encoder)
+        TaggedHandler(1, session, recorder).onSuccess(encoder)
         assertEquals(listOf(true, true, session, null, 3), listOf(encoder.a, recorder.Z!!.isCancelled, recorder.d0, recorder.a, recorder.b))
     }
 
