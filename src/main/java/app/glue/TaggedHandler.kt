@@ -55,6 +55,7 @@ import com.adjust.sdk.flutter.AdjustSdk
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.measurement.Q_2
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import com.google.common.base.Ascii
 import com.google.common.util.concurrent.FutureCallback
 
 import i3.F_2
@@ -571,7 +572,7 @@ class TaggedHandler(
                 break
             }
             val description = mediaDescriptions.get(index) as B3.c_2
-            val encoding = wd.d_2.A(description.j.b)
+            val encoding = Ascii.toUpperCase(description.j.b)
             // Only these encodings become tracks; other media descriptions are skipped, and track
             // order follows description order.
             when (encoding) {
