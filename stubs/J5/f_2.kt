@@ -3,17 +3,17 @@ package J5
 
 import app.state.SessionEditor
 
-class f_2(@JvmField val V: Cd.r_2) {
+class f_2(@JvmField val V: okio.FileSystem) {
     companion object {
         @JvmStatic
         fun b(cache: f_2, editor: SessionEditor, success: Boolean) {
             val entry = editor.state as b_2
             val written = editor.values as BooleanArray
             for (i in entry.d.indices) {
-                val dirty = entry.d[i].a
+                val dirty = entry.d[i].toFile()
                 if (success && written[i] && dirty.exists()) {
-                    entry.c[i].a.delete()
-                    dirty.renameTo(entry.c[i].a)
+                    entry.c[i].toFile().delete()
+                    dirty.renameTo(entry.c[i].toFile())
                 } else {
                     dirty.delete()
                 }

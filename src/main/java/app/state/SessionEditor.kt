@@ -205,14 +205,14 @@ class SessionEditor : N3.q_2 {
 
     constructor() {}
 
-    fun getEntry(index: Int): Cd.D_2 {
+    fun getEntry(index: Int): okio.Path {
         val cache = owner as J5.f_2
         return synchronized(cache) {
             if (closed) throw IllegalStateException("editor is closed")
             (values as BooleanArray)[index] = true
-            val path = (state as J5.b_2).d[index] as Cd.D_2
+            val path = (state as J5.b_2).d[index] as okio.Path
             val fileSystem = cache.V
-            if (!fileSystem.e(path)) W5.i_2.a(fileSystem.j(path))
+            if (!fileSystem.exists(path)) W5.i_2.a(fileSystem.sink(path))
             path
         }
     }

@@ -8,6 +8,7 @@ import app.sync.model.*
 import kotlinx.coroutines.*
 import kotlinx.coroutines.sync.Mutex
 import java.io.File
+import okio.Path.Companion.toOkioPath
 import org.junit.Assert.*
 import org.junit.*
 import org.junit.rules.*
@@ -83,10 +84,10 @@ class SessionEditorTest {
 
     @Test fun pathCacheGetEntryAndCommitEdit() {
         val dir = tmp.newFolder()
-        val entry = J5.b_2(listOf(Cd.D_2(File(dir, "a")), Cd.D_2(File(dir, "b"))), listOf(Cd.D_2(File(dir, "a.tmp")), Cd.D_2(File(dir, "b.tmp"))))
-        val editor = SessionEditor(J5.f_2(Cd.r_2()), entry).also { entry.g = it }
+        val entry = J5.b_2(listOf(File(dir, "a").toOkioPath(), File(dir, "b").toOkioPath()), listOf(File(dir, "a.tmp").toOkioPath(), File(dir, "b.tmp").toOkioPath()))
+        val editor = SessionEditor(J5.f_2(okio.FileSystem.SYSTEM), entry).also { entry.g = it }
         val path = editor.getEntry(1)
-        assertEquals(listOf(entry.d[1], true), listOf(path, path.a.exists()))
+        assertEquals(listOf(entry.d[1], true), listOf(path, path.toFile().exists()))
         editor.commitEdit(true)
         assertEquals(listOf(true, false, null), listOf(File(dir, "b").exists(), File(dir, "a").exists(), entry.g))
         assertEquals("editor is closed", assertThrows(IllegalStateException::class.java) { editor.getEntry(0) }.message)
