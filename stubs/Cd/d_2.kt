@@ -3,7 +3,7 @@ package Cd
 
 import java.io.OutputStream
 
-class d_2(private val kind: Int, private val out: OutputStream, private val timeout: O_2) : K_2 {
+class d_2(private val kind: Int, private val out: OutputStream, private val timeout: okio.Timeout) : K_2 {
     override fun write(bytes: ByteArray) = out.write(bytes)
 
     override fun close() = out.close()

@@ -274,13 +274,13 @@ class SessionEditor : N3.q_2 {
     private fun openStream(file: File): Cd.d_2 {
         return try {
             Cd.B_2.a
-            Cd.d_2(1, FileOutputStream(file, false), Cd.O_2())
+            Cd.d_2(1, FileOutputStream(file, false), okio.Timeout())
         } catch (_: FileNotFoundException) {
             // Creates the missing parent directories and retries once. A second
             // FileNotFoundException propagates to openWriter.
             file.parentFile!!.mkdirs()
             Cd.B_2.a
-            Cd.d_2(1, FileOutputStream(file, false), Cd.O_2())
+            Cd.d_2(1, FileOutputStream(file, false), okio.Timeout())
         }
     }
 
