@@ -1,7 +1,7 @@
 package ui.selection;
 
 public abstract class KeyTypeSwitchMap {
-    public static final int[] $SwitchMap$ui$selection$KeyCommand;
+    public static final int[] LABELS;
 
     // Maps command ordinals to switch case labels.
     static {
@@ -262,6 +262,6 @@ public abstract class KeyTypeSwitchMap {
         } catch (NoSuchFieldError ignore) {
         }
         // Published only after every entry is set.
-        $SwitchMap$ui$selection$KeyCommand = array;
+        LABELS = array;
     }
 }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionCallback implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final textfield.TextFieldManager selectionManager;
 
     /**
-     * The id picks the behaviour of invoke: 0, 1, or any other value for the selection rectangle.
+     * The kind picks the behaviour of invoke: 0, 1, or any other value for the selection rectangle.
      */
-    public SelectionCallback(textfield.TextFieldManager textFieldManager, int id) {
-        this.$r8$classId = id;
+    public SelectionCallback(textfield.TextFieldManager textFieldManager, int kind) {
+        this.kind = kind;
         this.selectionManager = textFieldManager;
     }
 
@@ -22,7 +22,7 @@ public final class SelectionCallback implements Function1 {
         geometry.Bounds zero = geometry.Bounds.ZERO;
         textfield.TextFieldManager selectionManager = this.selectionManager;
 
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 runtime.LifecycleEvent event = (runtime.LifecycleEvent) arg;
                 // Case 0 ignores the event and wraps the manager with kind 3.

@@ -79,7 +79,7 @@ public final class SelectionUpdate {
         this.cursor.cachedColumn = null;
         LayoutResultHolder layoutResult = this.state.layoutResult();
         android.text.Layout lines = layoutResult != null ? layoutResult.value.layout : null;
-        int label = KeyTypeSwitchMap.$SwitchMap$ui$selection$KeyCommand[command.ordinal()];
+        int label = KeyTypeSwitchMap.LABELS[command.ordinal()];
         switch (label) {
             case 1:
                 this.selectionManager.copy(false);

@@ -5,7 +5,7 @@ import org.junit.*
 
 class KeyTypeSwitchMapTest {
     @Test fun labelsByOrdinal() {
-        val table = KeyTypeSwitchMap.`$SwitchMap$ui$selection$KeyCommand`
+        val table = KeyTypeSwitchMap.LABELS
         assertEquals(KeyCommand.values().size, table.size)
         assertEquals((1..49).toList(), table.sorted())
         assertEquals(1, table[KeyCommand.COPY.ordinal])

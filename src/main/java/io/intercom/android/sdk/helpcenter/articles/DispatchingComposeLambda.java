@@ -51,30 +51,30 @@ public final class DispatchingComposeLambda implements Function2 {
      * Slot types differ from kind to kind. A constructor must store each argument in the slot
      * where the matching case casts it, or invoke throws ClassCastException.
      */
-    public final Object field$0;
-    public final Object field$1;
-    public final Object field$2;
-    public final Object field$3;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final int extra0;
     public final int extra1;
 
     /**
-     * For kind 5 the Function1 goes in field$0 and the three a_2 values in field$1 to field$3. Case 5
-     * passes field$0 last, after those three.
+     * For kind 5 the Function1 goes in first and the three Function0 values in second to fourth.
+     * Case 5 passes first last, after those three.
      */
     public DispatchingComposeLambda(
             InboxViewModel owner,
-            Function0 field$1,
-            Function0 field$2,
-            Function0 field$3,
-            Function1 field$0,
+            Function0 second,
+            Function0 third,
+            Function0 fourth,
+            Function1 first,
             int extra0, int extra1) {
         this.kind = 5;
         this.owner = owner;
-        this.field$1 = field$1;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
-        this.field$0 = field$0;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
         this.extra0 = extra0;
         this.extra1 = extra1;
     }
@@ -84,17 +84,17 @@ public final class DispatchingComposeLambda implements Function2 {
      * in the order given.
      */
     public DispatchingComposeLambda(
-            Object field$0,
-            Object field$1,
-            Object field$2,
-            Object field$3,
+            Object first,
+            Object second,
+            Object third,
+            Object fourth,
             r_2 owner,
             int extra0, int extra1, int kind) {
         this.kind = kind;
-        this.field$0 = field$0;
-        this.field$1 = field$1;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.owner = owner;
         this.extra0 = extra0;
         this.extra1 = extra1;
@@ -106,72 +106,72 @@ public final class DispatchingComposeLambda implements Function2 {
      */
     public DispatchingComposeLambda(
             Object owner,
-            Object field$0,
-            Object field$1,
-            Function field$2,
-            Object field$3,
+            Object first,
+            Object second,
+            Function third,
+            Object fourth,
             int extra0, int extra1, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.field$0 = field$0;
-        this.field$1 = field$1;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.extra0 = extra0;
         this.extra1 = extra1;
     }
 
     public DispatchingComposeLambda(
-            String field$0,
+            String first,
             r_2 owner,
-            String field$1,
-            Integer field$2,
-            Function2 field$3,
+            String second,
+            Integer third,
+            Function2 fourth,
             int extra0, int extra1) {
         this.kind = 1;
-        this.field$0 = field$0;
+        this.first = first;
         this.owner = owner;
-        this.field$1 = field$1;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.extra0 = extra0;
         this.extra1 = extra1;
     }
 
     public DispatchingComposeLambda(
-            List field$0,
-            String field$1,
+            List first,
+            String second,
             r_2 owner,
-            String field$2,
-            Long field$3,
+            String third,
+            Long fourth,
             int extra0, int extra1) {
         this.kind = 3;
-        this.field$0 = field$0;
-        this.field$1 = field$1;
+        this.first = first;
+        this.second = second;
         this.owner = owner;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
+        this.third = third;
+        this.fourth = fourth;
         this.extra0 = extra0;
         this.extra1 = extra1;
     }
 
     /**
-     * Kind 9 keeps the a_2 in field$1 and the String in field$2. Case 9 therefore reads field$2
-     * for its third argument and field$1 for its fifth.
+     * Kind 9 keeps the Function0 in second and the String in third. Case 9 therefore reads third
+     * for its third argument and second for its fifth.
      */
     public DispatchingComposeLambda(
             r_2 owner,
-            IntercomButton.Style field$0,
-            String field$2,
-            Integer field$3,
-            Function0 field$1,
+            IntercomButton.Style first,
+            String third,
+            Integer fourth,
+            Function0 second,
             int extra0, int extra1) {
         this.kind = 9;
         this.owner = owner;
-        this.field$0 = field$0;
-        this.field$2 = field$2;
-        this.field$3 = field$3;
-        this.field$1 = field$1;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
         this.extra0 = extra0;
         this.extra1 = extra1;
     }
@@ -181,18 +181,18 @@ public final class DispatchingComposeLambda implements Function2 {
      */
     public DispatchingComposeLambda(
             r_2 owner,
-            y0.i_2 field$0,
-            l_2 field$1,
-            k1.i_2 field$2,
-            int extra0, int extra1, g1.c_2 field$3, int kind) {
+            y0.i_2 first,
+            l_2 second,
+            k1.i_2 third,
+            int extra0, int extra1, g1.c_2 fourth, int kind) {
         this.kind = 10;
         this.owner = owner;
-        this.field$0 = field$0;
-        this.field$1 = field$1;
-        this.field$2 = field$2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.extra0 = extra0;
         this.extra1 = extra1;
-        this.field$3 = field$3;
+        this.fourth = fourth;
     }
 
     /**
@@ -205,23 +205,23 @@ public final class DispatchingComposeLambda implements Function2 {
             case 0: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                ArticleViewState.ReactionState reactionState = (ArticleViewState.ReactionState) field$0;
-                Function0 arg1 = (Function0) field$1;
-                Function0 arg2 = (Function0) field$2;
-                Function0 arg3 = (Function0) field$3;
+                ArticleViewState.ReactionState reactionState = (ArticleViewState.ReactionState) first;
+                Function0 arg1 = (Function0) second;
+                Function0 arg2 = (Function0) third;
+                Function0 arg3 = (Function0) fourth;
                 return ReactionsComponentKt.a(
                         (r_2) owner, reactionState, arg1, arg2, arg3, extra0, extra1, composer, changed);
             }
             case 1: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                String arg0 = (String) field$0;
+                String arg0 = (String) first;
                 return EmptyStateKt.b(
                         arg0,
                         (r_2) owner,
-                        (String) field$1,
-                        (Integer) field$2,
-                        (Function2) field$3,
+                        (String) second,
+                        (Integer) third,
+                        (Function2) fourth,
                         extra0,
                         extra1,
                         composer,
@@ -232,10 +232,10 @@ public final class DispatchingComposeLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 return MediaInputSheetContentKt.j(
                         (r_2) owner,
-                        (Function1) field$0,
-                        (Function0) field$1,
-                        (Function1) field$2,
-                        (InputTypeState) field$3,
+                        (Function1) first,
+                        (Function0) second,
+                        (Function1) third,
+                        (InputTypeState) fourth,
                         extra0,
                         extra1,
                         composer,
@@ -244,15 +244,15 @@ public final class DispatchingComposeLambda implements Function2 {
             case 3: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                List arg0 = (List) field$0;
-                String arg1 = (String) field$1;
+                List arg0 = (List) first;
+                String arg1 = (String) second;
                 r_2 modifier = (r_2) owner;
                 return MessageMetadataKt.c(
                         arg0,
                         arg1,
                         modifier,
-                        (String) field$2,
-                        (Long) field$3,
+                        (String) third,
+                        (Long) fourth,
                         extra0,
                         extra1,
                         composer,
@@ -261,10 +261,10 @@ public final class DispatchingComposeLambda implements Function2 {
             case 4: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                HelpCenterViewModel viewModel = (HelpCenterViewModel) field$0;
-                y_2 arg1 = (y_2) field$1;
-                String arg2 = (String) field$2;
-                List arg3 = (List) field$3;
+                HelpCenterViewModel viewModel = (HelpCenterViewModel) first;
+                y_2 arg1 = (y_2) second;
+                String arg2 = (String) third;
+                List arg3 = (List) fourth;
                 return HelpCenterScreenKt.b(
                         viewModel,
                         arg1,
@@ -278,15 +278,15 @@ public final class DispatchingComposeLambda implements Function2 {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
                 return InboxScreenKt.c((InboxViewModel) owner,
-                        (Function0) field$1, (Function0) field$2, (Function0) field$3, (Function1) field$0, extra0, extra1, composer, changed);
+                        (Function0) second, (Function0) third, (Function0) fourth, (Function1) first, extra0, extra1, composer, changed);
             }
             case 6: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                return SurveyComponentKt.b((SurveyState.Content) field$0,
-                        (Function1) field$1,
-                        (Function1) field$2,
-                        (Function1) field$3,
+                return SurveyComponentKt.b((SurveyState.Content) first,
+                        (Function1) second,
+                        (Function1) third,
+                        (Function1) fourth,
                         (r_2) owner,
                         extra0,
                         extra1,
@@ -297,26 +297,26 @@ public final class DispatchingComposeLambda implements Function2 {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
                 SurveyState surveyState = (SurveyState) owner;
-                Function1 callback = (Function1) field$0;
-                Function0 action = (Function0) field$1;
-                return SurveyComponentKt.h(surveyState, callback, action, (Function1) field$2,
-                        (Function1) field$3, extra0, extra1, composer, changed);
+                Function1 callback = (Function1) first;
+                Function0 action = (Function0) second;
+                return SurveyComponentKt.h(surveyState, callback, action, (Function1) third,
+                        (Function1) fourth, extra0, extra1, composer, changed);
             }
             case 8: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
                 SurveyData.Step.Question.DatePickerQuestionModel questionModel =
-                        (SurveyData.Step.Question.DatePickerQuestionModel) field$0;
-                Function1 callback = (Function1) field$2;
-                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) field$1, callback, (Function2) field$3, extra0, extra1, composer, changed);
+                        (SurveyData.Step.Question.DatePickerQuestionModel) first;
+                Function1 callback = (Function1) third;
+                return DatePickerQuestionKt.k((r_2) owner, questionModel, (Answer) second, callback, (Function2) fourth, extra0, extra1, composer, changed);
             }
             case 9: {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int changed = (Integer) changedArg;
-                IntercomButton.Style style = (IntercomButton.Style) field$0;
-                String arg1 = (String) field$2;
-                Function0 action = (Function0) field$1;
-                return IntercomButtonKt.b((r_2) owner, style, arg1, (Integer) field$3, action, extra0, extra1, composer, changed);
+                IntercomButton.Style style = (IntercomButton.Style) first;
+                String arg1 = (String) third;
+                Function0 action = (Function0) second;
+                return IntercomButtonKt.b((r_2) owner, style, arg1, (Integer) fourth, action, extra0, extra1, composer, changed);
             }
             // This branch never reads changedArg. The flags come from b_2.z with a fixed argument,
             // and the call's result is dropped in favour of Unit.INSTANCE.
@@ -324,12 +324,12 @@ public final class DispatchingComposeLambda implements Function2 {
                 Y0.n_2 composer = (Y0.n_2) composerArg;
                 int flags = b_2.z(1573297);
                 f_2.b((r_2) owner,
-                        (y0.i_2) field$0,
-                        (l_2) field$1,
-                        (k1.i_2) field$2,
+                        (y0.i_2) first,
+                        (l_2) second,
+                        (k1.i_2) third,
                         extra0,
                         extra1,
-                        (g1.c_2) field$3,
+                        (g1.c_2) fourth,
                         composer,
                         flags);
                 return Unit.INSTANCE;
